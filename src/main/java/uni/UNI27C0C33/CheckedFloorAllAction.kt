@@ -1,0 +1,12 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import kotlin.reflect.KFunction
+
+internal fun CheckedFloorAllAction(floorIds: Ref<UTSArray<Number>?>, getDetail: KFunction<Unit>): () -> Unit {
+    // Takes no arguments; only floorIds and getDetail are bound here.
+    return fun() {
+        return genOnCheckedFloorAllFn(floorIds, getDetail)
+    }
+}

@@ -1,0 +1,8 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * The subclass keeps Response<InfoType> available at runtime for JSON parsing.
+ */
+class DetailResponseType: TypeToken<Response<InfoType>>()

@@ -1,0 +1,215 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uniapp.extapi.openDialogPage
+import io.dcloud.uniapp.extapi.showLoading
+import io.dcloud.uniapp.extapi.showToast
+import io.dcloud.uniapp.framework.*
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
+import io.dcloud.uniapp.vue.*
+import io.dcloud.uts.*
+import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+
+internal object GenPagesIndexDoingPaiSetup : (GenPagesIndexDoingPai) -> Any {
+    override fun invoke(props: GenPagesIndexDoingPai): Any {
+        val instance = getCurrentInstance()!!
+        val _ctx = instance.proxy as GenPagesIndexDoingPai
+        val _cache = instance.renderCache
+        // Task id, taken from the page's load options
+        var id: Number? = null
+        var detailInfo: Ref<TaskStationInput> = ref(TaskStationInput())
+        var overtimeInfo = computed(fun (): TaskStationInput {
+            return detailInfo.value
+        }
+        )
+        var nodeInfo = ref<StoreType>(StoreType("", "", UTSArray<String>(), LocationType("", "")))
+        var getDetail = fun () {
+            getTaskDoingDispatchPoint(id!!)
+                .then(fun (res: Any) {
+                    // The stringify and parse round trip turns the untyped result into a typed
+                    // Response.
+                    var response = JSON.parse<Response<TaskStationInput>>(JSON.stringify(res))!!
+                    if (response.code == responseCode.get("ok")) {
+                        detailInfo.value = response.data!!
+                        nodeInfo.value.name = detailInfo.value.name + "（" + targetType1[detailInfo.value.target_type!!] + "）"
+                    }
+                }
+                )
+        }
+        var loading = ref(false)
+        var refresherTriggered = ref(false)
+        var list = ref<UTSArray<DoingOrderInput>>(UTSArray())
+        var batchAbled = computed(fun (): Boolean {
+            return list.value.length > 0
+        }
+        )
+        var pageInfo = ref<PageType>(PageType(1, 6, 1, 0))
+        var batchIds = ref<UTSArray<Number>>(UTSArray())
+        var checkedAll = ref(false)
+        var total = computed(fun (): Number {
+            // With select-all, the count is the server total of all matching orders; otherwise it
+            // is the number of ticked track ids.
+            return if (checkedAll.value) pageInfo.value.total else batchIds.value.length
+        }
+        )
+        var search: String = ""
+        var getList = fun (reload: Boolean) {
+            // Fetches only while the next page is within pageTotal; handleSearch resets both to 1
+            // so a fresh search always makes one request.
+            if (pageInfo.value.page <= pageInfo.value.pageTotal) {
+                var parmas = UTSJSONObject(io.dcloud.uts.Map(utsArrayOf(
+                    utsArrayOf("page", pageInfo.value.page),
+                    utsArrayOf("size", pageInfo.value.size),
+                    utsArrayOf("search", search)
+                )))
+                getOrderDoingDispatchPoints(
+                    id!!,
+                    parmas
+                )
+                    .then(fun (res: Any) {
+                        var response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
+                        // Advances the page before the code check, so a failed response still
+                        // moves on to the next page.
+                        pageInfo.value.page = pageInfo.value.page + 1
+                        if (response.code == responseCode.get("ok")) {
+                            // pageTotal and total come from the server, and total counts orders on
+                            // pages not yet loaded.
+                            pageInfo.value.pageTotal = response.data?.getNumber("page_count")!!
+                            pageInfo.value.total = response.data?.getNumber("total")!!
+                            var orders: UTSArray<DoingOrderInput> = response.data?.getArray<DoingOrderInput>("orders")!!
+                            // A reload replaces the list, for example after a search or submit;
+                            // otherwise the page is appended for paging.
+                            if (reload) {
+                                list.value = orders
+                            } else {
+                                list.value.push(* orders.toTypedArray())
+                            }
+                        }
+                    }
+                    ).`finally`(fun () {
+                    // Runs on success and on failure, so the loading and pull-to-refresh
+                    // indicators are always cleared once a request ends.
+                    loading.value = false
+                    refresherTriggered.value = false
+                }
+                )
+            }
+        }
+        var handleSearch = fun () {
+            pageInfo.value.page = 1
+            pageInfo.value.pageTotal = 1
+            getList(true)
+        }
+        var onSearch = fun (value: String) {
+            search = value
+            handleSearch()
+        }
+        var receivingBatch = ref(false)
+        var changeChecked: (Number) -> Unit = fun (trackId: Number) {
+            var index = batchIds.value.findIndex(fun (x: Number): Boolean {
+                return numberEquals(x, trackId)
+            }
+            )
+            if (index == -1) {
+                batchIds.value.push(trackId)
+            } else {
+                batchIds.value.splice(index, 1)
+                // Unticking any one order means the selection is no longer "all".
+                checkedAll.value = false
+            }
+        }
+        var changeCheckedAll = fun (value: Boolean) {
+            checkedAll.value = value
+            if (checkedAll.value) {
+                // Select-all takes only loaded rows that have a tack_id; with 6 rows where 2 lack
+                // one, batchIds gets 4 ids.
+                batchIds.value = list.value.filter(fun (rr: DoingOrderInput): Boolean {
+                    return rr.tack_id != null
+                }
+                ).map(fun (rr: DoingOrderInput): Number {
+                    return rr.tack_id!!
+                }
+                )
+                if (numberEquals(batchIds.value.length, 0)) {
+                    showToast(ShowToastOptions(title = "无可批处理订单", icon = "none"))
+                    // Nothing could be selected, so the select-all flag reverts shortly after the
+                    // toast.
+                    setTimeout(fun () {
+                        checkedAll.value = false
+                    }
+                    , 10)
+                }
+            } else {
+                batchIds.value = UTSArray()
+            }
+        }
+        var handleReceivingBatch = fun () {
+            receivingBatch.value = true
+        }
+        var submitReceiving = fun () {
+            showLoading(ShowLoadingOptions(title = "正在提交数据"))
+            // Select-all submits by dispatch point id, which also covers orders not loaded yet;
+            // otherwise only the ticked track ids are sent.
+            if (checkedAll.value) {
+                orderPointArrivedAll(id!!)
+                    .then(fun (res: Any) {
+                        var response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
+                        if (response.code == responseCode.get("ok")) {
+                            showToast(ShowToastOptions(title = "送达成功", icon = "none"))
+                            // Reloads from page 1 so delivered orders leave the list.
+                            handleSearch()
+                        }
+                    }
+                    )
+            } else {
+                orderArrivedOther(object : UTSJSONObject() {
+                    var track_ids: UTSArray<Number> = batchIds.value
+                    var arrived_type: Number = 4
+                })
+                    .then(fun (res: Any) {
+                        var response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
+                        if (response.code == responseCode.get("ok")) {
+                            showToast(ShowToastOptions(title = "送达成功", icon = "none"))
+                            handleSearch()
+                        }
+                    }
+                    )
+            }
+        }
+        var handleAbnormal: (DoingOrderInput) -> Unit = fun (input: DoingOrderInput) {
+            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-abnormal?t=2&id=" + input.tack_id.toString(10), animationType = "fade-in", disableEscBack = true))
+        }
+        var handleTransfer: (DoingOrderInput) -> Unit = fun (input: DoingOrderInput) {
+            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer?track_id=" + input.tack_id.toString(10) + "&order_id=" + input.order_id.toString(10), animationType = "fade-in", disableEscBack = true))
+        }
+        var onTransferBatch = fun () {
+            // Select-all transfers by dispatch point id; otherwise ids are comma-joined, for
+            // example track ids 3 and 7 give "3,7".
+            var query = if (checkedAll.value) {
+                "?id=" + id.toString(10) + "&type=dispatch-point"
+            } else {
+                "?track_ids=" + batchIds.value.join(",")
+            }
+            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer" + query, animationType = "fade-in", disableEscBack = true))
+        }
+        var handleReceivingSingle: (DoingOrderInput) -> Unit = fun (input: DoingOrderInput) {
+            // Reuses the batch dialog for one order; clearing checkedAll makes submitReceiving
+            // send only this track id.
+            checkedAll.value = false
+            batchIds.value = utsArrayOf(input.tack_id!!)
+            receivingBatch.value = true
+        }
+        // Reloads the list each time the page is shown, including on return from the dialog pages.
+        onPageShow(fun () {
+            handleSearch()
+        }
+        )
+        onLoad(fun (options: OnLoadOptions) {
+            // getDetail and getList use id!!, so they depend on this running first.
+            id = parseInt(options["id"])
+            getDetail()
+        }
+        )
+        return GenPagesIndexDoingPaiSetupResult(overtimeInfo, onSearch, nodeInfo, loading, list, refresherTriggered, handleSearch, batchAbled, total, checkedAll, changeCheckedAll, handleReceivingBatch, onTransferBatch, receivingBatch, submitReceiving, getList, batchIds, changeChecked, handleAbnormal, handleTransfer, handleReceivingSingle)
+    }
+}

@@ -1,0 +1,257 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uniapp.extapi.openDialogPage
+import io.dcloud.uniapp.extapi.showToast
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
+import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onPageShow
+import io.dcloud.uniapp.vue.ComputedRefImpl
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.toTypedArray
+import io.dcloud.uts.JSON
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.plus
+import io.dcloud.uts.setTimeout
+import io.dcloud.uts.toString
+import io.dcloud.uts.utsArrayOf
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+
+internal object GenPagesIndexDoingSongCompanionSetup1 : (GenPagesIndexDoingSong) -> Any? {
+    override fun invoke(__props: GenPagesIndexDoingSong): Any? {
+        val `$instance` = getCurrentInstance()!!
+        val `$data` = `$instance`.proxy as GenPagesIndexDoingSong
+        val `$root` = `$instance`.renderCache
+        // Set from the page's load options
+        var buildingId: Number? = null
+        val buildingDetail: Ref<BuildingInput> = ref(BuildingInput())
+        val floorNums: ComputedRefImpl<UTSArray<UTSJSONObject>> = computed(fun(): UTSArray<UTSJSONObject> {
+            return overtimeInfo(buildingDetail)
+        }
+)
+        val defaultLocation = LocationType("", "")
+        val nodeInfo: Ref<StoreType> = ref(StoreType("", "", utsArrayOf<String>(), defaultLocation))
+        val floors: Ref<UTSArray<Floor>> = ref<UTSArray<Floor>>(utsArrayOf<Floor>())
+        val floorIds: Ref<UTSArray<Number>> = ref<UTSArray<Number>>(utsArrayOf<Number>())
+        val loading: Ref<Boolean> = ref(false)
+        val pageLoading: Ref<Boolean> = ref(false)
+        val list: Ref<UTSArray<DoingOrderInput>> = ref<UTSArray<DoingOrderInput>>(utsArrayOf<DoingOrderInput>())
+        val batchAbled: ComputedRefImpl<Boolean> = computed(fun(): Boolean {
+            return list.value.length > 0
+        }
+)
+        val pageInfo: Ref<PageType> = ref(PageType(1, 6, 1, 0))
+        val checks: Ref<UTSArray<Number>> = ref<UTSArray<Number>>(utsArrayOf<Number>())
+        val editCheckeds: Ref<Boolean> = ref(false)
+        // Number of selected orders: the whole result when everything is checked
+        val total: ComputedRefImpl<Number> = computed(fun(): Number {
+            return if (editCheckeds.value) pageInfo.value.total else checks.value.length
+        }
+)
+        var search = ""
+        val getList = fun(isPageReset: Boolean) {
+            // Once the last page has been fetched, page exceeds pageTotal and further calls do
+            // nothing until handleSearch resets both counters.
+            if (pageInfo.value.page <= pageInfo.value.pageTotal) {
+                val data = UTSJSONObject(Map<String, Any?>(utsArrayOf(
+utsArrayOf("page", pageInfo.value.page),
+utsArrayOf("size", pageInfo.value.size),
+utsArrayOf("search", search)
+)))
+                // Each selected floor is sent as an indexed key, e.g. ids [3, 7] become
+                // floor_ids[0]=3 and floor_ids[1]=7.
+                floorIds.value.forEach(fun(floorId: Number, i: Number){
+                    data.set("floor_ids[" + i.toString(10) + "]", floorId)
+                }
+                )
+                getOrderDoingBuildings(buildingId!!, data).then(fun(res){
+                    val dataStr = JSON.stringify(res)
+                    val result = JSON.parse<Response<UTSJSONObject>>(dataStr)!!
+                    // The page advances before the response code is checked, so a failed request
+                    // still moves on to the next page instead of retrying the same one.
+                    pageInfo.value.page += 1
+                    if (result.code == responseCode["ok"]) {
+                        pageInfo.value.pageTotal = result.data?.getNumber("page_count")!!
+                        pageInfo.value.total = result.data?.getNumber("total")!!
+                        val orders = result.data?.getArray<DoingOrderInput>("orders")!!
+                        if (isPageReset) {
+                            list.value = orders
+                        } else {
+                            list.value.push(*orders.toTypedArray())
+                        }
+                    }
+                }
+).`finally`(fun(){
+                    loading.value = false
+                    pageLoading.value = false
+                }
+)
+            }
+        }
+        val handleSearch = fun(){
+            // Setting pageTotal to 1 along with page lets the first request of a new search pass
+            // the page guard before the real page count is known.
+            pageInfo.value.page = 1
+            pageInfo.value.pageTotal = 1
+            getList(true)
+        }
+        val onSearch = fun(keyword: String){
+            search = keyword
+            handleSearch()
+        }
+        val getDetail = fun(){
+            getTaskDoingBuilding(buildingId!!, floorIds.value).then(fun(res){
+                val dataStr = JSON.stringify(res)
+                val result = JSON.parse<Response<BuildingInput>>(dataStr)!!
+                if (result.code == responseCode["ok"]) {
+                    buildingDetail.value = result.data!!
+                    // The floor list is only filled while empty, so later detail requests filtered
+                    // by floorIds never shrink the floor choices.
+                    if (numberEquals(floors.value.length, 0)) {
+                        floors.value = result.data?.floors!!
+                    }
+                    nodeInfo.value.name = "送上楼：" + buildingDetail.value.building_name
+                }
+            }
+).`finally`(fun(){
+                // Runs in finally, so the order list is reloaded from page 1 even when the detail
+                // request fails.
+                handleSearch()
+            }
+)
+        }
+        // Toggles the floor in the filter, then reloads the detail and, through it, the order
+        // list.
+        val onChangeFloor = fun(id: Number){
+            val index = floorIds.value.findIndex(fun(floorId: Number): Boolean {
+                return numberEquals(floorId, id)
+            }
+)
+            if (index == -1) {
+                floorIds.value.push(id)
+            } else {
+                floorIds.value.splice(index, 1)
+            }
+            getDetail()
+        }
+        val onCheckedFloorAll = fun(){
+            floorIds.value = utsArrayOf()
+            getDetail()
+        }
+        // This relies on onLoad having already set buildingId, because getDetail dereferences it
+        // with !!.
+        onPageShow(fun(){
+            getDetail()
+        }
+)
+        onLoad(fun(option){
+            buildingId = (option["id"] as String).toInt()
+        }
+)
+        val changeChecked = fun(id: Number?){
+            val index = checks.value.findIndex(fun(checkedId: Number): Boolean {
+                return numberEquals(checkedId, id)
+            }
+)
+            if (index == -1) {
+                checks.value.push(id!!)
+            } else {
+                checks.value.splice(index, 1)
+                // Unchecking any single order means not everything is selected, so the select-all
+                // state is cleared.
+                editCheckeds.value = false
+            }
+        }
+        val changeCheckedAll = fun(value: Boolean){
+            editCheckeds.value = value
+            if (editCheckeds.value) {
+                // Only orders already loaded and carrying a tack_id are checked, while total shows
+                // the server's full count in select-all mode.
+                checks.value = list.value.filter(fun(item: DoingOrderInput): Boolean {
+                    return item.tack_id != null
+                }
+).map<Number>(fun(item: DoingOrderInput): Number {
+                    return item.tack_id as Number
+                }
+)
+                if (numberEquals(checks.value.length, 0)) {
+                    showToast(ShowToastOptions(title = "无可批处理订单", icon = "none"))
+                    // The flag is turned back off after a short delay rather than straight away
+                    // when there is nothing to select.
+                    setTimeout(fun(){
+                        editCheckeds.value = false
+                    }
+, 10)
+                }
+            } else {
+                checks.value = utsArrayOf()
+            }
+        }
+        val submitReceiving = fun(){
+            var force: ArriveForceImagesInput = ArriveForceImagesInput(false, false, false, false)
+            for(checkedId in checks.value){
+                // Every checked id must be in the loaded list, or the !! throws.
+                val item = list.value.find(fun(item: DoingOrderInput): Boolean {
+                    return numberEquals(checkedId, item.tack_id)
+                }
+)!!
+                // The force flags are OR-ed across every selected order, so one order requiring a
+                // photo requires it for the whole batch.
+                if (item.target?.arrive_force_images?.self == true) {
+                    force.self = true
+                }
+                if (item.target?.arrive_force_images?.roommate == true) {
+                    force.roommate = true
+                }
+                if (item.target?.arrive_force_images?.door == true) {
+                    force.door = true
+                }
+            }
+            var parma = "?force=" + JSON.stringify(force)
+            // In select-all mode the building and floor filter are sent instead of track ids, so
+            // orders beyond the loaded pages are included.
+            if (editCheckeds.value) {
+                parma = parma + "&id=" + buildingId.toString(10) + "&floor_ids=" + floorIds.value.join(",")
+            } else {
+                parma = parma + "&trackIds=" + checks.value.join(",")
+            }
+            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-arrived-dialog" + parma, animationType = "fade-in", triggerParentHide = true))
+        }
+        val handleAbnormal = fun(item: DoingOrderInput){
+            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-abnormal?t=2&id=" + item.tack_id.toString(10), animationType = "fade-in", triggerParentHide = true))
+        }
+        val handleTransfer = fun(item: DoingOrderInput){
+            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer?track_id=" + item.tack_id.toString(10) + "&order_id=" + item.order_id.toString(10), animationType = "fade-in", triggerParentHide = true))
+        }
+        val onTransferBatch = fun(){
+            var parma: String
+            if (editCheckeds.value) {
+                parma = "?id=" + buildingId.toString(10) + "&type=building"
+                // Unlike submitReceiving, floor_ids is left out entirely when no floor is
+                // selected.
+                if (floorIds.value.length > 0) {
+                    parma = parma + "&floor_ids=" + floorIds.value.join(",")
+                }
+            } else {
+                parma = "?track_ids=" + checks.value.join(",")
+            }
+            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer" + parma, animationType = "fade-in", triggerParentHide = true))
+        }
+        val handleReceivingSingle = fun(item: DoingOrderInput){
+            // Select-all is turned off so submitReceiving sends only this order's track id.
+            editCheckeds.value = false
+            checks.value = utsArrayOf(
+                item.tack_id!!
+            )
+            submitReceiving()
+        }
+        // State and handlers used by the page's render function
+        return GenPagesIndexDoingSongCompanionSetup1Result(floorNums, onSearch, nodeInfo, onCheckedFloorAll, floors, loading, list, pageLoading, handleSearch, batchAbled, total, editCheckeds, changeCheckedAll, submitReceiving, onTransferBatch, floorIds, onChangeFloor, getList, checks, changeChecked, handleAbnormal, handleTransfer, handleReceivingSingle)
+    }
+}

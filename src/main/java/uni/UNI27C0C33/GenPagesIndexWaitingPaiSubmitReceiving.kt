@@ -1,0 +1,21 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import kotlin.reflect.KFunction
+
+/**
+ * Keeps the refs, not their values, so genSubmitReceivingFn sees the selection and ids current at
+ * invoke time.
+ */
+class SubmitReceiving(
+    private val checkedAll: Ref<Boolean>,
+    private val checkedArr: Ref<UTSArray<Number>>,
+    private val sourceId: kotlin.jvm.internal.Ref.ObjectRef<Number>,
+    private val buildingId: kotlin.jvm.internal.Ref.ObjectRef<Number>,
+    private val getDetail:KFunction<Unit>
+) : (() -> Unit) {
+    override fun invoke(): Unit {
+        return genSubmitReceivingFn(checkedAll, checkedArr, sourceId, buildingId,getDetail)
+    }
+}

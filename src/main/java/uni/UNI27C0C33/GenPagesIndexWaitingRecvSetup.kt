@@ -1,0 +1,312 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uniapp.extapi.*
+import io.dcloud.uniapp.framework.*
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
+import io.dcloud.uniapp.runtime.UniInputConfirmEvent
+import io.dcloud.uniapp.vue.*
+import io.dcloud.uts.*
+
+import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
+
+internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRecv, Any> {
+    override fun invoke(__props: GenPagesIndexWaitingRecv): Any {
+        val __instance = getCurrentInstance()!!
+        val _ctx = __instance.proxy as GenPagesIndexWaitingRecv
+        val _cache = __instance.renderCache
+        var targetId: Number? = null
+        var keyword = ""
+        val currentTargetId = ref<Number?>(null)
+        val detailInfo = ref(InfoType(0, "", 0, LocationType("", ""), "", UTSArray<String>(), UTSArray<NodeType1>()))
+        val currentTarget = computed<NodeType1?>(fun(): NodeType1? {
+            return detailInfo.value.nodes.find(fun(item: NodeType1): Boolean {
+                return numberEquals(item.target_id, currentTargetId.value)
+            })
+        }
+        )
+        val overtimeInfo = computed<NodeType1?>(fun(): NodeType1? {
+            return detailInfo.value.nodes.find(fun(item: NodeType1): Boolean {
+                return numberEquals(item.target_id, currentTargetId.value)
+            })
+        }
+        )
+        val nodeInfo = computed<NodeType1?>(fun(): NodeType1? {
+            if (detailInfo.value.nodes.length > 0) {
+                return detailInfo.value.nodes[0]
+            }
+            return null
+        }
+        )
+        val loading = ref<Boolean>(false)
+        val refresherTriggered = ref<Boolean>(false)
+        val list = ref(UTSArray<OrderWaitingRecvPointInput>())
+        // The batch button is enabled whenever orders are loaded, even with nothing checked.
+        val batchAbled = computed<Boolean>(fun(): Boolean {
+            return list.value.length > 0
+        }
+        )
+        val pageInfo = ref(PageType(1, 6, 1, 0))
+        val checkedTrackIds = ref(UTSArray<Number>())
+        val checkedAll = ref<Boolean>(false)
+        val total = computed<Number>(fun(): Number {
+            // While select-all is on, the server total is shown, because submit then omits
+            // track_ids and covers orders on pages not yet loaded.
+            if (checkedAll.value) {
+                return pageInfo.value.total
+            }
+            return checkedTrackIds.value.length
+        }
+        )
+        val comfirmText = computed<String>(fun(): String {
+            val node = nodeInfo.value
+            val checkedCount = checkedTrackIds.value.length
+            val listCount = list.value.length
+            // This compares against loaded orders only, not the server total.
+            val isAll = checkedCount == listCount
+            return (node?.target_type?.toString() ?: "") + (if (isAll) "全部完成自提" else "部分完成配单")
+        }
+        )
+        fun genGetListFn(reload: Boolean) {
+            // A request already in flight blocks another, so a search made during loading is
+            // dropped. Once page passes pageTotal, scrolling stops fetching.
+            if (loading.value || pageInfo.value.page > pageInfo.value.pageTotal) {
+                return
+            }
+            loading.value = true
+            val data = orderOutput(pageInfo.value.page, pageInfo.value.size, null, currentTargetId.value, currentTarget.value?.target_type, null, null, null, null, keyword)
+            getOrderWaitingRecvPoints(
+                targetId!!,
+                data
+            ).then(fun(res: Any){
+                // Converting through JSON turns the untyped result into a typed Response.
+                val data1 = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
+                if (data1.code == responseCode["ok"]) {
+                    // The page only advances on success, so a failed page is requested again on
+                    // the next scroll. With page_count 3, the third load leaves page at 4 and
+                    // loading stops.
+                    pageInfo.value.page = pageInfo.value.page + 1
+                    pageInfo.value.pageTotal = data1.data?.getNumber("page_count")!!
+                    pageInfo.value.total = data1.data?.getNumber("total")!!
+                    val orders = data1.data?.getArray<OrderWaitingRecvPointInput>("orders")!!
+                    // A reload replaces the list, and paging appends to it.
+                    if (reload) {
+                        list.value = orders
+                    } else {
+                        // toRaw unwraps the reactive array before spreading its items into the
+                        // list.
+                        list.value.push(*toRaw(orders).toTypedArray())
+                    }
+                }
+            }
+            ).finally(fun(){
+                loading.value = false
+                // This runs on failure too, so the spinner and pull-to-refresh indicator always
+                // stop.
+                refresherTriggered.value = false
+            }
+            )
+        }
+        val getList = ::genGetListFn
+        fun genHandleSearchFn() {
+            // pageTotal is reset to 1 so the guard in getList lets page 1 through. For example,
+            // page 4 with pageTotal 3 would otherwise be blocked.
+            pageInfo.value.page = 1
+            pageInfo.value.pageTotal = 1
+            getList(true)
+        }
+        val handleSearch = ::genHandleSearchFn
+        fun genOnSearchFn(value: String) {
+            keyword = value
+            handleSearch()
+        }
+        val onSearch = ::genOnSearchFn
+        fun genChangeTargetFn(value: Number?) {
+            // Tapping the active tab does not fetch again.
+            if (!numberEquals(currentTargetId.value, value)) {
+                currentTargetId.value = value
+                handleSearch()
+            }
+        }
+        val changeTarget = ::genChangeTargetFn
+        fun genGetDetailFn() {
+            getWaitingRecvPoint(targetId!!).then(fun(res: Any){
+                val data = JSON.parse<Response<InfoType>>(JSON.stringify(res))!!
+                if (data.code == responseCode["ok"]) {
+                    detailInfo.value = data.data!!
+                    if (detailInfo.value.nodes.length > 0) {
+                        // Selecting the first node triggers the first list load. With no nodes,
+                        // the list is only cleared and no request is sent.
+                        changeTarget(detailInfo.value.nodes[0].target_id)
+                    } else {
+                        list.value = UTSArray<OrderWaitingRecvPointInput>()
+                    }
+                }
+            }
+            )
+        }
+        val getDetail = ::genGetDetailFn
+        onLoad(fun(options: OnLoadOptions) {
+            // Every request uses targetId, so it has to be set here before any of them run.
+            targetId = parseInt(options["id"]!!)
+            getDetail()
+        }
+        )
+        val receivingOpen = ref<Boolean>(false)
+        fun genHandleReceivingSingleFn(item: OrderWaitingRecvPointInput) {
+            // orders that require a pickup code are confirmed in a dialog page
+            if (item.target?.receiving_limit?.force_recv_code!!) {
+                openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-receiving-dialog?order_id=" + item.order_id.toString(10) + "&recv_code=" + item.recv_code + "&track_id=" + item.tack_id.toString(10), animationType = "fade-in", triggerParentHide = true))
+            } else {
+                // A single receive replaces the selection with this one order and clears
+                // select-all, so submit sends exactly its track id.
+                checkedAll.value = false
+                checkedTrackIds.value = utsArrayOf(item.tack_id!!)
+                receivingOpen.value = true
+            }
+        }
+        val handleReceivingSingle = ::genHandleReceivingSingleFn
+        fun genChangeCheckedFn(tack_id: Number?) {
+            val index = checkedTrackIds.value.findIndex(fun(x: Number): Boolean {
+                return numberEquals(x, tack_id)
+            })
+            if (index == -1) {
+                checkedTrackIds.value.push(tack_id!!)
+            } else {
+                // Unchecking any order leaves select-all, so the total and submit fall back to the
+                // explicit ids.
+                checkedTrackIds.value.splice(index, 1)
+                checkedAll.value = false
+            }
+        }
+        val changeChecked = ::genChangeCheckedFn
+        fun genChangeCheckedAllFn(value: Boolean) {
+            checkedAll.value = value
+            if (checkedAll.value) {
+                // Select-all takes only loaded orders that do not force a pickup code. Those
+                // orders must go through the dialog page instead.
+                checkedTrackIds.value = list.value.filter(fun(item: OrderWaitingRecvPointInput): Boolean {
+                    return item.target?.receiving_limit?.force_recv_code != true
+                }).map(fun(item: OrderWaitingRecvPointInput): Number {
+                    return item.tack_id!!
+                })
+            } else {
+                checkedTrackIds.value = UTSArray<Number>()
+            }
+        }
+        val changeCheckedAll = ::genChangeCheckedAllFn
+        fun genHandleReceivingBatchFn() {
+            receivingOpen.value = true
+        }
+        val handleReceivingBatch = ::genHandleReceivingBatchFn
+        fun genSubmitReceivingFn() {
+            // The target is the currently selected tab's node.
+            val params: UTSJSONObject = object : UTSJSONObject() {
+                var target = object : UTSJSONObject() {
+                    var target_id = currentTarget.value?.target_id
+                    var target_type = currentTarget.value?.target_type
+                }
+            }
+            // without "track_ids" every waiting order is received
+            if (!checkedAll.value) {
+                params.set("track_ids", checkedTrackIds.value)
+            }
+            showLoading(ShowLoadingOptions(title = "正在提交数据"))
+            orderRecvPointReceiving(targetId!!, params).then(fun(_res: Any){
+                // the page is refreshed in finally
+            }
+            ).finally(fun(){
+                // Clearing the id first makes the later changeTarget call see a change, so the
+                // list reloads even when the first node is the same target as before. This runs on
+                // failure as well.
+                currentTargetId.value = null
+                hideLoading()
+                getDetail()
+            }
+            )
+        }
+        val submitReceiving = ::genSubmitReceivingFn
+        fun genHandleAbnormalFn(item: OrderWaitingRecvPointInput) {
+            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-abnormal?t=1&id=" + item.tack_id.toString(10), animationType = "fade-in", triggerParentHide = true))
+        }
+        val handleAbnormal = ::genHandleAbnormalFn
+        var showCount: Number = 0
+        onPageShow(fun() {
+            // the first show is covered by onLoad
+            if (showCount > 0) {
+                handleSearch()
+            }
+            showCount = showCount + 1
+        }
+        )
+        return fun(): Any? {
+            return _cE("view", utsMapOf("class" to "page"), utsArrayOf(
+                _cE("input", utsMapOf("class" to "search", "onConfirm" to fun(e: UniInputConfirmEvent) {
+                    onSearch(e.detail.value)
+                })),
+                _cE("view", utsMapOf("class" to "tabs"), detailInfo.value.nodes.map(fun(node: NodeType1): Any? {
+                    return _cE("text", utsMapOf("class" to (if (numberEquals(node.target_id, currentTargetId.value)) "tab active" else "tab"), "onClick" to fun() {
+                        changeTarget(node.target_id)
+                    }), _tD(node.target_type))
+                })),
+                _cE("text", utsMapOf("class" to "node"), _tD(nodeInfo.value?.target_type)),
+                _cE("text", utsMapOf("class" to "overtime"), _tD(overtimeInfo.value?.target_type)),
+                _cE("scroll-view", utsMapOf(
+                    "class" to "list",
+                    "refresher-enabled" to true,
+                    "refresher-triggered" to refresherTriggered.value,
+                    "onRefresherrefresh" to fun() {
+                        // The indicator is set so it stays visible until finally clears it.
+                        refresherTriggered.value = true
+                        handleSearch()
+                    },
+                    "onScrolltolower" to fun() {
+                        getList(false)
+                    }
+                ), list.value.map(fun(item: OrderWaitingRecvPointInput): Any? {
+                    val checked = checkedTrackIds.value.findIndex(fun(x: Number): Boolean {
+                        return numberEquals(x, item.tack_id)
+                    }) != -1
+                    return _cE("view", utsMapOf("class" to "item"), utsArrayOf(
+                        _cE("view", utsMapOf("class" to (if (checked) "check checked" else "check"), "onClick" to fun() {
+                            changeChecked(item.tack_id)
+                        })),
+                        _cE("text", utsMapOf("class" to "code"), _tD(item.recv_code)),
+                        _cE("button", utsMapOf("onClick" to fun() {
+                            handleReceivingSingle(item)
+                        }), "收货"),
+                        _cE("button", utsMapOf("onClick" to fun() {
+                            handleAbnormal(item)
+                        }), "异常")
+                    ))
+                })),
+                _cE("text", utsMapOf("class" to "loading"), if (loading.value) "加载中" else ""),
+                _cE("view", utsMapOf("class" to "footer"), utsArrayOf(
+                    _cE("view", utsMapOf("class" to (if (checkedAll.value) "check-all checked" else "check-all"), "onClick" to fun() {
+                        changeCheckedAll(!checkedAll.value)
+                    }), _tD(total.value)),
+                    _cE("button", utsMapOf("disabled" to !batchAbled.value, "onClick" to fun() {
+                        handleReceivingBatch()
+                    }), "批量收货")
+                )),
+                if (receivingOpen.value) {
+                    _cE("view", utsMapOf("class" to "dialog"), utsArrayOf(
+                        _cE("text", null, _tD(comfirmText.value)),
+                        _cE("button", utsMapOf("onClick" to fun() {
+                            receivingOpen.value = false
+                        }), "取消"),
+                        _cE("button", utsMapOf("onClick" to fun() {
+                            // The dialog closes before submit, so a second tap cannot submit twice
+                            // from it.
+                            receivingOpen.value = false
+                            submitReceiving()
+                        }), "确定")
+                    ))
+                } else {
+                    // This is a placeholder node for the hidden dialog branch.
+                    _cC("v-if", true)
+                }
+            ))
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
+
+open class GenPagesIndexWaitingRecvSetupHandleSearch(pageInfo: Ref<PageType>, getList: KFunction<Unit>): Function0<Unit> {
+    open var pageInfo: Ref<PageType>
+    open var getList: KFunction<Unit>
+    init {
+        this.pageInfo = pageInfo
+        this.getList = getList
+    }
+    /**
+     * Hands the page ref and list loader on unchanged on every search.
+     */
+    override fun invoke() {
+        return GenPagesIndexWaitingRecvSetup.genHandleSearchFn(this.pageInfo, this.getList)
+    }
+}

@@ -1,0 +1,20 @@
+package uni.UNI27C0C33
+
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * search is a plain Kotlin ObjectRef rather than a Vue Ref, so it is a shared mutable holder, not
+ * reactive state.
+ */
+open class GenPagesIndexWaitingRecvSetupOnSearch(search: Ref.ObjectRef<String>, handleSearch: KFunction<Unit>): Function1<String, Unit> {
+    open var search: Ref.ObjectRef<String>
+    open var handleSearch: KFunction<Unit>
+    init {
+        this.search = search
+        this.handleSearch = handleSearch
+    }
+    override fun invoke(value: String) {
+        return GenPagesIndexWaitingRecvSetup.genOnSearchFn(this.search, this.handleSearch, value)
+    }
+}

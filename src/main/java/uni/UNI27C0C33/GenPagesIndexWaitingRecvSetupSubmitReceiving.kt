@@ -1,0 +1,33 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uniapp.vue.ComputedRefImpl
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import kotlin.reflect.KFunction
+
+/**
+ * 提交接收
+ */
+open class GenPagesIndexWaitingRecvSetupSubmitReceiving(checkedAll: Ref<Boolean>, checkedArr: Ref<UTSArray<Number>>, recvPointId: kotlin.jvm.internal.Ref.ObjectRef<Number>, currentTarget: ComputedRefImpl<NodeType1>, targetId: Ref<Number>, getDetail: KFunction<Unit>): Function0<Unit> {
+    open var checkedAll: Ref<Boolean>
+    open var checkedArr: Ref<UTSArray<Number>>
+    open var recvPointId: kotlin.jvm.internal.Ref.ObjectRef<Number>
+    open var currentTarget: ComputedRefImpl<NodeType1>
+    open var targetId: Ref<Number>
+    open var getDetail: KFunction<Unit>
+    init {
+        this.checkedAll = checkedAll
+        this.checkedArr = checkedArr
+        this.recvPointId = recvPointId
+        this.currentTarget = currentTarget
+        this.targetId = targetId
+        this.getDetail = getDetail
+    }
+    /**
+     * Passes every captured ref and callback; recvPointId is read from its plain holder and
+     * currentTarget from its computed value, both at submit time.
+     */
+    override fun invoke() {
+        return GenPagesIndexWaitingRecvSetup.genSubmitReceivingFn(this.checkedAll, this.checkedArr, this.recvPointId, this.currentTarget, this.targetId, this.getDetail)
+    }
+}

@@ -1,0 +1,112 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uniapp.extapi.navigateBack
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.showLoading
+import io.dcloud.uniapp.extapi.showToast
+import io.dcloud.uniapp.framework.OnLoadOptions
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.parseInt
+import io.dcloud.uts.setTimeout
+import io.dcloud.uts.toString
+import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+
+object GenPagesMyIncomeDetailSetup: (GenPagesMyIncomeDetail) -> Any {
+    override operator fun invoke(__props: GenPagesMyIncomeDetail): Any {
+        val `$instance`: ComponentInternalInstance = getCurrentInstance()!!
+        val `$data` = `$instance`.proxy as GenPagesMyIncomeDetail
+        `$instance`.renderCache
+        // set from the page parameters in onLoad
+        var __temp_incomeOrderId: Number? = null
+        var incomeOrderDetailInput = ref<IncomeOrderDetailInput?>(null)
+        fun genGetDetailInfoFn() {
+            getIncomeOrder(__temp_incomeOrderId!!).then(fun (res: Any) {
+                // Serialising and re-parsing turns the untyped result into a typed Response; a
+                // null parse result throws here.
+                val response = JSON.parse<Response<IncomeOrderDetailInput>>(JSON.`stringify`(res))!!
+                if (response.code == responseCode.get("ok")) {
+                    // Only an ok code replaces the detail; otherwise the previous value stays.
+                    incomeOrderDetailInput.value = response.data!!
+                } else {
+                    // the order could not be loaded, leave the page shortly afterwards
+                    setTimeout(fun () {
+                        navigateBack(null)
+                    }, 500)
+                }
+            })
+        }
+        val getDetailInfo = ::genGetDetailInfoFn
+        fun genNavigateToFn() {
+            navigateTo(NavigateToOptions(url = "/pages/my-income/delivery-tracks?id=" + (incomeOrderDetailInput.value?.id.toString(10)), animationType = "fade-in"))
+        }
+        val navigateTo = ::genNavigateToFn
+        var appealTitle = ref("")
+        var appealContent = ref("")
+        var appealPopupRef = ref<GenUniModulesUnixUiComponentsUxPopupUxPopup?>(null)
+        var showAppealInfo = computed<Boolean>(fun (): Boolean {
+            // Appeal info applies only to statuses 2 and 3; while the detail is still null this is
+            // false.
+            return incomeOrderDetailInput.value?.status == 2 || incomeOrderDetailInput.value?.status == 3
+        })
+        fun genOpenAppealDialogFn() {
+            appealPopupRef.value?.`$callMethod`("open")
+        }
+        val openAppealDialog = ::genOpenAppealDialogFn
+        fun genCloseAppealDialogFn() {
+            appealPopupRef.value?.`$callMethod`("close")
+        }
+        val closeAppealDialog = ::genCloseAppealDialogFn
+        fun genSubmitAppealFn() {
+            // Only the title is required; the content may be empty.
+            if (isNullOrWhiteSpace(appealTitle.value)) {
+                showToast(ShowToastOptions(title = "\u8bf7\u8f93\u5165\u7533\u8bc9\u7406\u7531", icon = "none"))
+                return
+            }
+            showLoading(ShowLoadingOptions(title = "\u7533\u8bc9\u4e2d..."))
+            // The detail must already be loaded, since its id is unwrapped with !!. Content is
+            // passed before title.
+            teamAppeal(incomeOrderDetailInput.value!!.id!!, appealContent.value, appealTitle.value).then(fun (res: Any) {
+                val response = JSON.parse<Response<UTSJSONObject>>(JSON.`stringify`(res))!!
+                if (response.code == responseCode.get("ok")) {
+                    showToast(ShowToastOptions(title = "\u7533\u8bc9\u6210\u529f", icon = "none"))
+                    closeAppealDialog()
+                    // Reload so the page shows the order's status after the appeal.
+                    getDetailInfo()
+                }
+            }).`catch`(fun () {
+                // A failed request still closes the dialog; the typed title and content stay in
+                // their refs.
+                closeAppealDialog()
+            })
+        }
+        val submitAppeal = ::genSubmitAppealFn
+        fun genHandlePlatformAppealFn() {
+            // throttled so that repeated taps within 500 ms send only one appeal
+            throttle(fun () {
+                showLoading(ShowLoadingOptions(title = "\u6b63\u5728\u7533\u8bc9"))
+                platformAppeal(incomeOrderDetailInput.value!!.id!!).then(fun (res: Any) {
+                    showToast(ShowToastOptions(title = "\u7533\u8bc9\u6210\u529f", icon = "none"))
+                    // Reload so status-dependent parts such as showAppealInfo refresh.
+                    getDetailInfo()
+                }).`catch`(fun () {
+                })
+            }, 500, true)
+        }
+        val handlePlatformAppeal = ::genHandlePlatformAppealFn
+        onLoad(fun (event: OnLoadOptions) {
+            // The page must be opened with an "id" parameter, parsed to a number before the first
+            // fetch.
+            __temp_incomeOrderId = parseInt(event.get("id")!!)
+            getDetailInfo()
+        })
+        return SetupResult(incomeOrderDetailInput, showAppealInfo, openAppealDialog, handlePlatformAppeal, appealPopupRef, navigateTo, appealContent, appealTitle, submitAppeal, closeAppealDialog)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uts.UTSPromise
+
+internal object GetUserInfo1Request : () -> UTSPromise<Any> {
+    override operator fun invoke(): UTSPromise<Any> {
+        // Sent with no RequestConfig, unlike the login call's header options.
+        return http.get("/auth/me")
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI27C0C33
+
+/**
+ * Captures no state, so one shared singleton serves every order.
+ */
+object HandleAbnormal : (order: DoingOrderInput) -> Unit {
+  override fun invoke(order: DoingOrderInput) {
+      return genHandleAbnormalFn(order)
+  }
+}

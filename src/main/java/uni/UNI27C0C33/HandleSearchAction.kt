@@ -1,0 +1,11 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
+
+internal fun HandleSearchAction(pageInfo: Ref<PageType?>, getList: KFunction<Unit>): () -> Unit {
+    // pageInfo and getList are bound once; the closure takes no arguments.
+    return fun() {
+        return genHandleSearchFn(pageInfo, getList)
+    }
+}

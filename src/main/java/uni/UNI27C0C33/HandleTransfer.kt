@@ -1,0 +1,10 @@
+package uni.UNI27C0C33
+
+/**
+ * Captures no state, so one shared singleton serves every order.
+ */
+object HandleTransfer : (order: DoingOrderInput) -> Unit {
+  override fun invoke(order: DoingOrderInput) {
+      return genHandleTransferFn(order)
+  }
+}

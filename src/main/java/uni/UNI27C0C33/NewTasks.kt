@@ -1,0 +1,11 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import uts.sdk.modules.kuxRequest.RequestConfig
+
+// 新任务查询（请求不携带 token）
+internal val getNewTasks = fun(params: UTSJSONObject): UTSPromise<Any?> {
+    // Params pass through formatObject first, and the custom object carries noToken = true.
+    return getHttp().get("/task/news", RequestConfig(data = formatObject(params), custom = NewTasksParams()))
+}

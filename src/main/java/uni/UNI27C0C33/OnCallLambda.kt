@@ -1,0 +1,10 @@
+package uni.UNI27C0C33
+
+/**
+ * A stateless singleton, so one shared instance serves every call.
+ */
+object OnCallLambda : (value: String) -> Unit {
+    override fun invoke(value: String) {
+        GenPagesIndexPaoTuiTaskList.genOnCallFn(value)
+    }
+}

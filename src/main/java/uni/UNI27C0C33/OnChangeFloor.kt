@@ -1,0 +1,15 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import kotlin.reflect.KFunction
+
+/**
+ * The chosen floorId arrives per call; floorIds and getDetail are fixed at construction.
+ */
+class OnChangeFloor (private val floorIds: Ref<UTSArray<Number>>,
+  private val getDetail: KFunction<Unit>) : (floorId: Number) -> Unit {
+  override fun invoke(floorId: Number) {
+      return genOnChangeFloorFn(this.floorIds, this.getDetail, floorId)
+  }
+}

@@ -1,0 +1,34 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uniapp.extapi.previewImage
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
+
+open class OnProofTapPreview : Function1<Number, Unit> {
+
+	var onFileClick: (index: Number) -> Unit
+
+	var props: GenUniModulesLimeUploadComponentsLUploadLUpload
+
+	var customFiles: Ref<UTSArray<UploadFile>>
+
+	/**
+	 * onFileClick runs before the disablePreview check, so taps are reported even when preview is
+	 * off.
+	 */
+	override fun invoke(index: Number) {
+        onFileClick(index)
+        if (props.disablePreview) return
+        // The tapped index is passed unchanged as the current position within the filtered preview
+        // list.
+        val previewImgs = customFiles.value.filter(OnProofTapFilter).map(OnProofTapMap)
+        previewImage(PreviewImageOptions(index, previewImgs))
+    }
+
+	constructor(onFileClick: (index: Number) -> Unit, props: GenUniModulesLimeUploadComponentsLUploadLUpload, customFiles: Ref<UTSArray<UploadFile>>) {
+		this.onFileClick = onFileClick
+		this.props = props
+		this.customFiles = customFiles
+	}
+}

@@ -1,0 +1,11 @@
+package uni.UNI27C0C33
+
+/**
+ * Clears loading and refresherTriggered together.
+ */
+internal class PageLoadingResetAction(private val task: GenComponentsIndexTaskIndexTask) : Function0<Unit> {
+    override fun invoke() {
+        task.loading = false
+        task.refresherTriggered = false
+    };
+}

@@ -1,0 +1,10 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Same shape as GetListResponseType, kept as its own TypeToken class.
+ */
+@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+class SubmitReceivingResponseType: TypeToken<Response<UTSJSONObject>>()

@@ -1,0 +1,13 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Keeps the generic Response type for Gson. The payload itself is left as an untyped
+ * UTSJSONObject.
+ */
+class SubmitReceivingResponseType : TypeToken<Response<UTSJSONObject>> {
+	constructor() : super() {
+	}
+}

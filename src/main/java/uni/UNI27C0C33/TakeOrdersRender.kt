@@ -1,0 +1,315 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
+import io.dcloud.uniapp.vue.ComputedRefImpl
+import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.RenderHelpers
+import io.dcloud.uniapp.vue.VNode
+import io.dcloud.uniapp.vue.createElementVNode
+import io.dcloud.uniapp.vue.createVNode
+import io.dcloud.uniapp.vue.resolveComponent
+import io.dcloud.uniapp.vue.resolveEasyComponent
+import io.dcloud.uniapp.vue.shared.normalizeStyle
+import io.dcloud.uniapp.vue.toDisplayString
+import io.dcloud.uniapp.vue.unref
+import io.dcloud.uniapp.vue.withSlotCtx
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uts.utsMapOf
+import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
+import kotlin.reflect.KFunction1
+
+// Render function of the take-orders page: code entry or scanner, pending list, edit popup and next-stop picker.
+class TakeOrdersRender : Function0<Any?> {
+    /**
+     * Captured from the page setup. Refs are read with unref/value inside invoke, so every render
+     * sees current state rather than values from construction time.
+     */
+    val navs:UTSArray<UXNavItem>
+    val currentIndex:Ref<Number>
+    val onTypeChange:KFunction1<Number, Unit> 
+    val getOrderByCode:KFunction1<String, Unit> 
+    val onCheckedAll:KFunction0<Unit> 
+    val list:Ref<UTSArray<OrderReceivingInput>>
+    val popupRef:Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup>
+    val targetPopupRef:Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup>
+    val checkedArr:Ref<UTSArray<String>>
+    val onChange:KFunction<Unit> 
+    val onOpenPopup:KFunction1<String, Unit> 
+    val onRemove:KFunction1<String, Unit> 
+    val onReceiving:KFunction0<Unit> 
+    val onComfirm:KFunction0<Unit> 
+    val onClose:KFunction0<Unit> 
+    val onOpenTarget:KFunction0<Unit> 
+    val current_target:ComputedRefImpl<String>
+    val onCloseTarget:KFunction0<Unit> 
+    val onComfirmTarget:KFunction0<Unit> 
+    val targetValue:Ref<UTSArray<Number>>
+    val bindChange:KFunction1<UniPickerViewChangeEvent, Unit> 
+    val target_types:ComputedRefImpl<UTSArray<String>>
+    val targetColumn:ComputedRefImpl<UTSArray<String>>
+    /**
+     * Parameter order must match the call site exactly, because several parameters share the same
+     * function type and a swap would still compile.
+     */
+    constructor(navs:UTSArray<UXNavItem>, currentIndex:Ref<Number>, onTypeChange:KFunction1<Number, Unit>, getOrderByCode:KFunction1<String, Unit>, onCheckedAll:KFunction0<Unit>, list:Ref<UTSArray<OrderReceivingInput>>, popupRef:Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup>, targetPopupRef:Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup>, checkedArr:Ref<UTSArray<String>>, onChange:KFunction<Unit>, onOpenPopup:KFunction1<String, Unit>, onRemove:KFunction1<String, Unit>, onReceiving:KFunction0<Unit>, onComfirm:KFunction0<Unit>, onClose:KFunction0<Unit>, onOpenTarget:KFunction0<Unit>, current_target:ComputedRefImpl<String>, onCloseTarget:KFunction0<Unit>, onComfirmTarget:KFunction0<Unit>, targetValue:Ref<UTSArray<Number>>, bindChange:KFunction1<UniPickerViewChangeEvent, Unit>, target_types:ComputedRefImpl<UTSArray<String>>, targetColumn:ComputedRefImpl<UTSArray<String>>) : super() {
+        this.navs = navs
+        this.currentIndex = currentIndex
+        this.onTypeChange = onTypeChange
+        this.getOrderByCode = getOrderByCode
+        this.onCheckedAll = onCheckedAll
+        this.list = list
+        this.popupRef = popupRef
+        this.targetPopupRef = targetPopupRef
+        this.checkedArr = checkedArr
+        this.onChange = onChange
+        this.onOpenPopup = onOpenPopup
+        this.onRemove = onRemove
+        this.onReceiving = onReceiving
+        this.onComfirm = onComfirm
+        this.onClose = onClose
+        this.onOpenTarget = onOpenTarget
+        this.current_target = current_target
+        this.onCloseTarget = onCloseTarget
+        this.onComfirmTarget = onComfirmTarget
+        this.targetValue = targetValue
+        this.bindChange = bindChange
+        this.target_types = target_types
+        this.targetColumn = targetColumn
+    }
+    /**
+     * Builds the whole page tree on each call. The two popups are always created, not only while
+     * shown, so popupRef and targetPopupRef stay bound to live components.
+     */
+    override fun invoke(): Any? {
+    		   // Project components are resolved together with their generated class. The
+    		   // picker-view pieces below are resolved by tag name only.
+    		   val _component_mx_topbar = resolveEasyComponent("mx-topbar",GenComponentsMxTopbarMxTopbarClass);
+    		   val _component_ux_switch_navigation = resolveEasyComponent("ux-switch-navigation",GenUniModulesUnixUiComponentsUxSwitchNavigationUxSwitchNavigationClass);
+    		   val _component_order_entry = resolveEasyComponent("order-entry",GenComponentsOrderEntryOrderEntryClass);
+    		   val _component_barcode = resolveEasyComponent("barcode",GenComponentsBarcodeBarcodeClass);
+    		   val _component_mx_checkbox = resolveEasyComponent("mx-checkbox",GenComponentsMxCheckboxMxCheckboxClass);
+    		   val _component_mx_button = resolveEasyComponent("mx-button",GenComponentsMxButtonMxButtonClass);
+    		   val _component_mx_safe_area = resolveEasyComponent("mx-safe-area",GenComponentsMxSafeAreaMxSafeAreaClass);
+    		   val _component_mx_popup = resolveEasyComponent("mx-popup",GenComponentsMxPopupMxPopupClass);
+    		   val _component_ux_popup = resolveEasyComponent("ux-popup",GenUniModulesUnixUiComponentsUxPopupUxPopupClass);
+    		   val _component_picker_view_column = resolveComponent("picker-view-column");
+    		   val _component_picker_view = resolveComponent("picker-view");
+    		   // STABLE_FRAGMENT (64) means the root children never change in count or order. The
+    		   // input branch below is a single slot that swaps one node for another, which keeps
+    		   // the count fixed.
+    		   return createElementVNode(Fragment, null, utsArrayOf(
+    		     createVNode(_component_mx_topbar, utsMapOf("title" to "录码接单")),
+    		     createElementVNode("view", utsMapOf("class" to "ux-bg-white ux-pt"), utsArrayOf(
+    		       createVNode(_component_ux_switch_navigation, utsMapOf("items" to navs, "text-align" to "center", "is-center" to "", "current-index" to unref(currentIndex), "title-class" to utsArrayOf("mx-color-666"), "title-active-class" to utsArrayOf("ux-color-primary"), "active-direction" to "center", "width" to 720, "size" to 180, "active-line-height" to "4rpx", "active-line-class" to utsArrayOf("ux-bg-primary", "active-line"), "onChange" to onTypeChange), null, 8 /* PROPS */, utsArrayOf(
+    		         "current-index"
+    		       ))
+    		     )),
+    		     createElementVNode("view", utsMapOf("class" to "ux-body ux-flex1"), utsArrayOf(
+    		       if (numberEquals(unref(currentIndex), 0)) {
+    		         // Index 0 shows manual code entry and any other index shows the scanner. The
+    		         // distinct keys 0 and 1 make a tab switch replace the component instead of
+    		         // patching one into the other. Both routes deliver a code to getOrderByCode.
+    		         createVNode(_component_order_entry, utsMapOf("key" to 0, "onPlus" to getOrderByCode))
+    		       } else {
+    		         // Any non-zero currentIndex lands here, not just 1.
+    		         createVNode(_component_barcode, utsMapOf("key" to 1, "onScanned" to getOrderByCode))
+    		       },
+    		       createElementVNode("view", utsMapOf("class" to "ux-bg-white ux-border-radius ux-padding ux-flex1 ux-mt"), utsArrayOf(
+    		         createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-center ux-space-between"), utsArrayOf(
+    		           createElementVNode("text", utsMapOf("class" to "mx-text ux-color-primary", "style" to normalizeStyle(
+    		             utsMapOf("font-size" to "26rpx", "width" to "100rpx")
+    		           ), "onClick" to onCheckedAll), "全选", 4 /* STYLE */),
+    		           createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-end"), utsArrayOf(
+    		             createElementVNode("text", utsMapOf("class" to "mx-text mx-color-333 ux-h6 ux-mr-small"), "待接单列表"),
+    		             createElementVNode("text", utsMapOf("class" to "mx-text mx-color-333", "style" to normalizeStyle(
+    		               utsMapOf("font-size" to "22rpx")
+    		             )), "(共" + toDisplayString(unref(list).length) + "单)", 5 /* TEXT, STYLE */)
+    		           )),
+    		           createElementVNode("view", utsMapOf("style" to normalizeStyle(
+    		             utsMapOf("width" to "100rpx")
+    		           )), null, 4 /* STYLE */)
+    		         )),
+    		         createElementVNode("scroll-view", utsMapOf("class" to "ux-flex1 ux-mt", "direction" to "vertical"), utsArrayOf(
+    		           createElementVNode(Fragment, null, RenderHelpers.renderList(unref(list), fun(v, __key, __index, _cached): VNode {
+    		             // One row per order. Every item must have delivery_track.receiver set, or
+    		             // the !! in the address line throws during render. The address pieces are
+    		             // joined with nothing between them, so province "P", city "C", district
+    		             // "D" and so on display as "PCD...", with only contact_person split off
+    		             // by ", ".
+    		             return createElementVNode("view", utsMapOf("class" to "ux-border-color", "style" to normalizeStyle(
+    		               utsMapOf("border-bottom-width" to "1rpx", "border-bottom-style" to "solid", "padding" to "24rpx 0rpx")
+    		             )), utsArrayOf(
+    		               createElementVNode("view", utsMapOf("class" to "ux-row"), utsArrayOf(
+    		                 createVNode(_component_mx_checkbox, utsMapOf("value" to v.recv_code, "onChange" to onChange), null, 8 /* PROPS */, utsArrayOf(
+    		                   "value"
+    		                 )),
+    		                 createElementVNode("view", utsMapOf("class" to "ux-flex1"), utsArrayOf(
+    		                   createElementVNode("view", utsMapOf("class" to "ux-row align-item-center ux-space-between"), utsArrayOf(
+    		                     createElementVNode("text", utsMapOf("class" to "mx-text mx-color-333 ux-caption-14 ux-text-bold"), toDisplayString(v.tracking_no), 1 /* TEXT */),
+    		                     createElementVNode("text", utsMapOf("class" to "ux-color-primary ux-caption-12", "onClick" to fun(){
+    		                       // Each row's handler closes over its own recv_code. That is why
+    		                       // onClick is marked as a dynamic prop (flag 8) and is
+    		                       // re-patched on every render.
+    		                       onOpenPopup(v.recv_code);
+    		                     }
+    		                     ), "更多", 8 /* PROPS */, utsArrayOf(
+    		                       "onClick"
+    		                     ))
+    		                   )),
+    		                   createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-center ux-mt-small"), utsArrayOf(
+    		                     createElementVNode("text", utsMapOf("class" to "mx-text mx-color-666 ux-caption-12"), "收：")
+    		                   )),
+    		                   createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-center ux-nowrap ux-mt-small"), utsArrayOf(
+    		                     createElementVNode("text", utsMapOf("class" to "ux-circle ux-margin-right-small ux-bg-primary", "style" to normalizeStyle(
+    		                       utsMapOf("width" to "10rpx", "height" to "10rpx", "minWidth" to "10rpx", "minHeight" to "10rpx")
+    		                     )), null, 4 /* STYLE */),
+    		                     createElementVNode("text", utsMapOf("class" to "ux-flex1 ux-color-primary ux-align-items-center mx-text ux-caption-12", "style" to normalizeStyle(
+    		                       utsMapOf("width" to "600rpx")
+    		                     )), toDisplayString(v.delivery_track.receiver!!.contact_person + ", " + v.delivery_track.receiver!!.province + v.delivery_track.receiver!!.city + v.delivery_track.receiver!!.district + v.delivery_track.receiver!!.area + v.delivery_track.receiver!!.floor + v.delivery_track.receiver!!.address), 5 /* TEXT, STYLE */)
+    		                   )),
+    		                   createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-center ux-space-between ux-mt-small"), utsArrayOf(
+    		                     createElementVNode("text", utsMapOf("class" to "mx-text mx-color-666 ux-caption-12"), "待运输·物流信息待更新"),
+    		                     createElementVNode("text", utsMapOf("class" to "ux-color-primary ux-caption-12", "onClick" to fun(){
+    		                       // Rows are removed by recv_code rather than by index, so the
+    		                       // right order is hit even if the list was reordered or shrunk
+    		                       // since the render. The checkbox value is the same code, so
+    		                       // checkedArr and removal use one key.
+    		                       onRemove(v.recv_code);
+    		                     }
+    		                     ), "删除", 8 /* PROPS */, utsArrayOf(
+    		                       "onClick"
+    		                     ))
+    		                   ))
+    		                 ))
+    		               ))
+    		             ));
+    		           }
+    		           ), 128 /* KEYED_FRAGMENT */)
+    		         ))
+    		       )),
+    		       createVNode(_component_mx_button, utsMapOf("class" to "ux-mt ux-mb-small", "text" to "确认接单", "size" to "lg", "type" to "primary-fill", "onClick" to fun(){
+    		         // The click event is dropped here because onReceiving takes no arguments.
+    		         onReceiving();
+    		       }
+    		       ), null, 8 /* PROPS */, utsArrayOf(
+    		         "onClick"
+    		       )),
+    		       createVNode(_component_mx_safe_area)
+    		     )),
+    		     createVNode(_component_ux_popup, utsMapOf("ref_key" to "popupRef", "ref" to popupRef, "position" to "center", "can-close-by-shade" to false), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+    		       // With can-close-by-shade false, tapping the backdrop does nothing. The popup
+    		       // closes only through the bottom buttons (onComfirm, onClose) or through code
+    		       // using popupRef.
+    		       return utsArrayOf(
+    		         createVNode(_component_mx_popup, utsMapOf("title" to "修改收件人信息", "close-icon" to true, "height" to 1100, "width" to 750, "radius" to 24), utsMapOf("bottom" to withSlotCtx(fun(): UTSArray<Any> {
+    		           // This footer slot holds the confirm and cancel actions. It is listed as a
+    		           // dynamic slot, so it is refreshed on every render.
+    		           return utsArrayOf(
+    		             createVNode(_component_mx_button, utsMapOf("class" to "ux-margin-sm", "type" to "primary-fill", "size" to "lg", "text" to "确定", "onClick" to onComfirm)),
+    		             createVNode(_component_mx_button, utsMapOf("class" to "ux-margin-sm", "type" to "primary-border", "size" to "lg", "text" to "取消", "onClick" to onClose))
+    		           )
+    		         }
+    		         ), "default" to withSlotCtx(fun(): UTSArray<Any> {
+    		           // The next-stop row shows current_target and opens the second popup through
+    		           // onOpenTarget. The input fields that follow have no value or input binding
+    		           // here.
+    		           return utsArrayOf(
+    		             createElementVNode("view", utsMapOf("class" to "input-view"), utsArrayOf(
+    		               createElementVNode("view", utsMapOf("class" to "input-view-item"), utsArrayOf(
+    		                 createElementVNode("text", utsMapOf("class" to "input-view-item-text"), "下一站："),
+    		                 createElementVNode("text", utsMapOf("onClick" to onOpenTarget, "class" to "uni-input", "style" to normalizeStyle(
+    		                   utsMapOf("color" to "#ef294e", "flex" to 1)
+    		                 )), toDisplayString(current_target.value), 5 /* TEXT, STYLE */)
+    		               )),
+    		               createElementVNode("view", utsMapOf("class" to "input-view-item"), utsArrayOf(
+    		                 createElementVNode("text", utsMapOf("class" to "input-view-item-text"), "收件人："),
+    		                 createElementVNode("input", utsMapOf("type" to "text", "class" to "uni-input", "placeholder" to "请输入收件人", "required" to true))
+    		               )),
+    		               createElementVNode("view", utsMapOf("class" to "input-view-item"), utsArrayOf(
+    		                 createElementVNode("text", utsMapOf("class" to "input-view-item-text"), "详　址："),
+    		                 createElementVNode("textarea", utsMapOf("type" to "text", "auto-height" to "", "style" to normalizeStyle(
+    		                   utsMapOf("width" to "78%", "min-height" to "55px", "line-height" to "200rpx", "padding" to "5px")
+    		                 ), "class" to "uni-input", "placeholder" to "详细收件地址(省份、城市、区县、街道)", "required" to true), null, 4 /* STYLE */)
+    		               )),
+    		               createElementVNode("view", utsMapOf("class" to "input-view-item"), utsArrayOf(
+    		                 createElementVNode("text", utsMapOf("class" to "input-view-item-text"), "单元楼："),
+    		                 createElementVNode("input", utsMapOf("type" to "text", "class" to "uni-input", "placeholder" to "请输入单元楼信息(小区-栋-单元-楼层),例:A13栋1单元4楼"))
+    		               )),
+    		               createElementVNode("view", utsMapOf("class" to "input-view-item"), utsArrayOf(
+    		                 createElementVNode("text", utsMapOf("class" to "input-view-item-text"), "手机号："),
+    		                 createElementVNode("input", utsMapOf("type" to "phone", "class" to "uni-input", "placeholder" to "请输入手机号", "required" to true))
+    		               ))
+    		             ))
+    		           )
+    		         }
+    		         ), "_" to 1 /* STABLE */), 8 /* PROPS */, utsArrayOf(
+    		           "bottom"
+    		         ))
+    		       )
+    		     }
+    		     ), "_" to 1 /* STABLE */), 512 /* NEED_PATCH */),
+    		     createVNode(_component_ux_popup, utsMapOf("ref_key" to "targetPopupRef", "ref" to targetPopupRef, "position" to "bottom", "z-index" to 1011), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+    		       // z-index 1011 is set only on this popup. It is opened from inside the edit
+    		       // popup, which sets none.
+    		       return utsArrayOf(
+    		         createElementVNode("view", utsMapOf("class" to "ux-bg-white"), utsArrayOf(
+    		           createElementVNode("view", utsMapOf("class" to "ux-space-between ux-align-items-center ux-padding ux-w"), utsArrayOf(
+    		             createElementVNode("text", utsMapOf("class" to "ux-color-666", "onClick" to onCloseTarget), "取消"),
+    		             createElementVNode("text", utsMapOf("class" to "ux-color-primary", "onClick" to onComfirmTarget), "确认")
+    		           )),
+    		           createVNode(_component_picker_view, utsMapOf("indicator-style" to "height: 50px;", "value" to unref(targetValue), "onChange" to bindChange), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+    		             // targetValue holds one selected index per column, so it should have two
+    		             // entries for the two columns below. bindChange writes picker moves back
+    		             // into it, and "value" is patched whenever it changes.
+    		             return utsArrayOf(
+    		               createVNode(_component_picker_view_column, null, utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+    		                 // The first column lists target_types. Rows are keyed by index, so an
+    		                 // item is tracked by its position, not its text.
+    		                 return utsArrayOf(
+    		                   createElementVNode(Fragment, null, RenderHelpers.renderList(unref(target_types), fun(item, index, __index, _cached): VNode {
+    		                     // The 50px line height matches the "height: 50px" indicator, so
+    		                     // each row lines up with the selection band. Changing one without
+    		                     // the other misaligns the selection.
+    		                     return createElementVNode("view", utsMapOf("style" to normalizeStyle(
+    		                       utsMapOf("lineHeight" to "50px", "textAlign" to "center", "fontSize" to "15px")
+    		                     ), "key" to index), utsArrayOf(
+    		                       createElementVNode("text", null, "" + toDisplayString(item), 1 /* TEXT */)
+    		                     ));
+    		                   }
+    		                   ), 64 /* STABLE_FRAGMENT */)
+    		                 )
+    		               }
+    		               ), "_" to 1 /* STABLE */)),
+    		               createVNode(_component_picker_view_column, null, utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+    		                 // The second column lists targetColumn, keyed by index the same way
+    		                 // as the first column.
+    		                 return utsArrayOf(
+    		                   createElementVNode(Fragment, null, RenderHelpers.renderList(unref(targetColumn), fun(item, index, __index, _cached): VNode {
+    		                     // Same 50px row height as the first column, tied to the indicator
+    		                     // height.
+    		                     return createElementVNode("view", utsMapOf("style" to normalizeStyle(
+    		                       utsMapOf("lineHeight" to "50px", "textAlign" to "center", "fontSize" to "15px")
+    		                     ), "key" to index), utsArrayOf(
+    		                       createElementVNode("text", null, "" + toDisplayString(item), 1 /* TEXT */)
+    		                     ));
+    		                   }
+    		                   ), 64 /* STABLE_FRAGMENT */)
+    		                 )
+    		               }
+    		               ), "_" to 1 /* STABLE */))
+    		             )
+    		           }
+    		           ), "_" to 1 /* STABLE */), 8 /* PROPS */, utsArrayOf(
+    		             "value"
+    		           ))
+    		         ))
+    		       )
+    		     }
+    		     ), "_" to 1 /* STABLE */), 512 /* NEED_PATCH */)
+    		   ), 64 /* STABLE_FRAGMENT */)
+    }
+}

@@ -1,0 +1,9 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Keeps TimeType available as a runtime type for Gson deserialization.
+ */
+class TodayTimeTypeToken: TypeToken<TimeType>() {
+}
