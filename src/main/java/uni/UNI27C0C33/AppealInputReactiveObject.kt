@@ -17,10 +17,10 @@ open class AppealInputReactiveObject (
     /**
      * These have no initializer, so the init block must assign all four before any accessor runs.
      */
-    override var __v_raw: AppealInput
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: AppealInput
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     override var amount: String
         get() {
             // The read is passed to trackReactiveGet along with the readonly and shallow flags,

@@ -14,10 +14,10 @@ open class AppliesInputReactiveObject (
      * As with the other wrapper, accessors read and write through __v_raw, so the superclass
      * copies go stale after the first write.
      */
-    override var __v_raw: AppliesInput
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: AppliesInput
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     override var id: Number
         get() {
             return trackReactiveGet(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow)

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Wraps genChangeCheckedFn as a function object and forwards the number unchanged.
  */
-class ChangeCheckedHandler (private val checkedArr: Ref<UTSArray<Number>>, private val checkedAll: Ref<Boolean>): (number: Number) -> Unit {
+class ChangeCheckedHandler (private val checkedArr: Ref<UTSArray<Number>>, private val checkedAll: Ref<Boolean>): (Number) -> Unit {
      override fun invoke(number: Number) {
         genChangeCheckedFn(checkedArr, checkedAll, number);
     }

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
 class ChangeTargetFn (
     private val targetId: Ref<Number>,
     private val handleSearch: KFunction<Unit>
-) : ((param1: Number) -> Unit) {
+) : ((Number) -> Unit) {
     override fun invoke(param1: Number) {
         genChangeTargetFn(targetId, handleSearch, param1)
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.numberEquals
 
 class CheckedIdMatcher (
     private val checkedArr: Ref<UTSArray<Number>>
-) : ((x:OrderWaitingRecvPointInput)-> Boolean) {
+) : ((OrderWaitingRecvPointInput)-> Boolean) {
     override fun invoke(x:OrderWaitingRecvPointInput): Boolean {
         // Only checkedArr[0] is compared, so this is meant for a single checked id.
         return numberEquals(x.tack_id, checkedArr.value[0])

@@ -48,11 +48,11 @@ open class CourierTaskInput constructor(
     /**
      * 任务ID
      */
-    open var task_id: Number?
+    open var task_id: Number? = task_id
     /**
      * 任务日期
      */
-    open var task_date: String?
+    open var task_date: String? = task_date
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         // The wrapper keeps this instance as its raw object, so reads and writes through it land
         // on these fields.

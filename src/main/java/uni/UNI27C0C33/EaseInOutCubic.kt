@@ -5,7 +5,7 @@ import io.dcloud.uts.minus
 import io.dcloud.uts.plus
 import io.dcloud.uts.times
 
-object EaseInOutCubic : (t: Number) -> Number {
+object EaseInOutCubic : (Number) -> Number {
   override fun invoke(t: Number): Number {
     // t=0.25 gives 0.0625 and t=0.75 gives 0.9375; both branches give 0.5 at t=0.5.
     return if (t < .5) {

@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * copies of the raw fields, but every overridden accessor below reads and writes __v_raw instead.
  */
 open class FlowTracksReactiveObject(__v_raw: FlowTracks, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : FlowTracks(__v_raw.source_name, __v_raw.target_name, __v_raw.cost_time, __v_raw.price, __v_raw.start, __v_raw.end), IUTSReactive<FlowTracks> {
-    override var __v_raw: FlowTracks
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: FlowTracks
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * A clone shares the same __v_raw, so writing through any clone changes the one underlying
      * object. Only the three flags differ.

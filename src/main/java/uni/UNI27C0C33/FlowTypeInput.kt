@@ -9,9 +9,9 @@ import io.dcloud.uts.JsonNotNull
  */
 open class FlowTypeInput(name: String, value: String) : UTSReactiveObject() {
     @JsonNotNull
-    open var name: String
+    open var name: String = name
     @JsonNotNull
-    open var value: String
+    open var value: String = value
     init {
         this.name = name
         this.value = value

@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * the accessors use __v_raw.
  */
 open class FlowTypeInputReactiveObject(__v_raw: FlowTypeInput, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : FlowTypeInput(__v_raw.name, __v_raw.value), IUTSReactive<FlowTypeInput> {
-    override var __v_raw: FlowTypeInput
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: FlowTypeInput
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * The clone keeps the same __v_raw, so every clone sees and changes the same name and value.
      */

@@ -11,7 +11,7 @@ internal class GenPagesIndexDoingPaiSetupGetList(
     private val list: Ref<UTSArray<DoingOrderInput>>,
     private val loading: Ref<Boolean>,
     private val refresherTriggered: Ref<Boolean>
-) : (isRefresh: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     /**
      * The ObjectRef holders are handed over, not their values, so every call sees the current
      * search text and targetId.

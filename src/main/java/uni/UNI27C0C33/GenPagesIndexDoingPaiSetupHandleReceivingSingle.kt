@@ -10,7 +10,7 @@ internal class GenPagesIndexDoingPaiSetupHandleReceivingSingle(
     private val checkedAll: Ref<Boolean>,
     private val checkedArr: Ref<UTSArray<Number>>,
     private val confirmDialogVisible: Ref<Boolean>
-) : (order: DoingOrderInput) -> Unit {
+) : (DoingOrderInput) -> Unit {
     /**
      * Besides the order, this hands over checkedAll and checkedArr, the same refs that Total and
      * the batch actions read.

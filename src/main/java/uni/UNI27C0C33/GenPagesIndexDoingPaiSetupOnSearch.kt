@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction
 internal class GenPagesIndexDoingPaiSetupOnSearch(
     private val search: ObjectRef<String>,
     private val handleSearch: KFunction<Unit>
-) : (keyword: String) -> Unit {
+) : (String) -> Unit {
     /**
      * keyword arrives with each call; search goes along as the shared ObjectRef holder, not its
      * text.

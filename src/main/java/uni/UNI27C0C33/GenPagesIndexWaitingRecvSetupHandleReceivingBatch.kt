@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
  * Keeps the dialog ref itself, not its value, so each call sees the current visibility.
  */
 open class GenPagesIndexWaitingRecvSetupHandleReceivingBatch(confirmDialogVisible: Ref<Boolean>): Function0<Unit> {
-    open var confirmDialogVisible: Ref<Boolean>
+    open var confirmDialogVisible: Ref<Boolean> = confirmDialogVisible
     init {
         this.confirmDialogVisible = confirmDialogVisible
     }

@@ -4,9 +4,9 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 
 open class GenPagesIndexWaitingRecvSetupHandleReceivingSingle(checkedAll: Ref<Boolean>, checkedArr: Ref<UTSArray<Number>>, confirmDialogVisible: Ref<Boolean>): Function1<OrderWaitingRecvPointInput, Unit> {
-    open var checkedAll: Ref<Boolean>
-    open var checkedArr: Ref<UTSArray<Number>>
-    open var confirmDialogVisible: Ref<Boolean>
+    open var checkedAll: Ref<Boolean> = checkedAll
+    open var checkedArr: Ref<UTSArray<Number>> = checkedArr
+    open var confirmDialogVisible: Ref<Boolean> = confirmDialogVisible
     init {
         this.checkedAll = checkedAll
         this.checkedArr = checkedArr

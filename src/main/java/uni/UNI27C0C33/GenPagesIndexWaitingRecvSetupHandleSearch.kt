@@ -4,8 +4,8 @@ import io.dcloud.uniapp.vue.Ref
 import kotlin.reflect.KFunction
 
 open class GenPagesIndexWaitingRecvSetupHandleSearch(pageInfo: Ref<PageType>, getList: KFunction<Unit>): Function0<Unit> {
-    open var pageInfo: Ref<PageType>
-    open var getList: KFunction<Unit>
+    open var pageInfo: Ref<PageType> = pageInfo
+    open var getList: KFunction<Unit> = getList
     init {
         this.pageInfo = pageInfo
         this.getList = getList

@@ -3,7 +3,7 @@ package uni.UNI27C0C33
 import io.dcloud.uniapp.vue.Ref
 
 open class GenPagesIndexWaitingRecvSetupNodeInfo(detailInfo: Ref<InfoType>): Function0<StoreType> {
-    open var detailInfo: Ref<InfoType>
+    open var detailInfo: Ref<InfoType> = detailInfo
     init {
         this.detailInfo = detailInfo
     }

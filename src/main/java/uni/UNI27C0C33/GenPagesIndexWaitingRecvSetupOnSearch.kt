@@ -8,8 +8,8 @@ import kotlin.reflect.KFunction
  * reactive state.
  */
 open class GenPagesIndexWaitingRecvSetupOnSearch(search: Ref.ObjectRef<String>, handleSearch: KFunction<Unit>): Function1<String, Unit> {
-    open var search: Ref.ObjectRef<String>
-    open var handleSearch: KFunction<Unit>
+    open var search: Ref.ObjectRef<String> = search
+    open var handleSearch: KFunction<Unit> = handleSearch
     init {
         this.search = search
         this.handleSearch = handleSearch

@@ -6,8 +6,8 @@ import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 
 open class GenPagesIndexWaitingRecvSetupOvertimeInfo(detailInfo: Ref<InfoType>, targetId: Ref<Number>): Function0<UTSArray<IndexNav>> {
-    open var detailInfo: Ref<InfoType>
-    open var targetId: Ref<Number>
+    open var detailInfo: Ref<InfoType> = detailInfo
+    open var targetId: Ref<Number> = targetId
     init {
         this.detailInfo = detailInfo
         this.targetId = targetId

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.numberEquals
 
 open class GenPagesIndexWaitingRecvSetupOvertimeInfoNode(targetId: Ref<Number>): Function1<NodeType1, Boolean> {
-    open var targetId: Ref<Number>
+    open var targetId: Ref<Number> = targetId
     init {
         this.targetId = targetId
     }

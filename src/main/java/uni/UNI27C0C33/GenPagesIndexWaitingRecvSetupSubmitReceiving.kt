@@ -9,12 +9,12 @@ import kotlin.reflect.KFunction
  * 提交接收
  */
 open class GenPagesIndexWaitingRecvSetupSubmitReceiving(checkedAll: Ref<Boolean>, checkedArr: Ref<UTSArray<Number>>, recvPointId: kotlin.jvm.internal.Ref.ObjectRef<Number>, currentTarget: ComputedRefImpl<NodeType1>, targetId: Ref<Number>, getDetail: KFunction<Unit>): Function0<Unit> {
-    open var checkedAll: Ref<Boolean>
-    open var checkedArr: Ref<UTSArray<Number>>
-    open var recvPointId: kotlin.jvm.internal.Ref.ObjectRef<Number>
-    open var currentTarget: ComputedRefImpl<NodeType1>
-    open var targetId: Ref<Number>
-    open var getDetail: KFunction<Unit>
+    open var checkedAll: Ref<Boolean> = checkedAll
+    open var checkedArr: Ref<UTSArray<Number>> = checkedArr
+    open var recvPointId: kotlin.jvm.internal.Ref.ObjectRef<Number> = recvPointId
+    open var currentTarget: ComputedRefImpl<NodeType1> = currentTarget
+    open var targetId: Ref<Number> = targetId
+    open var getDetail: KFunction<Unit> = getDetail
     init {
         this.checkedAll = checkedAll
         this.checkedArr = checkedArr

@@ -4,9 +4,9 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 
 open class GenPagesIndexWaitingRecvSetupTotal(checkedAll: Ref<Boolean>, pageInfo: Ref<PageType>, checkedArr: Ref<UTSArray<Number>>): Function0<Number> {
-    open var checkedAll: Ref<Boolean>
-    open var pageInfo: Ref<PageType>
-    open var checkedArr: Ref<UTSArray<Number>>
+    open var checkedAll: Ref<Boolean> = checkedAll
+    open var pageInfo: Ref<PageType> = pageInfo
+    open var checkedArr: Ref<UTSArray<Number>> = checkedArr
     init {
         this.checkedAll = checkedAll
         this.pageInfo = pageInfo

@@ -13,7 +13,7 @@ class GetList (private val pageInfo: Ref<PageType>,
   private val buildingId: kotlin.jvm.internal.Ref.ObjectRef<Number>,
   private val list: Ref<UTSArray<DoingOrderInput>>,
   private val loading: Ref<Boolean>,
-  private val refresherTriggered: Ref<Boolean>) : (isRefresh: Boolean) -> Unit {
+  private val refresherTriggered: Ref<Boolean>) : (Boolean) -> Unit {
   /**
    * The same instance serves both calls; isRefresh is passed through unchanged.
    */

@@ -17,7 +17,7 @@ class GetListAction (
     private val recvPointId: kotlin.jvm.internal.Ref.ObjectRef<Number>,
     private val list: Ref<UTSArray<OrderWaitingRecvPointInput>>,
     private val refresherTriggered: Ref<Boolean>
-) : ((param1: Boolean) -> Unit) {
+) : ((Boolean) -> Unit) {
     override fun invoke(param1: Boolean) {
         genGetListFn(
             loading,

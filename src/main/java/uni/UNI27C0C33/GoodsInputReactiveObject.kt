@@ -14,10 +14,10 @@ open class GoodsInputReactiveObject (__v_raw: GoodsInput, __v_isReadonly: Boolea
     __v_raw.total_amount,
     __v_raw.goods
 ), IUTSReactive<GoodsInput> {
-    override var __v_raw: GoodsInput
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: GoodsInput
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     init {
         this.__v_raw = __v_raw;
         this.__v_isReadonly = __v_isReadonly;

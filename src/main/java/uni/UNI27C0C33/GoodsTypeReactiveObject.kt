@@ -14,10 +14,10 @@ open class GoodsTypeReactiveObject (__v_raw: GoodsType, __v_isReadonly: Boolean,
     __v_raw.amount,
     __v_raw.price
 ), IUTSReactive<GoodsType> {
-    override var __v_raw: GoodsType
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: GoodsType
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     init {
         this.__v_raw = __v_raw;
         this.__v_isReadonly = __v_isReadonly;

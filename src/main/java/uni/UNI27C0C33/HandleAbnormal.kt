@@ -3,7 +3,7 @@ package uni.UNI27C0C33
 /**
  * Captures no state, so one shared singleton serves every order.
  */
-object HandleAbnormal : (order: DoingOrderInput) -> Unit {
+object HandleAbnormal : (DoingOrderInput) -> Unit {
   override fun invoke(order: DoingOrderInput) {
       return genHandleAbnormalFn(order)
   }

@@ -1,6 +1,6 @@
 package uni.UNI27C0C33
 
-object HandleAbnormalAction : (point: OrderWaitingRecvPointInput) -> Unit {
+object HandleAbnormalAction : (OrderWaitingRecvPointInput) -> Unit {
     override fun invoke(point: OrderWaitingRecvPointInput) {
         // Holds no state, so one object serves every point, and the point is forwarded unchanged.
         genHandleAbnormalFn(

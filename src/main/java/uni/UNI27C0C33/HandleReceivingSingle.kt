@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  */
 class HandleReceivingSingle (private val checkedAll: Ref<Boolean>,
   private val checkedArr: Ref<UTSArray<Number>>,
-  private val submitReceiving: KFunction<Unit>) : (order: DoingOrderInput) -> Unit {
+  private val submitReceiving: KFunction<Unit>) : (DoingOrderInput) -> Unit {
   override fun invoke(order: DoingOrderInput) {
       return genHandleReceivingSingleFn(this.checkedAll, this.checkedArr, this.submitReceiving, order)
   }

@@ -10,7 +10,7 @@ import io.dcloud.uts.parseInt
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 // Opens the download dialog and resolves true when the published versionCode is newer than the installed one.
-internal class CheckedVersion11(private val resolve: (value: Boolean) -> Unit): (res: RequestSuccess<Any>) -> Unit {
+internal class CheckedVersion11(private val resolve: (Boolean) -> Unit): (RequestSuccess<Any>) -> Unit {
 				 override fun invoke(res: RequestSuccess<Any>) {
 			    // Round-trips res.data through JSON, so the result is a UTSJSONObject whatever
 			    // type the response was decoded as.

@@ -10,7 +10,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  */
 @Suppress("invalid-override", "NOTHING_TO_OVERRIDE")
 open class NodeType1ReactiveObject(__v_raw: NodeType1, override var __v_isReadonly: Boolean, override var __v_isShallow: Boolean, override var __v_skip: Boolean): NodeType1(target_id = __v_raw.target_id, target_type = __v_raw.target_type, target_name = __v_raw.target_name, overtime_order = __v_raw.overtime_order, overtime_long = __v_raw.overtime_long, order_count = __v_raw.order_count, total_overdue = __v_raw.total_overdue, max_overdue_time = __v_raw.max_overdue_time), IUTSReactive<NodeType1> {
-    override var __v_raw: NodeType1
+    final override var __v_raw: NodeType1
     /**
      * The clone wraps the same raw object, so writes through either wrapper land on shared data.
      * Only the three flags differ.

@@ -10,7 +10,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  */
 @Suppress("invalid-override", "NOTHING_TO_OVERRIDE")
 open class NodeTypeReactiveObject(__v_raw: NodeType, override var __v_isReadonly: Boolean, override var __v_isShallow: Boolean, override var __v_skip: Boolean): NodeType(source_id = __v_raw.source_id, source_type = __v_raw.source_type, source_name = __v_raw.source_name, next_count = __v_raw.next_count, order_count = __v_raw.order_count), IUTSReactive<NodeType> {
-    override var __v_raw: NodeType
+    final override var __v_raw: NodeType
     /**
      * Shares the raw object with this wrapper; only the flags are new.
      */

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * The chosen floorId arrives per call; floorIds and getDetail are fixed at construction.
  */
 class OnChangeFloor (private val floorIds: Ref<UTSArray<Number>>,
-  private val getDetail: KFunction<Unit>) : (floorId: Number) -> Unit {
+  private val getDetail: KFunction<Unit>) : (Number) -> Unit {
   override fun invoke(floorId: Number) {
       return genOnChangeFloorFn(this.floorIds, this.getDetail, floorId)
   }

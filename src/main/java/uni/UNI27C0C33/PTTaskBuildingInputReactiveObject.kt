@@ -16,7 +16,7 @@ open class PTTaskBuildingInputReactiveObject(
     override var __v_isShallow: Boolean,
     override var __v_skip: Boolean
 ) : PTTaskBuildingInput(id = __v_raw.id, name = __v_raw.name, sexes = __v_raw.sexes, tasks_count = __v_raw.tasks_count, packages_count = __v_raw.packages_count, package_price_stats = __v_raw.package_price_stats, is_room = __v_raw.is_room, is_base = __v_raw.is_base, base_amount = __v_raw.base_amount), IUTSReactive<PTTaskBuildingInput> {
-    override var __v_raw: PTTaskBuildingInput
+    final override var __v_raw: PTTaskBuildingInput
     /**
      * The clone keeps the same __v_raw and only changes the flags, so a write through either
      * wrapper is seen by both.

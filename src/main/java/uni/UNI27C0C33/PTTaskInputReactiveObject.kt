@@ -14,7 +14,7 @@ open class PTTaskInputReactiveObject(
     override var __v_isShallow: Boolean,
     override var __v_skip: Boolean
 ) : PTTaskInput(id = __v_raw.id, deadline_at = __v_raw.deadline_at, estimated_arrived_at = __v_raw.estimated_arrived_at, status = __v_raw.status, package_count = __v_raw.package_count), IUTSReactive<PTTaskInput> {
-    override var __v_raw: PTTaskInput
+    final override var __v_raw: PTTaskInput
     /**
      * The clone shares __v_raw with this wrapper; only the readonly, shallow and skip flags
      * differ.

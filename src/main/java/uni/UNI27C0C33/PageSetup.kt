@@ -25,7 +25,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import kotlin.jvm.internal.Ref
 
-private object PageSetup : (__props: GenPagesIndexWaitingPai) -> Any {
+private object PageSetup : (GenPagesIndexWaitingPai) -> Any {
     override operator fun invoke(__props: GenPagesIndexWaitingPai): Any {
         var __ins = getCurrentInstance()!!;
         var _ctx = __ins.proxy as GenPagesIndexWaitingPai;

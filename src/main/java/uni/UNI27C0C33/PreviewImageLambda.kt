@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 /**
  * A stateless singleton. The URLs and index are passed on unchanged.
  */
-object PreviewImageLambda : (urls: UTSArray<String>, index: Number) -> Unit {
+object PreviewImageLambda : (UTSArray<String>, Number) -> Unit {
     override fun invoke(urls: UTSArray<String>, index: Number) {
         GenPagesIndexPaoTuiTaskList.genPreviewImageFn(urls, index)
     }

@@ -2,7 +2,7 @@ package uni.UNI27C0C33
 
 import io.dcloud.uniapp.runtime.UniInputEvent
 
-class PriceInputHandler : (e: UniInputEvent) -> Unit {
+class PriceInputHandler : (UniInputEvent) -> Unit {
     private var item: PTPackageSpecsInput
     constructor(item: PTPackageSpecsInput) {
         this.item = item

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.unref
 
-class RemarkInputHandler : (e: UniInputEvent) -> Unit {
+class RemarkInputHandler : (UniInputEvent) -> Unit {
     private var formData: Ref<PTPublishTaskOutput>
     constructor(formData: Ref<PTPublishTaskOutput>) {
         this.formData = formData

@@ -8,7 +8,7 @@ class SetupChangeErrandTypeRef (
     private val getBuildings: () -> Unit,
     private val getSpecs: () -> Unit,
     private val getMarketing: () -> Unit
-) : (p0: Number) -> Unit {
+) : (Number) -> Unit {
     override fun invoke(p0: Number) {
         // Binds the captured refs and loaders, so callers supply only the new errand type.
         genChangeErrandTypeFn(formData, pickupPointEle, getBuildings, getSpecs, getMarketing, p0)

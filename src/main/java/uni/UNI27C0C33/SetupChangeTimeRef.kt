@@ -9,7 +9,7 @@ class SetupChangeTimeRef (
     private val formData: Ref<PTPublishTaskOutput>,
     private val date: ObjectRef<String>,
     private val close: () -> Unit
-) : (p0: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(p0: String) {
         // timeType and date are passed as shared holders, so a write to their element reaches
         // every closure holding them.

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
 
 class SetupNumInput (
     private val num: Ref<String>
-) : (event: UniInputEvent) -> Unit {
+) : (UniInputEvent) -> Unit {
     override fun invoke(event: UniInputEvent) {
         // Stores the raw input text in num without parsing or validating it.
         trySetRefValue(num, event.detail.value);

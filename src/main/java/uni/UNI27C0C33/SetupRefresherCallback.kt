@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
 
 internal class SetupRefresherCallback(
     private val refresherTriggered: Ref<Boolean>
-) : (e: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         // Copies each refresher flag it receives into refresherTriggered.
         trySetRefValue(refresherTriggered, value)

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 
 class SetupSetBuildingIds (
     private val formData: Ref<PTPublishTaskOutput>
-) : (event: UTSArray<Number>) -> Unit {
+) : (UTSArray<Number>) -> Unit {
     override fun invoke(event: UTSArray<Number>) {
         // Replaces the whole building id list with the emitted array, without merging.
         unref(formData).building_ids = event;

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 
 class SetupSetPickupPointIds (
     private val formData: Ref<PTPublishTaskOutput>
-) : (event: UTSArray<Number>) -> Unit {
+) : (UTSArray<Number>) -> Unit {
     override fun invoke(event: UTSArray<Number>) {
         // Replaces the whole pickup point id list with the emitted array, without merging.
         unref(formData).errand_pickup_point_ids = event;

@@ -18,7 +18,7 @@ import kotlin.reflect.KFunction1
 internal class SetupTargetItemRender(
     private val targetId: Ref<Number>,
     private val changeTarget: KFunction1<Number, Unit>
-) : (item: NodeType1, index: Number, number: Number, o: Any?) -> Any {
+) : (NodeType1, Number, Number, Any?) -> Any {
     override fun invoke(item: NodeType1, index: Number, number: Number, o: Any?): Any {
         // One equality check drives three class switches: the background, the icon fill and the
         // white text. target_type must be non-null, or the !! throws. The label is the name, a

@@ -23,7 +23,7 @@ internal class SetupWaitingItemRender(
     private val changeChecked: KFunction<Unit>,
     private val handleAbnormal: KFunction1<OrderWaitingRecvPointInput, Unit>,
     private val handleReceivingSingle: KFunction1<OrderWaitingRecvPointInput, Unit>
-) : (item: OrderWaitingRecvPointInput, index: Number, number: Number, o: Any?) -> Any {
+) : (OrderWaitingRecvPointInput, Number, Number, Any?) -> Any {
     override fun invoke(item: OrderWaitingRecvPointInput, index: Number, number: Number, o: Any?): Any {
         // While checkedAll is true, every row is checked and tack_id is not read. Otherwise
         // tack_id is looked up in checkedArr, and a null tack_id throws. Props named in the

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uts.JSON
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-object SubmitReceivingHandler : (res: Any) -> Unit {
+object SubmitReceivingHandler : (Any) -> Unit {
     override fun invoke(res: Any) {
         // Stringify then parse turns the untyped result into a Response, and !! throws on null.
         val temp = JSON.parseType<Response<Any>>(JSON.stringify(res))!!

@@ -9,13 +9,13 @@ import io.dcloud.uts.JsonNotNull
  */
 open class TeamType(id: Number, name: String, org_id: Number, status: Number? = null, is_active: Number? = null) : UTSReactiveObject() {
     @JsonNotNull
-    open var id: Number;
+    open var id: Number = id;
     @JsonNotNull
-    open var name: String;
+    open var name: String = name;
     @JsonNotNull
-    open var org_id: Number;
-    open var status: Number?;
-    open var is_active: Number?;
+    open var org_id: Number = org_id;
+    open var status: Number? = status;
+    open var is_active: Number? = is_active;
     /**
      * Wraps this instance itself, so edits through the reactive view change this object.
      */

@@ -8,10 +8,10 @@ import io.dcloud.uts.JsonNotNull
  */
 open class TimeType(start: String, end: String, date: String? = null) : UTSReactiveObject() {
     @JsonNotNull
-    open var start: String;
+    open var start: String = start;
     @JsonNotNull
-    open var end: String;
-    open var date: String?;
+    open var end: String = end;
+    open var date: String? = date;
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return TimeTypeReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip);
     }

@@ -12,10 +12,10 @@ open class UnfinishedTaskInputReactiveObject(__v_raw: UnfinishedTaskInput, __v_i
      * All property reads and writes below go to this raw object. The copies handed to the
      * superclass constructor are never read by these overrides.
      */
-    override var __v_raw: UnfinishedTaskInput
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: UnfinishedTaskInput
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     override fun toJSON(): Any? {
         return IUTSReactive.DefaultImpls.toJSON(this)
     }

@@ -11,10 +11,10 @@ open class UpdatePhoneOutputReactiveObject(__v_raw: UpdatePhoneOutput, __v_isRea
     /**
      * The wrapped plain object. The getters and setters below read and write only this object.
      */
-    override var __v_raw: UpdatePhoneOutput
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: UpdatePhoneOutput
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     override fun toJSON(): Any? {
         return IUTSReactive.DefaultImpls.toJSON(this)
     }

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSPromise
 import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniCloudClient.UniCloudUploadFileResult
 
-open class UploadItemHandler : (file: UploadFile, index: Number) -> Unit {
+open class UploadItemHandler : (UploadFile, Number) -> Unit {
 
 	// Shared holder of the pending upload promises
 	var uploadImgs: Ref.ObjectRef<UTSArray<UTSPromise<UniCloudUploadFileResult>>>

@@ -6,7 +6,7 @@ import io.dcloud.uts.substring
 import uts.sdk.modules.DCloudUniCloudClient.UniCloudUploadFileOptions
 import uts.sdk.modules.DCloudUniCloudClient.UniCloudUploadFileResult
 
-open class UploadPromiseFactory : (resolve: (value: UniCloudUploadFileResult) -> Unit, reject: (reason: Any?) -> Unit) -> Unit {
+open class UploadPromiseFactory : ((UniCloudUploadFileResult) -> Unit, (Any?) -> Unit) -> Unit {
 
 	var file: UploadFile
 

@@ -1,0 +1,41 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uniapp.framework.IApp
+import io.dcloud.uniapp.framework.__uniConfig
+import io.dcloud.uniapp.framework.createSSRApp
+import io.dcloud.uniapp.framework.definePage
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.utsArrayOf
+
+val GenAppClass = CreateVueComponent(GenApp::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "app", name = "", styles = GenApp.styles)
+}, fun(instance): GenApp {
+    return GenApp(instance)
+})
+
+fun createApp(): UTSJSONObject {
+    return UTSJSONObject(Map(utsArrayOf(utsArrayOf("app", createSSRApp(GenAppClass)))))
+}
+
+fun main(app: IApp) {
+    definePageRoutes()
+    defineAppConfig()
+    (createApp()["app"] as io.dcloud.uniapp.framework.VueApp).mount(app, GenUniApp())
+}
+
+fun defineAppConfig() {
+    __uniConfig.entryPagePath = "/pages/startupPage/startupPage"
+    __uniConfig.appConfig = UniAppConfig()
+}
+
+fun definePageRoutes() {
+    // routes:begin
+    definePage("pages/dialog/download-app", GenPagesDialogDownloadAppClass)
+    definePage("pages/index/doing/song", GenPagesIndexDoingSongClass)
+    definePage("pages/index/take-orders", GenPagesIndexTakeOrdersClass)
+    definePage("pages/my/my", GenPagesMyMyClass)
+    // routes:end
+}

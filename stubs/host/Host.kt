@@ -1,0 +1,165 @@
+// Stand-in for the uni-app x runtime (the host): starts the API server stand-in, the Activity and
+// the app, prints the pages on screen as an indented text tree and carries out typed commands.
+package host
+
+import android.view.KeyEvent
+import io.dcloud.uniapp.extapi.UniUI
+import io.dcloud.uniapp.extapi.resetRuntime
+import io.dcloud.uniapp.framework.IApp
+import io.dcloud.uniapp.framework.PageManager
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.ModifiedHandler
+import io.dcloud.uniapp.vue.Renderer
+import io.dcloud.uniapp.vue.UniEvent
+import io.dcloud.uniapp.vue.VNode
+import io.dcloud.uniapp.vue.invokeHandler
+import io.dcloud.uts.EventLoop
+import io.dcloud.uts.UTSAndroid
+import org.robolectric.Robolectric
+import server.CourierServer
+import java.io.File
+
+class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/app-data")) {
+    /** The API server stand-in (fresh from its seed), unless the courier.api setting points elsewhere. */
+    val server: CourierServer? = if (ownServer || System.getProperty("courier.api") == null && System.getenv("COURIER_API") == null) {
+        ownServer = true
+        CourierServer().start(port).also { port = it.port }
+    } else null
+
+    init {
+        server?.let { System.setProperty("courier.api", it.baseUrl) }
+        resetRuntime()
+        UniUI.dataDir = dataDir
+        UTSAndroid.activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        uni.UNI27C0C33.main(object : IApp {})
+        settle()
+    }
+
+    val exited get() = PageManager.exited
+
+    private fun settle() = PageManager.flush()
+
+    /** A line for each element on screen, indented by depth; `*` marks what can be tapped. */
+    fun screen(): String {
+        val out = StringBuilder()
+        for (entry in PageManager.visible()) {
+            out.append(if (entry.dialog) "== dialog " else "== page ").append(entry.route).append('\n')
+            entry.instance.subTree?.let { print(it, 1, out) }
+        }
+        UniUI.loading?.let { out.append("loading: ").append(it).append('\n') }
+        UniUI.modal?.let { m ->
+            out.append("modal: ").append(m.title ?: "").append(" | ").append(m.content ?: "")
+                .append(if (m.showCancel == false) " [ok]" else " [ok|cancel]").append('\n')
+        }
+        return out.toString()
+    }
+
+    private fun children(node: VNode): List<VNode> = node.component?.subTree?.let { listOf(it) } ?: Renderer.childList(node.children)
+
+    private fun text(node: VNode): String = if (node.children is String) node.children as String else children(node).joinToString("") { text(it) }
+
+    private fun print(node: VNode, depth: Int, out: StringBuilder) {
+        val tag = node.type as? String
+        val pad = "  ".repeat(depth)
+        val mark = if (handlerOf(node) != null) "*" else ""
+        when {
+            node.isComment -> return
+            node.type == Fragment || node.component != null -> return children(node).forEach { print(it, depth, out) }
+            tag == null -> out.append(pad).append(node.children).append('\n')
+            tag == "input" || tag == "textarea" ->
+                out.append(pad).append("[").append(node.props["placeholder"] ?: "").append(": ").append(node.props["modelValue"] ?: node.props["value"] ?: "").append("]\n")
+            tag == "image" -> out.append(pad).append(mark).append("image ").append(node.props["src"]).append('\n')
+            tag == "web-view" -> out.append(pad).append("web-view ").append(node.props["src"]).append('\n')
+            node.children is String -> out.append(pad).append(mark).append(node.children).append('\n')
+            else -> {
+                val kids = children(node)
+                if (mark.isNotEmpty() || tag == "button" || tag == "navigator") {
+                    out.append(pad).append(mark).append(tag).append(": ").append(text(node).replace('\n', ' ')).append('\n')
+                }
+                if (kids.isNotEmpty() && !(mark.isNotEmpty() && kids.all { it.type == "text" || it.type == null })) {
+                    kids.forEach { print(it, depth + 1, out) }
+                }
+            }
+        }
+    }
+
+    private fun handlerOf(node: VNode): Any? = node.props["onClick"] ?: if (node.type == "navigator") node.props["url"] else null
+
+    private fun walk(node: VNode, visit: (VNode) -> Unit) {
+        visit(node)
+        children(node).forEach { walk(it, visit) }
+    }
+
+    /** The elements of the top-most page first. */
+    private fun nodes(): List<VNode> {
+        val all = ArrayList<VNode>()
+        for (entry in PageManager.visible().reversed()) entry.instance.subTree?.let { walk(it) { n -> all.add(n) } }
+        return all
+    }
+
+    fun tap(target: String) {
+        val node = nodes().filter { handlerOf(it) != null && text(it).contains(target) }.minByOrNull { text(it).length }
+            ?: throw IllegalArgumentException("nothing to tap: $target")
+        node.props["onClick"]?.let { invokeHandler(if (it is ModifiedHandler) it.handler else it, UniEvent("click")) }
+        if (node.type == "navigator") (node.props["url"] as? String)?.let {
+            io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = it))
+        }
+    }
+
+    fun type(placeholder: String, value: String) {
+        val node = nodes().firstOrNull { (it.type == "input" || it.type == "textarea") && (it.props["placeholder"] as? String ?: "").contains(placeholder) }
+            ?: throw IllegalArgumentException("no input: $placeholder")
+        invokeHandler(node.props["onInput"], UniInputEvent(UniInputEventDetail(value)))
+    }
+
+    /** Carries out one command line; answers what the host prints after it. */
+    fun command(line: String): String {
+        val parts = line.trim().split(Regex("\\s+"), limit = 2)
+        val arg = parts.getOrElse(1) { "" }
+        try {
+            when (parts[0]) {
+                "", "show" -> {}
+                "tap" -> tap(arg)
+                "type" -> arg.split(Regex("\\s+"), limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
+                "ok" -> UniUI.answerModal(true)
+                "cancel" -> UniUI.answerModal(false)
+                "back" -> PageManager.back()
+                "wait" -> { settle(); EventLoop.advance(arg.toLong()) }
+                "key" -> UTSAndroid.activity!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, arg.toInt()))
+                else -> return "unknown command: ${parts[0]}\n"
+            }
+        } catch (e: IllegalArgumentException) {
+            return e.message + "\n"
+        }
+        settle()
+        val said = UniUI.messages.joinToString("") { it + "\n" }
+        UniUI.messages.clear()
+        return said + screen()
+    }
+
+    companion object {
+        /** One loopback port for every start in this process, as the app reads its API address once. */
+        private var port = 0
+        private var ownServer = false
+    }
+
+    fun stop() {
+        PageManager.exit()
+        server?.stop()
+    }
+
+    /** Reads commands until `quit`, end of input, or the app exits. */
+    fun repl(input: java.io.BufferedReader, output: java.io.PrintStream) {
+        output.print(command("show"))
+        while (!exited) {
+            output.print("> ")
+            output.flush()
+            val line = input.readLine() ?: break
+            if (line.trim() == "quit") break
+            output.print(command(line))
+        }
+        stop()
+    }
+}
