@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import server.CourierServer
 import java.io.File
 
-class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/app-data")) {
+class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/app-data"), prepare: (CourierServer) -> Unit = {}) {
     /** The API server stand-in (fresh from its seed), unless the courier.api setting points elsewhere. */
     val server: CourierServer? = if (ownServer || System.getProperty("courier.api") == null && System.getenv("COURIER_API") == null) {
         ownServer = true
@@ -29,7 +29,7 @@ class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/ap
     } else null
 
     init {
-        server?.let { System.setProperty("courier.api", it.baseUrl) }
+        server?.let { System.setProperty("courier.api", it.baseUrl); prepare(it) }
         resetRuntime()
         UniUI.dataDir = dataDir
         UTSAndroid.activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()

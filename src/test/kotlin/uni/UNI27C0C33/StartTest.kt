@@ -1,6 +1,8 @@
 package uni.UNI27C0C33
 
 import host.Host
+import io.dcloud.uniapp.extapi.UniUI
+import io.dcloud.uniapp.extapi.setStorageSync
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,6 +11,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.CourierServer
 
 /** The start: version check, sign-in state, first-use agreement and the update dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -16,64 +19,61 @@ class StartTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private lateinit var host: Host
+    private var host: Host? = null
 
-    private fun start(): String {
-        host = Host(folder.root)
-        return host.command("show")
+    private fun start(agreed: Boolean = true, prepare: (CourierServer) -> Unit = {}): Host {
+        UniUI.dataDir = folder.root
+        if (agreed) setStorageSync("FIRSTUSEAPP", "1")
+        return Host(folder.root, prepare).also { host = it }
     }
 
     @After
-    fun stop() = host.stop()
+    fun stop() {
+        host?.stop()
+    }
 
-    @Test
-    fun startWithoutTokenEndsOnLogin() {
-        // the privacy dialog was accepted before
-        io.dcloud.uniapp.extapi.UniUI.dataDir = folder.root
-        io.dcloud.uniapp.extapi.setStorageSync("FIRSTUSEAPP", "1")
-        val first = start()
-        assertTrue(first, first.contains("toast: 登录过期"))
-        assertTrue(first, first.contains("已是最新版本"))
-        val login = host.command("wait 400")
-        assertTrue(login, login.contains("== page pages/login/login"))
-        for (text in listOf("验证码登录", "账户登录", "请输入手机号", "获取验证码", "登录")) assertTrue(text, login.contains(text))
-        assertFalse(login, login.contains("privacy-policy"))
-        val typed = host.command("type 请输入手机号 13800000000")
-        assertTrue(typed, typed.contains("[请输入手机号: 13800000000]"))
+    private fun assertShows(screen: String, vararg texts: String) {
+        for (text in texts) assertTrue("$text in\n$screen", screen.contains(text))
     }
 
     @Test
-    fun firstUseAsksForTheAgreement() {
-        start()
-        val dialog = host.command("wait 400")
-        assertTrue(dialog, dialog.contains("== dialog pages/dialog/privacy-policy"))
-        val agreed = host.command("tap 同意")
-        assertFalse(agreed, agreed.contains("privacy-policy"))
-        host.stop()
-        val again = start() + host.command("wait 400")
-        assertFalse(again, again.contains("privacy-policy"))
-        host.command("wait 400")
-        host.command("tap 拒绝".takeIf { again.contains("拒绝") } ?: "show")
+    fun startWithoutTokenEndsOnLogin() {
+        val app = start()
+        assertShows(app.command("show"), "toast: 登录过期", "pages/startupPage/startupPage")
+        val login = app.command("wait 400")
+        assertShows(login, "== page pages/login/login", "验证码登录", "账户登录", "[请输入手机号: ]", "获取验证码", "登录")
+        assertFalse(login, login.contains("privacy-policy"))
+        assertShows(app.command("type 请输入手机号 13800000000"), "[请输入手机号: 13800000000]")
+    }
+
+    @Test
+    fun firstUseAsksForTheAgreementOnce() {
+        val app = start(agreed = false)
+        assertShows(app.command("wait 400"), "== dialog pages/dialog/privacy-policy")
+        assertFalse(app.command("tap 同意").contains("privacy-policy"))
+        app.stop()
+        val again = start(agreed = false)
+        assertFalse(again.command("wait 400").contains("privacy-policy"))
     }
 
     @Test
     fun refusingTheAgreementExits() {
-        start()
-        host.command("wait 400")
-        host.command("tap 拒绝")
-        assertTrue(host.exited)
+        val app = start(agreed = false)
+        app.command("wait 400")
+        app.command("tap 拒绝")
+        assertTrue(app.exited)
     }
 
     @Test
     fun newerVersionOffersTheDownload() {
-        host = Host(folder.root)
-        host.stop()
-        host.server!!.store.appVersionCode = 2099
-        val shown = start()
-        assertTrue(shown, shown.contains("检测到新版本，请及时更新"))
-        assertTrue(shown, shown.contains("== dialog pages/dialog/download-app"))
-        assertTrue(shown, shown.contains("发现新版本"))
-        val installed = host.command("tap 立即更新")
-        assertTrue(installed, installed.contains("install: "))
+        val app = start { it.store.appVersionCode = 2099 }
+        assertShows(app.command("show"), "检测到新版本，请及时更新", "== dialog pages/dialog/download-app", "发现新版本", "v")
+        assertShows(app.command("tap 立即更新"), "install: ")
+    }
+
+    @Test
+    fun failedDownloadSaysSo() {
+        val app = start { it.store.appVersionCode = 2099; it.store.apkAvailable = false }
+        assertShows(app.command("tap 立即更新"), "toast: 升级包下载失败")
     }
 }

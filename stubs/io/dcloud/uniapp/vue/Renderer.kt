@@ -57,7 +57,11 @@ object Renderer {
         ins.vnodeProps = vnodeProps
         ins.slots = slots ?: utsMapOf()
         ins.attrs.clear()
-        for ((k, v) in given) if (!declared.containsKey(k) && !k.startsWith("on")) ins.attrs[k] = v
+        val emits = options?.emits?.keys ?: emptySet()
+        for ((k, v) in given) {
+            val event = if (k.startsWith("on")) k.removePrefix("on").replaceFirstChar { it.lowercase() } else null
+            if (!declared.containsKey(k) && (event == null || event !in emits)) ins.attrs[k] = v
+        }
         for ((name, spec) in declared) {
             val value = if (given.containsKey(name)) given[name] else defaultOf(spec, options?.propsNeedCastKeys?.contains(name) == true)
             ins.props[name] = if (spec["type"] == "Boolean" && value == "") true else value
@@ -89,6 +93,17 @@ object Renderer {
             root = asVNode(ins.renderFn?.invoke())
         } finally {
             currentInstance = prev
+        }
+        if (root.type is String && ins.def?.options?.invoke()?.inheritAttrs != false) {
+            for ((k, v) in ins.attrs) {
+                val own = root.props[k]
+                root.props[k] = when {
+                    own == null -> v
+                    k == "class" -> "$own $v"
+                    k.startsWith("on") -> io.dcloud.uts.utsArrayOf(own, v)
+                    else -> own
+                }
+            }
         }
         val old = ArrayList(ins.children)
         ins.children.clear()
