@@ -3,6 +3,7 @@
 package host
 
 import android.view.KeyEvent
+import io.dcloud.uniapp.extapi.Album
 import io.dcloud.uniapp.extapi.UniUI
 import io.dcloud.uniapp.extapi.resetRuntime
 import io.dcloud.uniapp.framework.IApp
@@ -127,6 +128,7 @@ class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/ap
                 "cancel" -> UniUI.answerModal(false)
                 "back" -> PageManager.back()
                 "wait" -> { settle(); EventLoop.advance(arg.toLong()) }
+                "pick" -> Album.pick(arg)
                 "key" -> UTSAndroid.activity!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, arg.toInt()))
                 else -> return "unknown command: ${parts[0]}\n"
             }

@@ -9,6 +9,12 @@ val GenComponentsIndexTaskBatchIndexTaskBatchClass = CreateVueComponent(GenCompo
     return GenComponentsIndexTaskBatchIndexTaskBatch(instance)
 })
 
+val GenComponentsIndexTaskTopbarIndexTaskTopbarClass = CreateVueComponent(GenComponentsIndexTaskTopbarIndexTaskTopbar::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexTaskTopbarIndexTaskTopbar.name, inheritAttrs = GenComponentsIndexTaskTopbarIndexTaskTopbar.inheritAttrs, inject = GenComponentsIndexTaskTopbarIndexTaskTopbar.inject, props = GenComponentsIndexTaskTopbarIndexTaskTopbar.props, propsNeedCastKeys = GenComponentsIndexTaskTopbarIndexTaskTopbar.propsNeedCastKeys, emits = GenComponentsIndexTaskTopbarIndexTaskTopbar.emits, components = GenComponentsIndexTaskTopbarIndexTaskTopbar.components, styles = GenComponentsIndexTaskTopbarIndexTaskTopbar.styles)
+}, fun(instance): GenComponentsIndexTaskTopbarIndexTaskTopbar {
+    return GenComponentsIndexTaskTopbarIndexTaskTopbar(instance)
+})
+
 val GenComponentsMxAuditTip2MxAuditTip2Class = CreateVueComponent(GenComponentsMxAuditTip2MxAuditTip2::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsMxAuditTip2MxAuditTip2.name, inheritAttrs = GenComponentsMxAuditTip2MxAuditTip2.inheritAttrs, inject = GenComponentsMxAuditTip2MxAuditTip2.inject, props = GenComponentsMxAuditTip2MxAuditTip2.props, propsNeedCastKeys = GenComponentsMxAuditTip2MxAuditTip2.propsNeedCastKeys, emits = GenComponentsMxAuditTip2MxAuditTip2.emits, components = GenComponentsMxAuditTip2MxAuditTip2.components, styles = GenComponentsMxAuditTip2MxAuditTip2.styles)
 }, fun(instance): GenComponentsMxAuditTip2MxAuditTip2 {
@@ -19,6 +25,12 @@ val GenComponentsMxCheckboxMxCheckboxClass = CreateVueComponent(GenComponentsMxC
     return VueComponentOptions(type = "component", name = GenComponentsMxCheckboxMxCheckbox.name, inheritAttrs = GenComponentsMxCheckboxMxCheckbox.inheritAttrs, inject = GenComponentsMxCheckboxMxCheckbox.inject, props = GenComponentsMxCheckboxMxCheckbox.props, propsNeedCastKeys = GenComponentsMxCheckboxMxCheckbox.propsNeedCastKeys, emits = GenComponentsMxCheckboxMxCheckbox.emits, components = GenComponentsMxCheckboxMxCheckbox.components, styles = GenComponentsMxCheckboxMxCheckbox.styles)
 }, fun(instance): GenComponentsMxCheckboxMxCheckbox {
     return GenComponentsMxCheckboxMxCheckbox(instance)
+})
+
+val GenComponentsMxConfirmMxConfirmClass = CreateVueComponent(GenComponentsMxConfirmMxConfirm::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxConfirmMxConfirm.name, inheritAttrs = GenComponentsMxConfirmMxConfirm.inheritAttrs, inject = GenComponentsMxConfirmMxConfirm.inject, props = GenComponentsMxConfirmMxConfirm.props, propsNeedCastKeys = GenComponentsMxConfirmMxConfirm.propsNeedCastKeys, emits = GenComponentsMxConfirmMxConfirm.emits, components = GenComponentsMxConfirmMxConfirm.components, styles = GenComponentsMxConfirmMxConfirm.styles)
+}, fun(instance): GenComponentsMxConfirmMxConfirm {
+    return GenComponentsMxConfirmMxConfirm(instance)
 })
 
 val GenComponentsMxDividerMxDividerClass = CreateVueComponent(GenComponentsMxDividerMxDivider::class.java, fun(): VueComponentOptions {
@@ -63,6 +75,18 @@ val GenComponentsMxTabMxTabClass = CreateVueComponent(GenComponentsMxTabMxTab::c
     return GenComponentsMxTabMxTab(instance)
 })
 
+val GenComponentsMxTopbarMxTopbarClass = CreateVueComponent(GenComponentsMxTopbarMxTopbar::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxTopbarMxTopbar.name, inheritAttrs = GenComponentsMxTopbarMxTopbar.inheritAttrs, inject = GenComponentsMxTopbarMxTopbar.inject, props = GenComponentsMxTopbarMxTopbar.props, propsNeedCastKeys = GenComponentsMxTopbarMxTopbar.propsNeedCastKeys, emits = GenComponentsMxTopbarMxTopbar.emits, components = GenComponentsMxTopbarMxTopbar.components, styles = GenComponentsMxTopbarMxTopbar.styles)
+}, fun(instance): GenComponentsMxTopbarMxTopbar {
+    return GenComponentsMxTopbarMxTopbar(instance)
+})
+
+val GenComponentsMyTopbarNavMyTopbarNavClass = CreateVueComponent(GenComponentsMyTopbarNavMyTopbarNav::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMyTopbarNavMyTopbarNav.name, inheritAttrs = GenComponentsMyTopbarNavMyTopbarNav.inheritAttrs, inject = GenComponentsMyTopbarNavMyTopbarNav.inject, props = GenComponentsMyTopbarNavMyTopbarNav.props, propsNeedCastKeys = GenComponentsMyTopbarNavMyTopbarNav.propsNeedCastKeys, emits = GenComponentsMyTopbarNavMyTopbarNav.emits, components = GenComponentsMyTopbarNavMyTopbarNav.components, styles = GenComponentsMyTopbarNavMyTopbarNav.styles)
+}, fun(instance): GenComponentsMyTopbarNavMyTopbarNav {
+    return GenComponentsMyTopbarNavMyTopbarNav(instance)
+})
+
 val GenComponentsOrderEntryOrderEntryClass = CreateVueComponent(GenComponentsOrderEntryOrderEntry::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsOrderEntryOrderEntry.name, inheritAttrs = GenComponentsOrderEntryOrderEntry.inheritAttrs, inject = GenComponentsOrderEntryOrderEntry.inject, props = GenComponentsOrderEntryOrderEntry.props, propsNeedCastKeys = GenComponentsOrderEntryOrderEntry.propsNeedCastKeys, emits = GenComponentsOrderEntryOrderEntry.emits, components = GenComponentsOrderEntryOrderEntry.components, styles = GenComponentsOrderEntryOrderEntry.styles)
 }, fun(instance): GenComponentsOrderEntryOrderEntry {
@@ -73,6 +97,12 @@ val GenComponentsOrderFlowCardOrderFlowCardClass = CreateVueComponent(GenCompone
     return VueComponentOptions(type = "component", name = GenComponentsOrderFlowCardOrderFlowCard.name, inheritAttrs = GenComponentsOrderFlowCardOrderFlowCard.inheritAttrs, inject = GenComponentsOrderFlowCardOrderFlowCard.inject, props = GenComponentsOrderFlowCardOrderFlowCard.props, propsNeedCastKeys = GenComponentsOrderFlowCardOrderFlowCard.propsNeedCastKeys, emits = GenComponentsOrderFlowCardOrderFlowCard.emits, components = GenComponentsOrderFlowCardOrderFlowCard.components, styles = GenComponentsOrderFlowCardOrderFlowCard.styles)
 }, fun(instance): GenComponentsOrderFlowCardOrderFlowCard {
     return GenComponentsOrderFlowCardOrderFlowCard(instance)
+})
+
+val GenComponentsOrderTaskCardOrderTaskCardClass = CreateVueComponent(GenComponentsOrderTaskCardOrderTaskCard::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsOrderTaskCardOrderTaskCard.name, inheritAttrs = GenComponentsOrderTaskCardOrderTaskCard.inheritAttrs, inject = GenComponentsOrderTaskCardOrderTaskCard.inject, props = GenComponentsOrderTaskCardOrderTaskCard.props, propsNeedCastKeys = GenComponentsOrderTaskCardOrderTaskCard.propsNeedCastKeys, emits = GenComponentsOrderTaskCardOrderTaskCard.emits, components = GenComponentsOrderTaskCardOrderTaskCard.components, styles = GenComponentsOrderTaskCardOrderTaskCard.styles)
+}, fun(instance): GenComponentsOrderTaskCardOrderTaskCard {
+    return GenComponentsOrderTaskCardOrderTaskCard(instance)
 })
 
 val GenUniModulesUnixUiComponentsUxStatusBarUxStatusBarClass = CreateVueComponent(GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar::class.java, fun(): VueComponentOptions {
@@ -87,6 +117,12 @@ val GenPagesDialogDownloadAppClass = CreateVueComponent(GenPagesDialogDownloadAp
     return GenPagesDialogDownloadApp(instance)
 })
 
+val GenPagesDialogPtShareDialogClass = CreateVueComponent(GenPagesDialogPtShareDialog::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtShareDialog.inheritAttrs, inject = GenPagesDialogPtShareDialog.inject, props = GenPagesDialogPtShareDialog.props, propsNeedCastKeys = GenPagesDialogPtShareDialog.propsNeedCastKeys, emits = GenPagesDialogPtShareDialog.emits, components = GenPagesDialogPtShareDialog.components, styles = GenPagesDialogPtShareDialog.styles)
+}, fun(instance): GenPagesDialogPtShareDialog {
+    return GenPagesDialogPtShareDialog(instance)
+})
+
 val GenPagesIndexDoingSongClass = CreateVueComponent(GenPagesIndexDoingSong::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexDoingSong.inheritAttrs, inject = GenPagesIndexDoingSong.inject, props = GenPagesIndexDoingSong.props, propsNeedCastKeys = GenPagesIndexDoingSong.propsNeedCastKeys, emits = GenPagesIndexDoingSong.emits, components = GenPagesIndexDoingSong.components, styles = GenPagesIndexDoingSong.styles)
 }, fun(instance): GenPagesIndexDoingSong {
@@ -97,6 +133,12 @@ val GenPagesIndexTakeOrdersClass = CreateVueComponent(GenPagesIndexTakeOrders::c
     return VueComponentOptions(type = "page")
 }, fun(instance): GenPagesIndexTakeOrders {
     return GenPagesIndexTakeOrders(instance)
+})
+
+val GenPagesMapMapClass = CreateVueComponent(GenPagesMapMap::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesMapMap.inheritAttrs, inject = GenPagesMapMap.inject, props = GenPagesMapMap.props, propsNeedCastKeys = GenPagesMapMap.propsNeedCastKeys, emits = GenPagesMapMap.emits, components = GenPagesMapMap.components, styles = GenPagesMapMap.styles)
+}, fun(instance): GenPagesMapMap {
+    return GenPagesMapMap(instance)
 })
 
 val GenPagesMyMyClass = CreateVueComponent(GenPagesMyMy::class.java, fun(): VueComponentOptions {

@@ -34,8 +34,10 @@ fun defineAppConfig() {
 fun definePageRoutes() {
     // routes:begin
     definePage("pages/dialog/download-app", GenPagesDialogDownloadAppClass)
+    definePage("pages/dialog/pt-share-dialog", GenPagesDialogPtShareDialogClass)
     definePage("pages/index/doing/song", GenPagesIndexDoingSongClass)
     definePage("pages/index/take-orders", GenPagesIndexTakeOrdersClass)
+    definePage("pages/map/map", GenPagesMapMapClass)
     definePage("pages/my/my", GenPagesMyMyClass)
     // routes:end
 }

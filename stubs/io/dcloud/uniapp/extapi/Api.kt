@@ -103,7 +103,8 @@ class GetWindowInfoResult(val statusBarHeight: Number, val windowWidth: Number, 
 
 class SafeAreaInsets(val top: Number, val bottom: Number, val left: Number, val right: Number)
 
-fun getWindowInfo(): GetWindowInfoResult = GetWindowInfoResult(24, 375, 812, SafeAreaInsets(24, 0, 0, 0))
+fun getWindowInfo(): uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult =
+    uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult(24, 375, 812, uts.sdk.modules.DCloudUniGetSystemInfo.SafeAreaInsets(24, 0, 0, 0))
 
 class GetAppBaseInfoResult(val appVersion: String?, val appVersionCode: String?, val appName: String?)
 
