@@ -10,7 +10,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.startCoroutine
 import kotlin.coroutines.suspendCoroutine
 
-class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> Unit) {
+class UTSPromise<out T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> Unit) {
     private var state = 0 // 0 pending, 1 fulfilled, 2 rejected
     private var result: Any? = null
     private val waiting = ArrayList<() -> Unit>()
@@ -52,7 +52,7 @@ class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> 
         }
 
     @Suppress("UNCHECKED_CAST")
-    fun <R> then(onFulfilled: (T & Any) -> R): UTSPromise<R> = chain(onFulfilled as (Any?) -> Any?, null)
+    fun <R> then(onFulfilled: (@UnsafeVariance T & Any) -> R): UTSPromise<R> = chain(onFulfilled as (Any?) -> Any?, null)
 
     @Suppress("UNCHECKED_CAST")
     @JvmName("then2")
@@ -94,6 +94,12 @@ class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> 
             }
         }
     }
+}
+
+/** A block that ends in a promise gives that promise's result. */
+@JvmName("wrapUTSPromiseFlat")
+fun <T> wrapUTSPromise(block: suspend () -> UTSPromise<T>): UTSPromise<T> = UTSPromise { resolve, reject ->
+    wrapUTSPromise<Any?>(block).then(fun(v: Any) { @Suppress("UNCHECKED_CAST") resolve(v as T) }).catch(fun(e: Any) { reject(e) })
 }
 
 fun <T> wrapUTSPromise(block: suspend () -> T): UTSPromise<T> = UTSPromise { resolve, reject ->

@@ -53,6 +53,7 @@ fun showLoading(options: ShowLoadingOptions) {
 
 fun hideLoading(options: Any? = null) {
     UniUI.loading = null
+    Album.pending = null
 }
 
 fun showModal(options: ShowModalOptions) {
@@ -99,10 +100,6 @@ fun setStorageSync(key: String, data: Any?) {
     storageFile().writeText(JSON.stringify(all))
 }
 
-class GetWindowInfoResult(val statusBarHeight: Number, val windowWidth: Number, val windowHeight: Number, val safeAreaInsets: SafeAreaInsets)
-
-class SafeAreaInsets(val top: Number, val bottom: Number, val left: Number, val right: Number)
-
 fun getWindowInfo(): uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult =
     uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult(24, 375, 812, uts.sdk.modules.DCloudUniGetSystemInfo.SafeAreaInsets(24, 0, 0, 0))
 
@@ -144,6 +141,7 @@ fun resetRuntime() {
     UniUI.messages.clear()
     UniUI.modal = null
     UniUI.loading = null
+    Album.pending = null
 }
 
 fun `$on`(event: String, callback: Any) {

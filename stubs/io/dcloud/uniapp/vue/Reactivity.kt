@@ -56,11 +56,15 @@ internal fun <T> reactiveValue(value: T): T =
 
 fun <T> computed(getter: () -> T): ComputedRefImpl<T> = ComputedRefImpl(getter)
 
-private fun <T> addWatcher(source: () -> T, callback: (Any?) -> Unit, options: WatchOptions?) {
+/** Stops a watcher. */
+typealias WatchStopHandle = () -> Unit
+
+private fun <T> addWatcher(source: () -> T, callback: (Any?) -> Unit, options: WatchOptions?): WatchStopHandle {
     val w = Watcher(source, callback, currentInstance)
     Watchers.all.add(w)
     currentInstance?.watchers?.add(w)
     if (options?.immediate == true) callback(source())
+    return { Watchers.all.remove(w) }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -47,14 +47,14 @@ fun createTextVNode(text: String, flag: Int = 0): VNode = VNode(VNode.TEXT, utsM
 
 class RenderHelpers {
     companion object {
-        fun <T> renderList(source: UTSArray<T>, render: (T, Number, Number?, Any?) -> Any?): UTSArray<Any> {
+        fun <T> renderList(source: UTSArray<T>, render: (T, Number, Number, Any?) -> Any?): UTSArray<Any> {
             val out = UTSArray<Any>()
             source.toList().forEachIndexed { i, item -> render(item, i, i, null)?.let { out.add(it) } }
             return out
         }
 
         @JvmName("renderListCount")
-        fun renderList(count: Number, render: (Number, Number, Number?, Any?) -> Any?): UTSArray<Any> {
+        fun renderList(count: Number, render: (Number, Number, Number, Any?) -> Any?): UTSArray<Any> {
             val out = UTSArray<Any>()
             for (i in 0 until count.toInt()) render(i + 1, i, i, null)?.let { out.add(it) }
             return out
