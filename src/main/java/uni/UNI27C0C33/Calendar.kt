@@ -151,7 +151,7 @@ import io.dcloud.uts.unaryMinus
 			day,
 			dateTime.getDay() + 1,
 			false,
-			lunarInfo.iDayCn,
+			lunarInfo.IDayCn,
 			lunarInfo.isToday,
 		)
 		return fulldate

@@ -3,16 +3,46 @@ package uni.UNI27C0C33
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
+val GenComponentsBeianBeianClass = CreateVueComponent(GenComponentsBeianBeian::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsBeianBeian.inheritAttrs, inject = GenComponentsBeianBeian.inject, props = GenComponentsBeianBeian.props, propsNeedCastKeys = GenComponentsBeianBeian.propsNeedCastKeys, emits = GenComponentsBeianBeian.emits, components = GenComponentsBeianBeian.components, styles = GenComponentsBeianBeian.styles)
+}, fun(instance): GenComponentsBeianBeian {
+    return GenComponentsBeianBeian(instance)
+})
+
+val GenComponentsIndexFooterIndexFooterClass = CreateVueComponent(GenComponentsIndexFooterIndexFooter::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexFooterIndexFooter.name, inheritAttrs = GenComponentsIndexFooterIndexFooter.inheritAttrs, inject = GenComponentsIndexFooterIndexFooter.inject, props = GenComponentsIndexFooterIndexFooter.props, propsNeedCastKeys = GenComponentsIndexFooterIndexFooter.propsNeedCastKeys, emits = GenComponentsIndexFooterIndexFooter.emits, components = GenComponentsIndexFooterIndexFooter.components, styles = GenComponentsIndexFooterIndexFooter.styles)
+}, fun(instance): GenComponentsIndexFooterIndexFooter {
+    return GenComponentsIndexFooterIndexFooter(instance)
+})
+
+val GenComponentsIndexFooterPtIndexFooterPtClass = CreateVueComponent(GenComponentsIndexFooterPtIndexFooterPt::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexFooterPtIndexFooterPt.name, inheritAttrs = GenComponentsIndexFooterPtIndexFooterPt.inheritAttrs, inject = GenComponentsIndexFooterPtIndexFooterPt.inject, props = GenComponentsIndexFooterPtIndexFooterPt.props, propsNeedCastKeys = GenComponentsIndexFooterPtIndexFooterPt.propsNeedCastKeys, emits = GenComponentsIndexFooterPtIndexFooterPt.emits, components = GenComponentsIndexFooterPtIndexFooterPt.components, styles = GenComponentsIndexFooterPtIndexFooterPt.styles)
+}, fun(instance): GenComponentsIndexFooterPtIndexFooterPt {
+    return GenComponentsIndexFooterPtIndexFooterPt(instance)
+})
+
 val GenComponentsIndexTaskBatchIndexTaskBatchClass = CreateVueComponent(GenComponentsIndexTaskBatchIndexTaskBatch::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsIndexTaskBatchIndexTaskBatch.name, inheritAttrs = GenComponentsIndexTaskBatchIndexTaskBatch.inheritAttrs, inject = GenComponentsIndexTaskBatchIndexTaskBatch.inject, props = GenComponentsIndexTaskBatchIndexTaskBatch.props, propsNeedCastKeys = GenComponentsIndexTaskBatchIndexTaskBatch.propsNeedCastKeys, emits = GenComponentsIndexTaskBatchIndexTaskBatch.emits, components = GenComponentsIndexTaskBatchIndexTaskBatch.components, styles = GenComponentsIndexTaskBatchIndexTaskBatch.styles)
 }, fun(instance): GenComponentsIndexTaskBatchIndexTaskBatch {
     return GenComponentsIndexTaskBatchIndexTaskBatch(instance)
 })
 
+val GenComponentsLoginPageLoginPageClass = CreateVueComponent(GenComponentsLoginPageLoginPage::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsLoginPageLoginPage.name, inheritAttrs = GenComponentsLoginPageLoginPage.inheritAttrs, inject = GenComponentsLoginPageLoginPage.inject, props = GenComponentsLoginPageLoginPage.props, propsNeedCastKeys = GenComponentsLoginPageLoginPage.propsNeedCastKeys, emits = GenComponentsLoginPageLoginPage.emits, components = GenComponentsLoginPageLoginPage.components, styles = GenComponentsLoginPageLoginPage.styles)
+}, fun(instance): GenComponentsLoginPageLoginPage {
+    return GenComponentsLoginPageLoginPage(instance)
+})
+
 val GenComponentsMxAuditTip2MxAuditTip2Class = CreateVueComponent(GenComponentsMxAuditTip2MxAuditTip2::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsMxAuditTip2MxAuditTip2.name, inheritAttrs = GenComponentsMxAuditTip2MxAuditTip2.inheritAttrs, inject = GenComponentsMxAuditTip2MxAuditTip2.inject, props = GenComponentsMxAuditTip2MxAuditTip2.props, propsNeedCastKeys = GenComponentsMxAuditTip2MxAuditTip2.propsNeedCastKeys, emits = GenComponentsMxAuditTip2MxAuditTip2.emits, components = GenComponentsMxAuditTip2MxAuditTip2.components, styles = GenComponentsMxAuditTip2MxAuditTip2.styles)
 }, fun(instance): GenComponentsMxAuditTip2MxAuditTip2 {
     return GenComponentsMxAuditTip2MxAuditTip2(instance)
+})
+
+val GenComponentsMxButtonMxButtonClass = CreateVueComponent(GenComponentsMxButtonMxButton::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxButtonMxButton.name, inheritAttrs = GenComponentsMxButtonMxButton.inheritAttrs, inject = GenComponentsMxButtonMxButton.inject, props = GenComponentsMxButtonMxButton.props, propsNeedCastKeys = GenComponentsMxButtonMxButton.propsNeedCastKeys, emits = GenComponentsMxButtonMxButton.emits, components = GenComponentsMxButtonMxButton.components, styles = GenComponentsMxButtonMxButton.styles)
+}, fun(instance): GenComponentsMxButtonMxButton {
+    return GenComponentsMxButtonMxButton(instance)
 })
 
 val GenComponentsMxCheckboxMxCheckboxClass = CreateVueComponent(GenComponentsMxCheckboxMxCheckbox::class.java, fun(): VueComponentOptions {
@@ -57,6 +87,12 @@ val GenComponentsMxRadioMxRadioClass = CreateVueComponent(GenComponentsMxRadioMx
     return GenComponentsMxRadioMxRadio(instance)
 })
 
+val GenComponentsMxSafeAreaMxSafeAreaClass = CreateVueComponent(GenComponentsMxSafeAreaMxSafeArea::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsMxSafeAreaMxSafeArea.inheritAttrs, inject = GenComponentsMxSafeAreaMxSafeArea.inject, props = GenComponentsMxSafeAreaMxSafeArea.props, propsNeedCastKeys = GenComponentsMxSafeAreaMxSafeArea.propsNeedCastKeys, emits = GenComponentsMxSafeAreaMxSafeArea.emits, components = GenComponentsMxSafeAreaMxSafeArea.components, styles = GenComponentsMxSafeAreaMxSafeArea.styles)
+}, fun(instance): GenComponentsMxSafeAreaMxSafeArea {
+    return GenComponentsMxSafeAreaMxSafeArea(instance)
+})
+
 val GenComponentsMxTabMxTabClass = CreateVueComponent(GenComponentsMxTabMxTab::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsMxTabMxTab.name, inheritAttrs = GenComponentsMxTabMxTab.inheritAttrs, inject = GenComponentsMxTabMxTab.inject, props = GenComponentsMxTabMxTab.props, propsNeedCastKeys = GenComponentsMxTabMxTab.propsNeedCastKeys, emits = GenComponentsMxTabMxTab.emits, components = GenComponentsMxTabMxTab.components, styles = GenComponentsMxTabMxTab.styles)
 }, fun(instance): GenComponentsMxTabMxTab {
@@ -87,6 +123,36 @@ val GenPagesDialogDownloadAppClass = CreateVueComponent(GenPagesDialogDownloadAp
     return GenPagesDialogDownloadApp(instance)
 })
 
+val GenPagesDialogPrivacyPolicyClass = CreateVueComponent(GenPagesDialogPrivacyPolicy::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPrivacyPolicy.inheritAttrs, inject = GenPagesDialogPrivacyPolicy.inject, props = GenPagesDialogPrivacyPolicy.props, propsNeedCastKeys = GenPagesDialogPrivacyPolicy.propsNeedCastKeys, emits = GenPagesDialogPrivacyPolicy.emits, components = GenPagesDialogPrivacyPolicy.components, styles = GenPagesDialogPrivacyPolicy.styles)
+}, fun(instance): GenPagesDialogPrivacyPolicy {
+    return GenPagesDialogPrivacyPolicy(instance)
+})
+
+val GenPagesDialogPtPackageCancelClass = CreateVueComponent(GenPagesDialogPtPackageCancel::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page")
+}, fun(instance): GenPagesDialogPtPackageCancel {
+    return GenPagesDialogPtPackageCancel(instance)
+})
+
+val GenPagesDialogPtPackageDiffClass = CreateVueComponent(GenPagesDialogPtPackageDiff::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtPackageDiff.inheritAttrs, inject = GenPagesDialogPtPackageDiff.inject, props = GenPagesDialogPtPackageDiff.props, propsNeedCastKeys = GenPagesDialogPtPackageDiff.propsNeedCastKeys, emits = GenPagesDialogPtPackageDiff.emits, components = GenPagesDialogPtPackageDiff.components, styles = GenPagesDialogPtPackageDiff.styles)
+}, fun(instance): GenPagesDialogPtPackageDiff {
+    return GenPagesDialogPtPackageDiff(instance)
+})
+
+val GenPagesDialogPtTaskAddNumClass = CreateVueComponent(GenPagesDialogPtTaskAddNum::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtTaskAddNum.inheritAttrs, inject = GenPagesDialogPtTaskAddNum.inject, props = GenPagesDialogPtTaskAddNum.props, propsNeedCastKeys = GenPagesDialogPtTaskAddNum.propsNeedCastKeys, emits = GenPagesDialogPtTaskAddNum.emits, components = GenPagesDialogPtTaskAddNum.components, styles = GenPagesDialogPtTaskAddNum.styles)
+}, fun(instance): GenPagesDialogPtTaskAddNum {
+    return GenPagesDialogPtTaskAddNum(instance)
+})
+
+val GenPagesDialogPtTaskCutOffClass = CreateVueComponent(GenPagesDialogPtTaskCutOff::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtTaskCutOff.inheritAttrs, inject = GenPagesDialogPtTaskCutOff.inject, props = GenPagesDialogPtTaskCutOff.props, propsNeedCastKeys = GenPagesDialogPtTaskCutOff.propsNeedCastKeys, emits = GenPagesDialogPtTaskCutOff.emits, components = GenPagesDialogPtTaskCutOff.components, styles = GenPagesDialogPtTaskCutOff.styles)
+}, fun(instance): GenPagesDialogPtTaskCutOff {
+    return GenPagesDialogPtTaskCutOff(instance)
+})
+
 val GenPagesIndexDoingSongClass = CreateVueComponent(GenPagesIndexDoingSong::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexDoingSong.inheritAttrs, inject = GenPagesIndexDoingSong.inject, props = GenPagesIndexDoingSong.props, propsNeedCastKeys = GenPagesIndexDoingSong.propsNeedCastKeys, emits = GenPagesIndexDoingSong.emits, components = GenPagesIndexDoingSong.components, styles = GenPagesIndexDoingSong.styles)
 }, fun(instance): GenPagesIndexDoingSong {
@@ -103,4 +169,10 @@ val GenPagesMyMyClass = CreateVueComponent(GenPagesMyMy::class.java, fun(): VueC
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesMyMy.inheritAttrs, inject = GenPagesMyMy.inject, props = GenPagesMyMy.props, propsNeedCastKeys = GenPagesMyMy.propsNeedCastKeys, emits = GenPagesMyMy.emits, components = GenPagesMyMy.components, styles = GenPagesMyMy.styles)
 }, fun(instance): GenPagesMyMy {
     return GenPagesMyMy(instance)
+})
+
+val GenPagesStartupPageStartupPageClass = CreateVueComponent(GenPagesStartupPageStartupPage::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesStartupPageStartupPage.inheritAttrs, inject = GenPagesStartupPageStartupPage.inject, props = GenPagesStartupPageStartupPage.props, propsNeedCastKeys = GenPagesStartupPageStartupPage.propsNeedCastKeys, emits = GenPagesStartupPageStartupPage.emits, components = GenPagesStartupPageStartupPage.components, styles = GenPagesStartupPageStartupPage.styles)
+}, fun(instance): GenPagesStartupPageStartupPage {
+    return GenPagesStartupPageStartupPage(instance)
 })

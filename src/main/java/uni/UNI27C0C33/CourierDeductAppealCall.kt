@@ -8,7 +8,7 @@ import io.dcloud.uts.utsArrayOf
 import uts.sdk.modules.kuxRequest.RequestConfig
 
 // 配送员扣罚申诉
-object CourierDeductAppealCall : (Number, Boolean, String) -> UTSPromise<Any> {
+object courierDeductAppeal : (Number, Boolean, String) -> UTSPromise<Any> {
   override fun invoke(id: Number, appeal: Boolean, courier_appeal_reason: String): UTSPromise<Any> {
     // The id goes into the path in base 10, and the appeal flag and reason go into the PUT body
     // under snake_case keys.

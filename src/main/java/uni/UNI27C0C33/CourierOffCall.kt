@@ -7,7 +7,7 @@ import io.dcloud.uts.utsArrayOf
 import uts.sdk.modules.kuxRequest.RequestConfig
 
 // 配送员下工
-object CourierOffCall : (Boolean) -> UTSPromise<Any> {
+object courierOff : (Boolean) -> UTSPromise<Any> {
   override fun invoke(isForce: Boolean): UTSPromise<Any> {
     // isForce goes into the POST body as is_force, and the path carries no id.
     return http.post(

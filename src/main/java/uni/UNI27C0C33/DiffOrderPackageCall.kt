@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.toString
 import uts.sdk.modules.kuxRequest.RequestConfig
 
-object DiffOrderPackageCall : (Number, UTSJSONObject) -> UTSPromise<Any> {
+object diffOrderPackage : (Number, UTSJSONObject) -> UTSPromise<Any> {
   override fun invoke(errandOrderPackageId: Number, data: UTSJSONObject): UTSPromise<Any> {
     // The caller's data passes through formatObject before it becomes the PUT body, and the id
     // fills the path.

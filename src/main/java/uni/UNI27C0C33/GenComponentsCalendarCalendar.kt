@@ -179,7 +179,7 @@ open class GenComponentsCalendarCalendar : VueComponent {
                 if (data == null) {
                     return "";
                 }
-                return data.iMonthCn + data.iDayCn;
+                return data.IMonthCn + data.IDayCn;
             })
         )
     }

@@ -74,7 +74,7 @@ open class GenComponentsIndexHeaderIndexHeader : VueComponent {
                     return !numberEquals(x.is_active, 0) && (numberEquals(x.status, 1) || numberEquals(x.status, 0));
                 }) ?: null)?.map(fun(x): BaseItemType {
                     return BaseItemType(
-                        text = x.name,
+                        name = x.name,
                         value = x.id
                     );
                 }) ?: UTSArray();
@@ -160,7 +160,7 @@ open class GenComponentsIndexHeaderIndexHeader : VueComponent {
                     return !numberEquals(x.is_active, 0) && (numberEquals(x.status, 1) || numberEquals(x.status, 0));
                 }).map(fun(x): BaseItemType {
                     return BaseItemType(
-                        text = x.name,
+                        name = x.name,
                         value = x.id
                     );
                 }) ?: UTSArray();

@@ -225,7 +225,7 @@ public open class GenComponentsIndexTaskIndexTask : VueComponent {
         ), 64)
     }
     override fun data(): Map<String, Any?> {
-        return utsMapOf("classify" to UTSArray<BaseItemType>(BaseItemType(text = "全部", `value` = 0), BaseItemType(text = "时段任务", `value` = 1), BaseItemType(text = "订单任务", `value` = 2)), "typ" to 0, "navIndex" to 0, "navIndex1" to 1, "navIndex2" to 1, "sidebar" to UTSArray<IndexNav>(), "loading" to false, "list" to UTSArray<TaskInput>(), "page" to PageType(page = 1, pageSize = 4, count = 0, pageTotal = 0), "cuishenStatus" to false, "showCuishen" to false, "refresherTriggered" to false, "planedDate" to computed<String>(fun(): String {
+        return utsMapOf("classify" to UTSArray<BaseItemType>(BaseItemType(name = "全部", `value` = 0), BaseItemType(name = "时段任务", `value` = 1), BaseItemType(name = "订单任务", `value` = 2)), "typ" to 0, "navIndex" to 0, "navIndex1" to 1, "navIndex2" to 1, "sidebar" to UTSArray<IndexNav>(), "loading" to false, "list" to UTSArray<TaskInput>(), "page" to PageType(page = 1, size = 4, total = 0, pageTotal = 0), "cuishenStatus" to false, "showCuishen" to false, "refresherTriggered" to false, "planedDate" to computed<String>(fun(): String {
             return this.sidebar.get(this.navIndex).`value`!!
         }
         ))
@@ -282,7 +282,7 @@ public open class GenComponentsIndexTaskIndexTask : VueComponent {
             this.loading = true
             var params: UTSJSONObject = object : UTSJSONObject() {
                 var pageNo = this@GenComponentsIndexTaskIndexTask.page.page
-                var pageSize = this@GenComponentsIndexTaskIndexTask.page.pageSize
+                var pageSize = this@GenComponentsIndexTaskIndexTask.page.size
                 var updateStartTime = this@GenComponentsIndexTaskIndexTask.planedDate
                 var updateEndTime = this@GenComponentsIndexTaskIndexTask.planedDate
             }
@@ -331,7 +331,7 @@ public open class GenComponentsIndexTaskIndexTask : VueComponent {
         this.onCancelTask = fun(taskId: Number) {
             uni_showModal(ShowModalOptions(title = "取消原因", editable = true, placeholderText = "请输入取消原因", success = fun(res){
                 if (res.confirm) {
-                    cancelTask(TaskCancelParams(taskId = taskId, remark = res.content)).then(fun(_: Any?) {
+                    cancelTask(taskId, res.content!!).then(fun(_: Any?) {
                         uni_showToast(ShowToastOptions(title = "取消成功！"))
                         this.handleSearch()
                     }

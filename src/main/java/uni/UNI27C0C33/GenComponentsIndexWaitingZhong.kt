@@ -99,7 +99,7 @@ open class GenComponentsIndexWaitingZhong : VueComponent {
                                     return utsArrayOf(
                                         createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-center ux-relative"), utsArrayOf(
                                             createElementVNode("text", utsMapOf("class" to "ux-h5 ux-bold mx-text mx-color-333"), "下一站：" + toDisplayString(item.target_name), 1),
-                                            createElementVNode("text", utsMapOf("class" to "icon mx-text mx-text-min ux-bg-primary", "style" to normalizeStyle(utsMapOf("margin-left" to "10rpx"))), toDisplayString(unref(targetTypeEnum).getString("" + item.target_type.toString(10))?.slice(0, 1)), 5)
+                                            createElementVNode("text", utsMapOf("class" to "icon mx-text mx-text-min ux-bg-primary", "style" to normalizeStyle(utsMapOf("margin-left" to "10rpx"))), toDisplayString(unref(targetType1)[item.target_type]?.slice(0, 1)), 5)
                                         )),
                                         createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-center ux-space-between", "style" to normalizeStyle(utsMapOf("margin-top" to "22rpx"))), utsArrayOf(
                                             createElementVNode("text", utsMapOf("class" to "mx-text ux-text-small mx-color-666"), "总" + toDisplayString(item.order_count) + "单", 1),

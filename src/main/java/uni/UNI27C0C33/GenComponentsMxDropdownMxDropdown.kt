@@ -109,7 +109,7 @@ open class GenComponentsMxDropdownMxDropdown : VueComponent {
                         onOpen()
                     }
                     ), utsArrayOf(
-                        renderSlot(_ctx.`$slots`, "default", GenComponentsMxDropdownMxDropdownSlotDataDefault(selected = unref(selected)), fun(): UTSArray<Any> {
+                        renderSlot(_ctx.`$slots`, "default", GenComponentsMxDropdownMxDropdownSlotDataDefault(data = unref(selected)), fun(): UTSArray<Any> {
                             // This is fallback content for when the parent supplies no default
                             // slot. A custom slot receives the selected item to render its own
                             // trigger.

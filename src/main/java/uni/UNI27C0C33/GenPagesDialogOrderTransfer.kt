@@ -172,7 +172,7 @@ open class GenPagesDialogOrderTransfer : Page {
 							// finds page above it and sends no request.
 							pageInfo.pageTotal = serviceRes?.data?.getNumber("page_count") ?: 0
 							val couriers = serviceRes?.data?.getArray<CouriersInput>("couriers")?.map(fun(x: CouriersInput): BaseItemType {
-								return BaseItemType(name = x.name, id = x.id)
+								return BaseItemType(name = x.name, value = x.id)
 							}
 							)
 							if (couriers != null) {

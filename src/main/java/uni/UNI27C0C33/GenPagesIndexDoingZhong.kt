@@ -35,7 +35,7 @@ open class GenPagesIndexDoingZhong : Page {
             val checkedArr = ref(utsArrayOf<Number>())
             val refresherTriggered = ref(false)
             val confirmDialogVisible = ref(false)
-            val nodeInfo = ref(StoreType())
+            val nodeInfo = ref(StoreType("", "", utsArrayOf(), LocationType("", "")))
             // The checkbox is offered only when at least one order is listed; an empty list hides
             // it.
             val batchAbled = computed(fun(): Boolean {

@@ -6,7 +6,7 @@ import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 
 /**
- * Reads detailInfo.value on every call, always in the order flow, receiving, arriving; each num
+ * Reads detailInfo.value on every call, always in the order flow, receiving, arriving; each value
  * joins overdue count and max overdue time, e.g. 3 and 45 give "3单45分".
  */
 class OvertimeInfo(
@@ -15,16 +15,16 @@ class OvertimeInfo(
     override fun invoke(): UTSArray<IndexNav> {
         return utsArrayOf(
             IndexNav(
-				title = "流程超时",
-				num = "${(detailInfo.value.flow_overtime_summary?.overdue_count.toString(10))}单${(detailInfo.value.flow_overtime_summary?.max_overdue_time.toString(10))}分"
+				text = "流程超时",
+				value = "${(detailInfo.value.flow_overtime_summary?.overdue_count.toString(10))}单${(detailInfo.value.flow_overtime_summary?.max_overdue_time.toString(10))}分"
 			),
 			IndexNav(
-				title = "规划超时",
-				num = "${(detailInfo.value.receiving_overtime_summary?.overdue_count.toString(10))}单${(detailInfo.value.receiving_overtime_summary?.max_overdue_time.toString(10))}分"
+				text = "规划超时",
+				value = "${(detailInfo.value.receiving_overtime_summary?.overdue_count.toString(10))}单${(detailInfo.value.receiving_overtime_summary?.max_overdue_time.toString(10))}分"
 			),
 			IndexNav(
-				title = "送达超时",
-				num = "${(detailInfo.value.arriving_overtime_summary?.overdue_count.toString(10))}单${(detailInfo.value.arriving_overtime_summary?.max_overdue_time.toString(10))}分"
+				text = "送达超时",
+				value = "${(detailInfo.value.arriving_overtime_summary?.overdue_count.toString(10))}单${(detailInfo.value.arriving_overtime_summary?.max_overdue_time.toString(10))}分"
 			)
         )
     }

@@ -101,7 +101,7 @@ open class GenPagesLoginLogin : Page {
                 }
                 // The phone is checked and copied into the request before the timer starts, so
                 // edits made during the countdown do not change this request.
-                val smsInput = smsCodeOutput(phone = loginForm.value.phone, scene = "login")
+                val smsInput = smsCodeOutput(phone = loginForm.value.phone, usage = "login")
                 // The countdown starts before sendCode is called and is not tied to the send's
                 // result.
                 countdown.value = 60

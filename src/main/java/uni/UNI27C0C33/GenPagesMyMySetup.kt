@@ -26,7 +26,7 @@ fun GenPagesMyMySetup(__props: GenPagesMyMy): Any {
         val setup = _ctx as GenPagesMyMy
         val _cache = __ins.renderCache
         // Falls back to an empty user when nothing is cached yet
-        val currentUserInfo = ref<UserInfo>(userInfo ?: UserInfo(0, "", "", 0, false, TeamType(teamId = 0, teamName = "", teamStatus = 0), utsArrayOf(), 0, 0, 0, 0, 0, 0, 0))
+        val currentUserInfo = ref<UserInfo>(userInfo ?: UserInfo(0, "", "", 0, false, TeamType(id = 0, name = "", org_id = 0, status = 0), utsArrayOf(), 0, 0, 0, 0, 0, 0, 0))
         // Top offset is rpx2px(120) plus statusBarHeight; e.g. 60 + 24 gives "margin-top: 84px;".
         val sTyle = "margin-top: " + (rpx2px(120) + statusBarHeight).toString(10) + "px;"
         fun genBackFn() {

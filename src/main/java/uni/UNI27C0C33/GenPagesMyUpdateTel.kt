@@ -95,7 +95,7 @@ open class GenPagesMyUpdateTel : Page {
                     sendCode(
                         smsCodeOutput(
                             phone = form.value.phone!!,
-                            type = "phone"
+                            usage = "phone"
                         )
                     ).then<Unit, UTSPromise<Response<UTSJSONObject>>, kotlin.Any?>(fun(res: Any) {
                         // The untyped result goes through stringify and then parseType to get a
@@ -138,7 +138,7 @@ open class GenPagesMyUpdateTel : Page {
                     sendCode(
                         smsCodeOutput(
                             phone = oldPhone.value,
-                            type = "phone"
+                            usage = "phone"
                         )
                     ).then<Unit, UTSPromise<Response<UTSJSONObject>>, kotlin.Any?>(fun(res: Any) {
                         // This uses the same typed round-trip as getCode. A non-ok reply leaves

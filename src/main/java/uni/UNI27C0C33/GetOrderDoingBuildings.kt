@@ -9,7 +9,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
 /**
  * Builds the path from id in base 10, so id 42 requests /order/doing/buildings/42.
  */
-class GetOrderDoingBuildings : Function2<Number, UTSJSONObject, UTSPromise<Any>> {
+object getOrderDoingBuildings : Function2<Number, UTSJSONObject, UTSPromise<Any>> {
     override fun invoke(id: Number, query: UTSJSONObject): UTSPromise<Any> {
         return http.get<Any>("/order/doing/buildings/" + id.toString(10), RequestConfig(query = formatObject(query)))
     }

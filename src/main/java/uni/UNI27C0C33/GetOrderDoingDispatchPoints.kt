@@ -9,7 +9,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
 /**
  * The id is written in base 10, so id 7 gives /order/doing/dispatch-points/7.
  */
-class GetOrderDoingDispatchPoints : Function2<Number, UTSJSONObject, UTSPromise<Any>> {
+object getOrderDoingDispatchPoints : Function2<Number, UTSJSONObject, UTSPromise<Any>> {
     override fun invoke(id: Number, query: UTSJSONObject): UTSPromise<Any> {
         return http.get<Any>("/order/doing/dispatch-points/" + id.toString(10), RequestConfig(query = formatObject(query)))
     }

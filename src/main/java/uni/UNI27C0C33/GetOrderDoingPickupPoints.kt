@@ -10,7 +10,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * The query passes through formatObject before sending; id 3 requests
  * /order/doing/pickup-points/3.
  */
-class GetOrderDoingPickupPoints : Function2<Number, UTSJSONObject, UTSPromise<Any>> {
+object getOrderDoingPickupPoints : Function2<Number, UTSJSONObject, UTSPromise<Any>> {
     override fun invoke(id: Number, query: UTSJSONObject): UTSPromise<Any> {
         return http.get<Any>("/order/doing/pickup-points/" + id.toString(10), RequestConfig(query = formatObject(query)))
     }

@@ -9,7 +9,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
 /**
  * Same shape as the other doing lookups: id 9 requests /order/doing/stations/9.
  */
-class GetOrderDoingStations : Function2<Number, UTSJSONObject, UTSPromise<Any>> {
+object getOrderDoingStations : Function2<Number, UTSJSONObject, UTSPromise<Any>> {
     override fun invoke(id: Number, query: UTSJSONObject): UTSPromise<Any> {
         return http.get<Any>("/order/doing/stations/" + id.toString(10), RequestConfig(query = formatObject(query)))
     }

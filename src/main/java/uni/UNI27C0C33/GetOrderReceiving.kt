@@ -10,7 +10,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
 /**
  * Unlike the id lookups, the code goes in the query under the key "code", not in the path.
  */
-class GetOrderReceiving : Function1<String, UTSPromise<Any>> {
+object getOrderReceiving : Function1<String, UTSPromise<Any>> {
     override fun invoke(code: String): UTSPromise<Any> {
         return http.get<Any>("/order/receiving", RequestConfig(query = UTSJSONObject(Map(utsArrayOf(
             utsArrayOf(

@@ -11,7 +11,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * Page and size are sent exactly as given, with no default or range check, so callers must supply
  * both.
  */
-class GetOrderTransferCouriers : Function2<Number, Number, UTSPromise<Any>> {
+object getOrderTransferCouriers : Function2<Number, Number, UTSPromise<Any>> {
     override fun invoke(page: Number, size: Number): UTSPromise<Any> {
         return http.get<Any>("/order/transfer/couriers", RequestConfig(query = UTSJSONObject(Map(utsArrayOf(
             utsArrayOf(

@@ -8,7 +8,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
 /**
  * params is an orderOutput, while the doing lookups take a raw UTSJSONObject query.
  */
-class GetOrderWaitingRecvPoints : Function2<Number, orderOutput, UTSPromise<Any>> {
+object getOrderWaitingRecvPoints : Function2<Number, orderOutput, UTSPromise<Any>> {
     override fun invoke(id: Number, params: orderOutput): UTSPromise<Any> {
         return http.get<Any>("/order/waiting/recv-points/" + id.toString(10), RequestConfig(query = formatObject(params)))
     }

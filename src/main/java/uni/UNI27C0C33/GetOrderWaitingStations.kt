@@ -8,7 +8,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
 /**
  * Id 5 requests /order/waiting/stations/5, with the formatted params sent as the query.
  */
-class GetOrderWaitingStations : Function2<Number, orderOutput, UTSPromise<Any>> {
+object getOrderWaitingStations : Function2<Number, orderOutput, UTSPromise<Any>> {
     override fun invoke(id: Number, params: orderOutput): UTSPromise<Any> {
         return http.get<Any>("/order/waiting/stations/" + id.toString(10), RequestConfig(query = formatObject(params)))
     }

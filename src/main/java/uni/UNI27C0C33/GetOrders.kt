@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1
 /**
  * No query is sent; errandTaskId 8 requests /finished-errand-tasks/8/orders.
  */
-class GetOrders : Function1<Number, UTSPromise<Any>> {
+object getOrders : Function1<Number, UTSPromise<Any>> {
     override fun invoke(errandTaskId: Number): UTSPromise<Any> {
         return http.get<Any>("/finished-errand-tasks/" + errandTaskId.toString(10) + "/orders")
     }

@@ -10,7 +10,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
 /**
  * Only errand_typ is sent, and the three config slots before it stay null.
  */
-class GetPackageSpecs : Function1<Number, UTSPromise<Any>> {
+object getPackageSpecs : Function1<Number, UTSPromise<Any>> {
     override fun invoke(errand_typ: Number): UTSPromise<Any> {
         // The filter goes into the fourth config slot, not the one the other requests use.
         return http.get<Any>("/errand-tasks/package-specs", RequestConfig(null, null, null, UTSJSONObject(Map(utsArrayOf(

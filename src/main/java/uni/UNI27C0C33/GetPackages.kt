@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1
 /**
  * No query is sent; errandOrderId 6 requests /doing-errand-orders/6/packages.
  */
-class GetPackages : Function1<Number, UTSPromise<Any>> {
+object getPackages : Function1<Number, UTSPromise<Any>> {
     override fun invoke(errandOrderId: Number): UTSPromise<Any> {
         return http.get<Any>("/doing-errand-orders/" + errandOrderId.toString(10) + "/packages")
     }

@@ -11,7 +11,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * A paged listing filtered by errand type, with all three values sent as query keys. For example,
  * page 1, size 20 and errand_typ 2 send those three keys.
  */
-class GetPickupPoints : Function3<Number, Number, Number, UTSPromise<Any>> {
+object getPickupPoints : Function3<Number, Number, Number, UTSPromise<Any>> {
     override fun invoke(page: Number, size: Number, errand_typ: Number): UTSPromise<Any> {
         return http.get<Any>("/errand-tasks/pickup-points", RequestConfig(query = UTSJSONObject(Map(utsArrayOf(
             utsArrayOf(

@@ -5,10 +5,10 @@ import io.dcloud.uts.toString
 import kotlin.jvm.functions.Function1
 
 /**
- * Unlike GetPickupPoints, there is no paging here and the task id sits in the path, so 8 gives
+ * Unlike getPickupPoints, there is no paging here and the task id sits in the path, so 8 gives
  * /errand-orders/8/pickup-points.
  */
-class GetPickupPoints1 : Function1<Number, UTSPromise<Any>> {
+object getPickupPoints1 : Function1<Number, UTSPromise<Any>> {
     override fun invoke(errandTaskId: Number): UTSPromise<Any> {
         return http.get<Any>("/errand-orders/" + errandTaskId.toString(10) + "/pickup-points")
     }

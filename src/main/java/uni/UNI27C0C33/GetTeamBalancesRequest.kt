@@ -7,7 +7,7 @@ import io.dcloud.uts.utsArrayOf
 
 import uts.sdk.modules.kuxRequest.RequestConfig
 
-internal object GetTeamBalancesRequest : (Number, Number, Number?, String?, String?) -> UTSPromise<Any> {
+internal object getTeamBalances : (Number, Number, Number?, String?, String?) -> UTSPromise<Any> {
     override operator fun invoke(page: Number, size: Number, typ: Number?, start: String?, end: String?): UTSPromise<Any> {
         // Only page and size are required; typ, start and end may be null and still go into the
         // map passed to formatObject.

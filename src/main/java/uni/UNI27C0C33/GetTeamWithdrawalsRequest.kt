@@ -7,7 +7,7 @@ import io.dcloud.uts.utsArrayOf
 
 import uts.sdk.modules.kuxRequest.RequestConfig
 
-internal object GetTeamWithdrawalsRequest : (Number, Number, String, String, Number?) -> UTSPromise<Any> {
+internal object getTeamWithdrawals : (Number, Number, String, String, Number?) -> UTSPromise<Any> {
     override operator fun invoke(page: Number, size: Number, start: String, end: String, status: Number?): UTSPromise<Any> {
         // Here start and end are required and status may be null; status is the last parameter but
         // the third query key.

@@ -6,7 +6,7 @@ import io.dcloud.uts.toString
 
 import uts.sdk.modules.kuxRequest.RequestConfig
 
-internal object GetWaitingStationRequest : (Number, UTSJSONObject) -> UTSPromise<Any> {
+internal object getWaitingStation : (Number, UTSJSONObject) -> UTSPromise<Any> {
     override operator fun invoke(id: Number, query: UTSJSONObject): UTSPromise<Any> {
         // The caller's query object is passed straight through; only the id goes into the path.
         return http.get("/task/waiting/stations/" + id.toString(10), RequestConfig(query = query))

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSObject
 /**
  * Colour record; h, s and v must all be present when parsed from JSON.
  */
-@Suppress("invisible_reference") @Suppress("invisible_member")
+@Suppress("invisible_reference", "invisible_member")
 open class HSV (
         @JsonNotNull
         open var h: Number,

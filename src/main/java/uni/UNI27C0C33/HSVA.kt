@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSObject
 /**
  * Same as HSV plus alpha; all four fields are required in JSON.
  */
-@Suppress("invisible_reference") @Suppress("invisible_member")
+@Suppress("invisible_reference", "invisible_member")
 open class HSVA (
         @JsonNotNull
         open var h: Number,

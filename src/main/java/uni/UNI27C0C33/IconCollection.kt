@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSObject
 /**
  * has defaults to false when absent; icons is required and must not be null.
  */
-@Suppress("invisible_reference") @Suppress("invisible_member")
+@Suppress("invisible_reference", "invisible_member")
 open class IconCollection (
         @JsonNotNull
         open var has: Boolean = false,

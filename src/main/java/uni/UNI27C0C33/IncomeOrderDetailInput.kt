@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Only id and flow_summaries are required; every other field may be absent and then stays null.
  */
-@Suppress("invisible_reference") @Suppress("invisible_member")
+@Suppress("invisible_reference", "invisible_member")
 open class IncomeOrderDetailInput (
         @JsonNotNull
         open var id: Number,

@@ -9,8 +9,7 @@ import io.dcloud.uts.UTSArray
  * Reactive proxy over an IncomeOrderDetailInput. The superclass constructor copies the raw values
  * once, but the accessors below read and write __v_raw and never those copies.
  */
-@Suppress("invisible_reference") @Suppress("invisible_member")
-@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+@Suppress("invisible_reference", "invisible_member", "UNCHECKED_CAST", "USELESS_CAST")
 internal open class IncomeOrderDetailInputReactiveObject (
         override var __v_raw: IncomeOrderDetailInput,
         override var __v_isReadonly: Boolean,

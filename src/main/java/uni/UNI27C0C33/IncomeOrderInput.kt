@@ -7,7 +7,7 @@ import io.dcloud.uts.JsonNotNull
  * Summary counterpart of the detail input: id and order_count are required, and the rest default
  * to null.
  */
-@Suppress("invisible_reference") @Suppress("invisible_member")
+@Suppress("invisible_reference", "invisible_member")
 open class IncomeOrderInput (
         @JsonNotNull
         open var id: Number,

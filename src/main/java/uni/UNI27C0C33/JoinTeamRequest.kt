@@ -7,7 +7,7 @@ import io.dcloud.uts.utsArrayOf
 
 import uts.sdk.modules.kuxRequest.RequestConfig
 
-internal object JoinTeamRequest : (String) -> UTSPromise<Any> {
+internal object joinTeam : (String) -> UTSPromise<Any> {
     override operator fun invoke(invite_code: String): UTSPromise<Any> {
         // The invite code goes in the request body, not the query, and is sent as given.
         return http.post("/profile/join-team", RequestConfig(data = UTSJSONObject(Map<String, Any?>(utsArrayOf(

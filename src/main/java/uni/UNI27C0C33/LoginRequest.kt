@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSPromise
 
 import uts.sdk.modules.kuxRequest.RequestConfig
 
-internal object LoginRequest : (loginOutput) -> UTSPromise<Any> {
+internal object login : (loginOutput) -> UTSPromise<Any> {
     /**
      * Sets endpoint on the caller's own object, so the change outlives this call.
      */

@@ -7,7 +7,7 @@ import io.dcloud.uts.utsArrayOf
 
 import uts.sdk.modules.kuxRequest.RequestConfig
 
-internal object OcrIdCardRequest : (String) -> UTSPromise<Any> {
+internal object ocrIdCard : (String) -> UTSPromise<Any> {
     override operator fun invoke(url: String): UTSPromise<Any> {
         // Same body shape as the bank-card call; only the path differs.
         return http.post("/common/ocr-id-card", RequestConfig(data = UTSJSONObject(Map<String, Any?>(utsArrayOf(

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSPromise
 
 import uts.sdk.modules.kuxRequest.RequestConfig
 
-internal object OrderArrivedOtherRequest : (UTSJSONObject) -> UTSPromise<Any> {
+internal object orderArrivedOther : (UTSJSONObject) -> UTSPromise<Any> {
     override operator fun invoke(data: UTSJSONObject): UTSPromise<Any> {
         // The caller's body object is sent as given, with no id in the path.
         return http.put("/order/arrived", RequestConfig(data = data))

@@ -6,7 +6,7 @@ import io.dcloud.uts.toString
 
 import uts.sdk.modules.kuxRequest.RequestConfig
 
-internal object OrderBuildingIdArrivedAllRequest : (Number, UTSJSONObject) -> UTSPromise<Any> {
+internal object orderBuildingIdArrivedAll : (Number, UTSJSONObject) -> UTSPromise<Any> {
     override operator fun invoke(buildingId: Number, data: UTSJSONObject): UTSPromise<Any> {
         // The building id goes into the path in base 10; the body is sent as given.
         return http.put("/order/building/" + buildingId.toString(10) + "/arrived-all", RequestConfig(data = data))

@@ -6,7 +6,7 @@ import io.dcloud.uts.toString
 
 import uts.sdk.modules.kuxRequest.RequestConfig
 
-internal object OrderBuildingIdTransferAllRequest : (Number, UTSJSONObject) -> UTSPromise<Any> {
+internal object orderBuildingIdTransferAll : (Number, UTSJSONObject) -> UTSPromise<Any> {
     override operator fun invoke(buildingId: Number, data: UTSJSONObject): UTSPromise<Any> {
         // Same path shape as arrived-all with a different last segment, so 5 gives
         // /order/building/5/transfer-all.

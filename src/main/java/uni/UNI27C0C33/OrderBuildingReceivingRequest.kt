@@ -6,7 +6,7 @@ import io.dcloud.uts.toString
 
 import uts.sdk.modules.kuxRequest.RequestConfig
 
-internal object OrderBuildingReceivingRequest : (Number, Number, UTSJSONObject) -> UTSPromise<Any> {
+internal object getOrderBuildingReceiving : (Number, Number, UTSJSONObject) -> UTSPromise<Any> {
     override operator fun invoke(dispatch_point_id: Number, building_id: Number, data: UTSJSONObject): UTSPromise<Any> {
         // Two ids in the path, dispatch point then building: 3 and 8 give
         // /order/dispatch-point/3/buildings/8/receiving.

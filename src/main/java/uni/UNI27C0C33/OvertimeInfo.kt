@@ -13,9 +13,9 @@ class OvertimeInfo (private val detailInfo: Ref<BuildingInput>) : () -> UTSArray
       // Fixed order: flow, receiving, arriving. Desc is count then minutes in base 10, e.g. count
       // 3 and max 45 give "3单45分".
       return utsArrayOf<IndexNav>(
-          IndexNav(label = "流程超时", desc = "${toString_number_nullable(this.detailInfo.value.flow_overtime_summary?.overdue_count, 10)}单${toString_number_nullable(this.detailInfo.value.flow_overtime_summary?.max_overdue_time, 10)}分"),
-          IndexNav(label = "规划超时", desc = "${toString_number_nullable(this.detailInfo.value.receiving_overtime_summary?.overdue_count, 10)}单${toString_number_nullable(this.detailInfo.value.receiving_overtime_summary?.max_overdue_time, 10)}分"),
-          IndexNav(label = "送达超时", desc = "${toString_number_nullable(this.detailInfo.value.arriving_overtime_summary?.overdue_count, 10)}单${toString_number_nullable(this.detailInfo.value.arriving_overtime_summary?.max_overdue_time, 10)}分"),
+          IndexNav(text = "流程超时", value = "${toString_number_nullable(this.detailInfo.value.flow_overtime_summary?.overdue_count, 10)}单${toString_number_nullable(this.detailInfo.value.flow_overtime_summary?.max_overdue_time, 10)}分"),
+          IndexNav(text = "规划超时", value = "${toString_number_nullable(this.detailInfo.value.receiving_overtime_summary?.overdue_count, 10)}单${toString_number_nullable(this.detailInfo.value.receiving_overtime_summary?.max_overdue_time, 10)}分"),
+          IndexNav(text = "送达超时", value = "${toString_number_nullable(this.detailInfo.value.arriving_overtime_summary?.overdue_count, 10)}单${toString_number_nullable(this.detailInfo.value.arriving_overtime_summary?.max_overdue_time, 10)}分"),
       )
   }
 }

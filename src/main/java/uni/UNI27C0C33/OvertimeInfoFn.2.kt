@@ -13,15 +13,15 @@ import io.dcloud.uts.utsArrayOf
 private val genOvertimeInfoFn = fun(detailInfo: Ref<TaskStationInput>): UTSArray<IndexNav> {
     val arr: UTSArray<IndexNav> = utsArrayOf(
         IndexNav(
-            label = "流程超时",
+            text = "流程超时",
             value = toString_number_nullable(detailInfo.value.flow_overtime_summary?.overdue_count, 10) + "单" + toString_number_nullable(detailInfo.value.flow_overtime_summary?.max_overdue_time, 10) + "分"
         ),
         IndexNav(
-            label = "规划超时",
+            text = "规划超时",
             value = toString_number_nullable(detailInfo.value.receiving_overtime_summary?.overdue_count, 10) + "单" + toString_number_nullable(detailInfo.value.receiving_overtime_summary?.max_overdue_time, 10) + "分"
         ),
         IndexNav(
-            label = "送达超时",
+            text = "送达超时",
             value = toString_number_nullable(detailInfo.value.arriving_overtime_summary?.overdue_count, 10) + "单" + toString_number_nullable(detailInfo.value.arriving_overtime_summary?.max_overdue_time, 10) + "分"
         )
     )

@@ -7,7 +7,7 @@ import io.dcloud.uts.utsArrayOf
 
 import uts.sdk.modules.kuxRequest.RequestConfig
 
-val SearchOrdersRequest: (keywords: String, page: Number, size: Number) -> UTSPromise<Any> = fun(keywords: String, page: Number, size: Number): UTSPromise<Any>{
+val searchOrders: (keywords: String, page: Number, size: Number) -> UTSPromise<Any> = fun(keywords: String, page: Number, size: Number): UTSPromise<Any>{
     // The values go as params rather than a body, in the order keywords, page, size.
     return http.get(
         "/search-orders",

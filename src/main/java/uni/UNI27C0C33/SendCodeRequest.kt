@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSPromise
 
 import uts.sdk.modules.kuxRequest.RequestConfig
 
-val SendCodeRequest: (data: smsCodeOutput) -> UTSPromise<Any> = fun(data: smsCodeOutput): UTSPromise<Any>{
+val sendCode: (data: smsCodeOutput) -> UTSPromise<Any> = fun(data: smsCodeOutput): UTSPromise<Any>{
     // This changes the caller's object.
     data.endpoint = 3;
 

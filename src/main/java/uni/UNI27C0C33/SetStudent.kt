@@ -1,10 +1,10 @@
 package uni.UNI27C0C33
 
 /**
- * Writes ctx._student, which sits outside form, unlike the form field setters.
+ * Writes ctx.is_student, which sits outside form, unlike the form field setters.
  */
 internal class SetStudent (private val ctx: GenPagesLoginRegister) : (Number) -> Unit {
     override fun invoke(event: Number) {
-        ctx._student = event
+        ctx.is_student = event
     }
 }

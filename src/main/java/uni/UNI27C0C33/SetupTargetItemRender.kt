@@ -30,7 +30,7 @@ internal class SetupTargetItemRender(
         }))), "key" to index, "onClick" to SetupChangeTargetClick(changeTarget, item)), utsArrayOf<Any>(
             createElementVNode("text", utsMapOf("class" to normalizeClass(utsArrayOf("addr-item-icon", utsMapOf("addr-item-icon-fill" to numberEquals(unref(targetId), item.target_id)
             ))
-            )), toDisplayString(unref(targetType)[item.target_type!!]), 3),
+            )), toDisplayString(unref(targetType1)[item.target_type!!]), 3),
             createElementVNode("text", utsMapOf("class" to normalizeClass(utsArrayOf("ux-text-center", "ux-text-small", (if (numberEquals(unref(targetId), item.target_id)) {
                 "ux-color-white"
             } else {

@@ -8,7 +8,7 @@ import io.dcloud.uts.toString as numberToString
 
 import uts.sdk.modules.kuxRequest.RequestConfig
 
-val TeamAppealRequest: (id: Number, amount: String, reason: String) -> UTSPromise<Any> = fun(id: Number, amount: String, reason: String): UTSPromise<Any>{
+val teamAppeal: (id: Number, amount: String, reason: String) -> UTSPromise<Any> = fun(id: Number, amount: String, reason: String): UTSPromise<Any>{
     // The id is written in base 10, so 42 gives "/income-orders/42/team-appeal". Amount and reason
     // go as params, not as the body.
     return http.put(

@@ -16,6 +16,10 @@ import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toUpperCase
 import io.dcloud.uts.utsArrayOf
 
+fun validateCode(code: String): Boolean {
+    return code.length == 4 && !numberEquals(parseInt(charAt(code, 0)), NaN) && !numberEquals(parseInt(charAt(code, 1)), NaN) && !numberEquals(parseInt(charAt(code, 2)), NaN) && !numberEquals(parseInt(charAt(code, 3)), NaN);
+}
+
 /**
  * Buffers key codes from a keyboard-style scanner and emits "handleScanCode" when the buffer
  * decodes to a valid code.
@@ -45,9 +49,6 @@ open class UTSAcvitiyKeyEventCallback : UniActivityKeyEventCallback() {
             this.verification();
         }
     }
-    open fun validateCode(code: String): Boolean {
-        return code.length == 4 && !numberEquals(parseInt(charAt(code, 0)), NaN) && !numberEquals(parseInt(charAt(code, 1)), NaN) && !numberEquals(parseInt(charAt(code, 2)), NaN) && !numberEquals(parseInt(charAt(code, 3)), NaN);
-    }
     open fun verification() {
         var str: String = "";
         var isUpperCase: Boolean = false;
@@ -75,7 +76,7 @@ open class UTSAcvitiyKeyEventCallback : UniActivityKeyEventCallback() {
         );
         try {
             val realCode = atob(str);
-            if (this.validateCode(realCode)) {
+            if (validateCode(realCode)) {
                 `$emit`("handleScanCode", realCode);
             }
         } catch (e: Throwable) {}

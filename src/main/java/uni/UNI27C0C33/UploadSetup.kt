@@ -153,7 +153,7 @@ internal object UploadSetup : (GenUniModulesLimeUploadComponentsLUploadLUpload, 
                         }))
                         // Each progress event sets the status back to uploading.
                         task.onProgressUpdate(fun(res) {
-                            file.progressPercent = res.progress
+                            file.percent = res.progress
                             file.status = "uploading"
                         })
                     })

@@ -34,8 +34,14 @@ fun defineAppConfig() {
 fun definePageRoutes() {
     // routes:begin
     definePage("pages/dialog/download-app", GenPagesDialogDownloadAppClass)
+    definePage("pages/dialog/privacy-policy", GenPagesDialogPrivacyPolicyClass)
+    definePage("pages/dialog/pt-package-cancel", GenPagesDialogPtPackageCancelClass)
+    definePage("pages/dialog/pt-package-diff", GenPagesDialogPtPackageDiffClass)
+    definePage("pages/dialog/pt-task-add-num", GenPagesDialogPtTaskAddNumClass)
+    definePage("pages/dialog/pt-task-cut-off", GenPagesDialogPtTaskCutOffClass)
     definePage("pages/index/doing/song", GenPagesIndexDoingSongClass)
     definePage("pages/index/take-orders", GenPagesIndexTakeOrdersClass)
     definePage("pages/my/my", GenPagesMyMyClass)
+    definePage("pages/startupPage/startupPage", GenPagesStartupPageStartupPageClass)
     // routes:end
 }

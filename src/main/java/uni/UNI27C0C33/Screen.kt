@@ -1,0 +1,13 @@
+package uni.UNI27C0C33
+
+import io.dcloud.uniapp.extapi.SafeAreaInsets
+import io.dcloud.uniapp.extapi.getWindowInfo
+
+val statusBarHeight: Number = getWindowInfo().statusBarHeight
+
+fun getSafeAreaInsets(): SafeAreaInsets {
+    return getWindowInfo().safeAreaInsets
+}
+
+@get:JvmName("safeAreaInsetsValue")
+val safeAreaInsets: SafeAreaInsets = getSafeAreaInsets()
