@@ -39,7 +39,9 @@ annotation class JsonNotNull
 
 open class UTSObject
 
-class UTSRegExp(val source: String, val flags: String = "")
+class UTSRegExp(val source: String, val flags: String = "") {
+    fun test(text: String): Boolean = Regex(source, if (flags.contains('i')) setOf(RegexOption.IGNORE_CASE) else emptySet()).containsMatchIn(text)
+}
 
 class Date {
     private var time: Long

@@ -70,6 +70,10 @@ fun Number?.toString(radix: Number): String {
     return if (s.contains("E")) java.math.BigDecimal(d).stripTrailingZeros().toPlainString() else s
 }
 
+/** JS String(value) for values that may be a number or not. */
+@JvmName("anyToString")
+fun Any?.toString(radix: Number): String = if (this is Number?) this.toString(radix) else this.toString()
+
 @JvmName("numberToString")
 fun toString(n: Number?, radix: Number): String = n?.toString(radix) ?: "null"
 

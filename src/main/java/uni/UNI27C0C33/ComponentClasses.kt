@@ -3,6 +3,24 @@ package uni.UNI27C0C33
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
+val GenComponentsBeianBeianClass = CreateVueComponent(GenComponentsBeianBeian::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsBeianBeian.inheritAttrs, inject = GenComponentsBeianBeian.inject, props = GenComponentsBeianBeian.props, propsNeedCastKeys = GenComponentsBeianBeian.propsNeedCastKeys, emits = GenComponentsBeianBeian.emits, components = GenComponentsBeianBeian.components, styles = GenComponentsBeianBeian.styles)
+}, fun(instance): GenComponentsBeianBeian {
+    return GenComponentsBeianBeian(instance)
+})
+
+val GenComponentsDeactivatedAccountDeactivatedAccountClass = CreateVueComponent(GenComponentsDeactivatedAccountDeactivatedAccount::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsDeactivatedAccountDeactivatedAccount.name, inheritAttrs = GenComponentsDeactivatedAccountDeactivatedAccount.inheritAttrs, inject = GenComponentsDeactivatedAccountDeactivatedAccount.inject, props = GenComponentsDeactivatedAccountDeactivatedAccount.props, propsNeedCastKeys = GenComponentsDeactivatedAccountDeactivatedAccount.propsNeedCastKeys, emits = GenComponentsDeactivatedAccountDeactivatedAccount.emits, components = GenComponentsDeactivatedAccountDeactivatedAccount.components, styles = GenComponentsDeactivatedAccountDeactivatedAccount.styles)
+}, fun(instance): GenComponentsDeactivatedAccountDeactivatedAccount {
+    return GenComponentsDeactivatedAccountDeactivatedAccount(instance)
+})
+
+val GenComponentsDoingOrderItemDoingOrderItemClass = CreateVueComponent(GenComponentsDoingOrderItemDoingOrderItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsDoingOrderItemDoingOrderItem.name, inheritAttrs = GenComponentsDoingOrderItemDoingOrderItem.inheritAttrs, inject = GenComponentsDoingOrderItemDoingOrderItem.inject, props = GenComponentsDoingOrderItemDoingOrderItem.props, propsNeedCastKeys = GenComponentsDoingOrderItemDoingOrderItem.propsNeedCastKeys, emits = GenComponentsDoingOrderItemDoingOrderItem.emits, components = GenComponentsDoingOrderItemDoingOrderItem.components, styles = GenComponentsDoingOrderItemDoingOrderItem.styles)
+}, fun(instance): GenComponentsDoingOrderItemDoingOrderItem {
+    return GenComponentsDoingOrderItemDoingOrderItem(instance)
+})
+
 val GenComponentsIndexTaskBatchIndexTaskBatchClass = CreateVueComponent(GenComponentsIndexTaskBatchIndexTaskBatch::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsIndexTaskBatchIndexTaskBatch.name, inheritAttrs = GenComponentsIndexTaskBatchIndexTaskBatch.inheritAttrs, inject = GenComponentsIndexTaskBatchIndexTaskBatch.inject, props = GenComponentsIndexTaskBatchIndexTaskBatch.props, propsNeedCastKeys = GenComponentsIndexTaskBatchIndexTaskBatch.propsNeedCastKeys, emits = GenComponentsIndexTaskBatchIndexTaskBatch.emits, components = GenComponentsIndexTaskBatchIndexTaskBatch.components, styles = GenComponentsIndexTaskBatchIndexTaskBatch.styles)
 }, fun(instance): GenComponentsIndexTaskBatchIndexTaskBatch {
@@ -15,10 +33,22 @@ val GenComponentsIndexTaskTopbarIndexTaskTopbarClass = CreateVueComponent(GenCom
     return GenComponentsIndexTaskTopbarIndexTaskTopbar(instance)
 })
 
+val GenComponentsJoinTeamDialogJoinTeamDialogClass = CreateVueComponent(GenComponentsJoinTeamDialogJoinTeamDialog::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsJoinTeamDialogJoinTeamDialog.inheritAttrs, inject = GenComponentsJoinTeamDialogJoinTeamDialog.inject, props = GenComponentsJoinTeamDialogJoinTeamDialog.props, propsNeedCastKeys = GenComponentsJoinTeamDialogJoinTeamDialog.propsNeedCastKeys, emits = GenComponentsJoinTeamDialogJoinTeamDialog.emits, components = GenComponentsJoinTeamDialogJoinTeamDialog.components, styles = GenComponentsJoinTeamDialogJoinTeamDialog.styles)
+}, fun(instance): GenComponentsJoinTeamDialogJoinTeamDialog {
+    return GenComponentsJoinTeamDialogJoinTeamDialog(instance)
+})
+
 val GenComponentsMxAuditTip2MxAuditTip2Class = CreateVueComponent(GenComponentsMxAuditTip2MxAuditTip2::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsMxAuditTip2MxAuditTip2.name, inheritAttrs = GenComponentsMxAuditTip2MxAuditTip2.inheritAttrs, inject = GenComponentsMxAuditTip2MxAuditTip2.inject, props = GenComponentsMxAuditTip2MxAuditTip2.props, propsNeedCastKeys = GenComponentsMxAuditTip2MxAuditTip2.propsNeedCastKeys, emits = GenComponentsMxAuditTip2MxAuditTip2.emits, components = GenComponentsMxAuditTip2MxAuditTip2.components, styles = GenComponentsMxAuditTip2MxAuditTip2.styles)
 }, fun(instance): GenComponentsMxAuditTip2MxAuditTip2 {
     return GenComponentsMxAuditTip2MxAuditTip2(instance)
+})
+
+val GenComponentsMxButtonMxButtonClass = CreateVueComponent(GenComponentsMxButtonMxButton::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxButtonMxButton.name, inheritAttrs = GenComponentsMxButtonMxButton.inheritAttrs, inject = GenComponentsMxButtonMxButton.inject, props = GenComponentsMxButtonMxButton.props, propsNeedCastKeys = GenComponentsMxButtonMxButton.propsNeedCastKeys, emits = GenComponentsMxButtonMxButton.emits, components = GenComponentsMxButtonMxButton.components, styles = GenComponentsMxButtonMxButton.styles)
+}, fun(instance): GenComponentsMxButtonMxButton {
+    return GenComponentsMxButtonMxButton(instance)
 })
 
 val GenComponentsMxCheckboxMxCheckboxClass = CreateVueComponent(GenComponentsMxCheckboxMxCheckbox::class.java, fun(): VueComponentOptions {
@@ -31,6 +61,12 @@ val GenComponentsMxConfirmMxConfirmClass = CreateVueComponent(GenComponentsMxCon
     return VueComponentOptions(type = "component", name = GenComponentsMxConfirmMxConfirm.name, inheritAttrs = GenComponentsMxConfirmMxConfirm.inheritAttrs, inject = GenComponentsMxConfirmMxConfirm.inject, props = GenComponentsMxConfirmMxConfirm.props, propsNeedCastKeys = GenComponentsMxConfirmMxConfirm.propsNeedCastKeys, emits = GenComponentsMxConfirmMxConfirm.emits, components = GenComponentsMxConfirmMxConfirm.components, styles = GenComponentsMxConfirmMxConfirm.styles)
 }, fun(instance): GenComponentsMxConfirmMxConfirm {
     return GenComponentsMxConfirmMxConfirm(instance)
+})
+
+val GenComponentsMxDatePickerMxDatePickerClass = CreateVueComponent(GenComponentsMxDatePickerMxDatePicker::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsMxDatePickerMxDatePicker.inheritAttrs, inject = GenComponentsMxDatePickerMxDatePicker.inject, props = GenComponentsMxDatePickerMxDatePicker.props, propsNeedCastKeys = GenComponentsMxDatePickerMxDatePicker.propsNeedCastKeys, emits = GenComponentsMxDatePickerMxDatePicker.emits, components = GenComponentsMxDatePickerMxDatePicker.components, styles = GenComponentsMxDatePickerMxDatePicker.styles)
+}, fun(instance): GenComponentsMxDatePickerMxDatePicker {
+    return GenComponentsMxDatePickerMxDatePicker(instance)
 })
 
 val GenComponentsMxDividerMxDividerClass = CreateVueComponent(GenComponentsMxDividerMxDivider::class.java, fun(): VueComponentOptions {
@@ -105,10 +141,40 @@ val GenComponentsOrderTaskCardOrderTaskCardClass = CreateVueComponent(GenCompone
     return GenComponentsOrderTaskCardOrderTaskCard(instance)
 })
 
+val GenComponentsPtTaskTimePickerPtTaskTimePickerClass = CreateVueComponent(GenComponentsPtTaskTimePickerPtTaskTimePicker::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsPtTaskTimePickerPtTaskTimePicker.inheritAttrs, inject = GenComponentsPtTaskTimePickerPtTaskTimePicker.inject, props = GenComponentsPtTaskTimePickerPtTaskTimePicker.props, propsNeedCastKeys = GenComponentsPtTaskTimePickerPtTaskTimePicker.propsNeedCastKeys, emits = GenComponentsPtTaskTimePickerPtTaskTimePicker.emits, components = GenComponentsPtTaskTimePickerPtTaskTimePicker.components, styles = GenComponentsPtTaskTimePickerPtTaskTimePicker.styles)
+}, fun(instance): GenComponentsPtTaskTimePickerPtTaskTimePicker {
+    return GenComponentsPtTaskTimePickerPtTaskTimePicker(instance)
+})
+
+val GenComponentsSmsVerificationCodeSmsVerificationCodeClass = CreateVueComponent(GenComponentsSmsVerificationCodeSmsVerificationCode::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsSmsVerificationCodeSmsVerificationCode.name, inheritAttrs = GenComponentsSmsVerificationCodeSmsVerificationCode.inheritAttrs, inject = GenComponentsSmsVerificationCodeSmsVerificationCode.inject, props = GenComponentsSmsVerificationCodeSmsVerificationCode.props, propsNeedCastKeys = GenComponentsSmsVerificationCodeSmsVerificationCode.propsNeedCastKeys, emits = GenComponentsSmsVerificationCodeSmsVerificationCode.emits, components = GenComponentsSmsVerificationCodeSmsVerificationCode.components, styles = GenComponentsSmsVerificationCodeSmsVerificationCode.styles)
+}, fun(instance): GenComponentsSmsVerificationCodeSmsVerificationCode {
+    return GenComponentsSmsVerificationCodeSmsVerificationCode(instance)
+})
+
+val GenComponentsWaitingOrderItemWaitingOrderItemClass = CreateVueComponent(GenComponentsWaitingOrderItemWaitingOrderItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsWaitingOrderItemWaitingOrderItem.name, inheritAttrs = GenComponentsWaitingOrderItemWaitingOrderItem.inheritAttrs, inject = GenComponentsWaitingOrderItemWaitingOrderItem.inject, props = GenComponentsWaitingOrderItemWaitingOrderItem.props, propsNeedCastKeys = GenComponentsWaitingOrderItemWaitingOrderItem.propsNeedCastKeys, emits = GenComponentsWaitingOrderItemWaitingOrderItem.emits, components = GenComponentsWaitingOrderItemWaitingOrderItem.components, styles = GenComponentsWaitingOrderItemWaitingOrderItem.styles)
+}, fun(instance): GenComponentsWaitingOrderItemWaitingOrderItem {
+    return GenComponentsWaitingOrderItemWaitingOrderItem(instance)
+})
+
 val GenUniModulesUnixUiComponentsUxStatusBarUxStatusBarClass = CreateVueComponent(GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar.name, inheritAttrs = GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar.inheritAttrs, inject = GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar.inject, props = GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar.props, propsNeedCastKeys = GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar.propsNeedCastKeys, emits = GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar.emits, components = GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar.components, styles = GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar.styles)
 }, fun(instance): GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar {
     return GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar(instance)
+})
+
+val GenPagesAgreementsIndexClass = CreateVueComponent(GenPagesAgreementsIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesAgreementsIndex.inheritAttrs, inject = GenPagesAgreementsIndex.inject, props = GenPagesAgreementsIndex.props, propsNeedCastKeys = GenPagesAgreementsIndex.propsNeedCastKeys, emits = GenPagesAgreementsIndex.emits, components = GenPagesAgreementsIndex.components, styles = GenPagesAgreementsIndex.styles)
+}, fun(instance): GenPagesAgreementsIndex {
+    return GenPagesAgreementsIndex(instance)
+})
+
+val GenPagesBalanceWithdrawalClass = CreateVueComponent(GenPagesBalanceWithdrawal::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesBalanceWithdrawal.inheritAttrs, inject = GenPagesBalanceWithdrawal.inject, props = GenPagesBalanceWithdrawal.props, propsNeedCastKeys = GenPagesBalanceWithdrawal.propsNeedCastKeys, emits = GenPagesBalanceWithdrawal.emits, components = GenPagesBalanceWithdrawal.components, styles = GenPagesBalanceWithdrawal.styles)
+}, fun(instance): GenPagesBalanceWithdrawal {
+    return GenPagesBalanceWithdrawal(instance)
 })
 
 val GenPagesDialogDownloadAppClass = CreateVueComponent(GenPagesDialogDownloadApp::class.java, fun(): VueComponentOptions {
@@ -117,10 +183,52 @@ val GenPagesDialogDownloadAppClass = CreateVueComponent(GenPagesDialogDownloadAp
     return GenPagesDialogDownloadApp(instance)
 })
 
+val GenPagesDialogOrderReceivingDialogClass = CreateVueComponent(GenPagesDialogOrderReceivingDialog::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogOrderReceivingDialog.inheritAttrs, inject = GenPagesDialogOrderReceivingDialog.inject, props = GenPagesDialogOrderReceivingDialog.props, propsNeedCastKeys = GenPagesDialogOrderReceivingDialog.propsNeedCastKeys, emits = GenPagesDialogOrderReceivingDialog.emits, components = GenPagesDialogOrderReceivingDialog.components, styles = GenPagesDialogOrderReceivingDialog.styles)
+}, fun(instance): GenPagesDialogOrderReceivingDialog {
+    return GenPagesDialogOrderReceivingDialog(instance)
+})
+
+val GenPagesDialogPrivacyPolicyClass = CreateVueComponent(GenPagesDialogPrivacyPolicy::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPrivacyPolicy.inheritAttrs, inject = GenPagesDialogPrivacyPolicy.inject, props = GenPagesDialogPrivacyPolicy.props, propsNeedCastKeys = GenPagesDialogPrivacyPolicy.propsNeedCastKeys, emits = GenPagesDialogPrivacyPolicy.emits, components = GenPagesDialogPrivacyPolicy.components, styles = GenPagesDialogPrivacyPolicy.styles)
+}, fun(instance): GenPagesDialogPrivacyPolicy {
+    return GenPagesDialogPrivacyPolicy(instance)
+})
+
+val GenPagesDialogPtPackageCancelClass = CreateVueComponent(GenPagesDialogPtPackageCancel::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page")
+}, fun(instance): GenPagesDialogPtPackageCancel {
+    return GenPagesDialogPtPackageCancel(instance)
+})
+
+val GenPagesDialogPtPackageDiffClass = CreateVueComponent(GenPagesDialogPtPackageDiff::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtPackageDiff.inheritAttrs, inject = GenPagesDialogPtPackageDiff.inject, props = GenPagesDialogPtPackageDiff.props, propsNeedCastKeys = GenPagesDialogPtPackageDiff.propsNeedCastKeys, emits = GenPagesDialogPtPackageDiff.emits, components = GenPagesDialogPtPackageDiff.components, styles = GenPagesDialogPtPackageDiff.styles)
+}, fun(instance): GenPagesDialogPtPackageDiff {
+    return GenPagesDialogPtPackageDiff(instance)
+})
+
 val GenPagesDialogPtShareDialogClass = CreateVueComponent(GenPagesDialogPtShareDialog::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtShareDialog.inheritAttrs, inject = GenPagesDialogPtShareDialog.inject, props = GenPagesDialogPtShareDialog.props, propsNeedCastKeys = GenPagesDialogPtShareDialog.propsNeedCastKeys, emits = GenPagesDialogPtShareDialog.emits, components = GenPagesDialogPtShareDialog.components, styles = GenPagesDialogPtShareDialog.styles)
 }, fun(instance): GenPagesDialogPtShareDialog {
     return GenPagesDialogPtShareDialog(instance)
+})
+
+val GenPagesDialogPtTaskAddNumClass = CreateVueComponent(GenPagesDialogPtTaskAddNum::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtTaskAddNum.inheritAttrs, inject = GenPagesDialogPtTaskAddNum.inject, props = GenPagesDialogPtTaskAddNum.props, propsNeedCastKeys = GenPagesDialogPtTaskAddNum.propsNeedCastKeys, emits = GenPagesDialogPtTaskAddNum.emits, components = GenPagesDialogPtTaskAddNum.components, styles = GenPagesDialogPtTaskAddNum.styles)
+}, fun(instance): GenPagesDialogPtTaskAddNum {
+    return GenPagesDialogPtTaskAddNum(instance)
+})
+
+val GenPagesDialogPtTaskCancelClass = CreateVueComponent(GenPagesDialogPtTaskCancel::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page")
+}, fun(instance): GenPagesDialogPtTaskCancel {
+    return GenPagesDialogPtTaskCancel(instance)
+})
+
+val GenPagesDialogPtTaskCutOffClass = CreateVueComponent(GenPagesDialogPtTaskCutOff::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtTaskCutOff.inheritAttrs, inject = GenPagesDialogPtTaskCutOff.inject, props = GenPagesDialogPtTaskCutOff.props, propsNeedCastKeys = GenPagesDialogPtTaskCutOff.propsNeedCastKeys, emits = GenPagesDialogPtTaskCutOff.emits, components = GenPagesDialogPtTaskCutOff.components, styles = GenPagesDialogPtTaskCutOff.styles)
+}, fun(instance): GenPagesDialogPtTaskCutOff {
+    return GenPagesDialogPtTaskCutOff(instance)
 })
 
 val GenPagesIndexDoingSongClass = CreateVueComponent(GenPagesIndexDoingSong::class.java, fun(): VueComponentOptions {
@@ -145,4 +253,16 @@ val GenPagesMyMyClass = CreateVueComponent(GenPagesMyMy::class.java, fun(): VueC
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesMyMy.inheritAttrs, inject = GenPagesMyMy.inject, props = GenPagesMyMy.props, propsNeedCastKeys = GenPagesMyMy.propsNeedCastKeys, emits = GenPagesMyMy.emits, components = GenPagesMyMy.components, styles = GenPagesMyMy.styles)
 }, fun(instance): GenPagesMyMy {
     return GenPagesMyMy(instance)
+})
+
+val GenPagesOrderTaskOrderTaskClass = CreateVueComponent(GenPagesOrderTaskOrderTask::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesOrderTaskOrderTask.inheritAttrs, inject = GenPagesOrderTaskOrderTask.inject, props = GenPagesOrderTaskOrderTask.props, propsNeedCastKeys = GenPagesOrderTaskOrderTask.propsNeedCastKeys, emits = GenPagesOrderTaskOrderTask.emits, components = GenPagesOrderTaskOrderTask.components, styles = GenPagesOrderTaskOrderTask.styles)
+}, fun(instance): GenPagesOrderTaskOrderTask {
+    return GenPagesOrderTaskOrderTask(instance)
+})
+
+val GenPagesStartupPageStartupPageClass = CreateVueComponent(GenPagesStartupPageStartupPage::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesStartupPageStartupPage.inheritAttrs, inject = GenPagesStartupPageStartupPage.inject, props = GenPagesStartupPageStartupPage.props, propsNeedCastKeys = GenPagesStartupPageStartupPage.propsNeedCastKeys, emits = GenPagesStartupPageStartupPage.emits, components = GenPagesStartupPageStartupPage.components, styles = GenPagesStartupPageStartupPage.styles)
+}, fun(instance): GenPagesStartupPageStartupPage {
+    return GenPagesStartupPageStartupPage(instance)
 })

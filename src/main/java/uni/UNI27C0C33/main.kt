@@ -33,11 +33,22 @@ fun defineAppConfig() {
 
 fun definePageRoutes() {
     // routes:begin
+    definePage("pages/agreements/index", GenPagesAgreementsIndexClass)
+    definePage("pages/balance/withdrawal", GenPagesBalanceWithdrawalClass)
     definePage("pages/dialog/download-app", GenPagesDialogDownloadAppClass)
+    definePage("pages/dialog/order-receiving-dialog", GenPagesDialogOrderReceivingDialogClass)
+    definePage("pages/dialog/privacy-policy", GenPagesDialogPrivacyPolicyClass)
+    definePage("pages/dialog/pt-package-cancel", GenPagesDialogPtPackageCancelClass)
+    definePage("pages/dialog/pt-package-diff", GenPagesDialogPtPackageDiffClass)
     definePage("pages/dialog/pt-share-dialog", GenPagesDialogPtShareDialogClass)
+    definePage("pages/dialog/pt-task-add-num", GenPagesDialogPtTaskAddNumClass)
+    definePage("pages/dialog/pt-task-cancel", GenPagesDialogPtTaskCancelClass)
+    definePage("pages/dialog/pt-task-cut-off", GenPagesDialogPtTaskCutOffClass)
     definePage("pages/index/doing/song", GenPagesIndexDoingSongClass)
     definePage("pages/index/take-orders", GenPagesIndexTakeOrdersClass)
     definePage("pages/map/map", GenPagesMapMapClass)
     definePage("pages/my/my", GenPagesMyMyClass)
+    definePage("pages/order-task/order-task", GenPagesOrderTaskOrderTaskClass)
+    definePage("pages/startupPage/startupPage", GenPagesStartupPageStartupPageClass)
     // routes:end
 }

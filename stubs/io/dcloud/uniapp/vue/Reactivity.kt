@@ -4,6 +4,7 @@
 package io.dcloud.uniapp.vue
 
 import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
 open class Ref<T>(initial: T) {
@@ -93,6 +94,11 @@ fun <T> unref(v: T): T = when (v) {
     else -> v
 }
 
+inline fun <reified T> UTSArray<T>.toTypedArray(): Array<T> = (this as Collection<T>).toTypedArray()
+
+@JvmName("toTypedArrayOf")
+inline fun <reified T> toTypedArray(array: UTSArray<T>): Array<T> = array.toTypedArray()
+
 @Suppress("UNCHECKED_CAST")
 fun <T> toRaw(v: T): T = if (v is IUTSReactive<*>) v.__v_raw as T else v
 
@@ -122,7 +128,7 @@ abstract class UTSReactiveObject {
 }
 
 /** The reactive proxy of a data class: it reads and writes through `__v_raw`. */
-interface IUTSReactive<T> {
+interface IUTSReactive<T> : IUTSReactiveJSON {
     var __v_raw: T
     var __v_isReadonly: Boolean
     var __v_isShallow: Boolean
@@ -130,14 +136,10 @@ interface IUTSReactive<T> {
 
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
 
-    fun toJSON(): Any? = __v_raw
-    fun toLog(): Any? = __v_raw
-    fun toLogV2Simple(): Any? = __v_raw
-
     object DefaultImpls {
-        fun toJSON(r: IUTSReactive<*>): Any? = r.__v_raw
-        fun toLog(r: IUTSReactive<*>): Any? = r.__v_raw
-        fun toLogV2Simple(r: IUTSReactive<*>): Any? = r.__v_raw
+        fun toJSON(r: IUTSReactive<*>): Any = r.__v_raw as Any
+        fun toLog(r: IUTSReactive<*>): Any = r.__v_raw as Any
+        fun toLogV2Simple(r: IUTSReactive<*>): Any = r.__v_raw as Any
     }
 }
 
