@@ -1,2 +1,0 @@
-package uni.UNI27C0C33
-internal val getUserInfo1 = GetUserInfo1Request
