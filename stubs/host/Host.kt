@@ -3,6 +3,7 @@
 package host
 
 import android.view.KeyEvent
+import androidx.camera.lifecycle.ProcessCameraProvider
 import io.dcloud.uniapp.extapi.UniUI
 import io.dcloud.uniapp.extapi.resetRuntime
 import io.dcloud.uniapp.framework.IApp
@@ -128,6 +129,7 @@ class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/ap
                 "back" -> PageManager.back()
                 "wait" -> { settle(); EventLoop.advance(arg.toLong()) }
                 "key" -> UTSAndroid.activity!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, arg.toInt()))
+                "scan" -> require(ProcessCameraProvider.scan(arg)) { "no camera is scanning" }
                 else -> return "unknown command: ${parts[0]}\n"
             }
         } catch (e: IllegalArgumentException) {

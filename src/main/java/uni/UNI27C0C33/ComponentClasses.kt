@@ -3,6 +3,12 @@ package uni.UNI27C0C33
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
+val GenComponentsBarcodeBarcodeClass = CreateVueComponent(GenComponentsBarcodeBarcode::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsBarcodeBarcode.inheritAttrs, inject = GenComponentsBarcodeBarcode.inject, props = GenComponentsBarcodeBarcode.props, propsNeedCastKeys = GenComponentsBarcodeBarcode.propsNeedCastKeys, emits = GenComponentsBarcodeBarcode.emits, components = GenComponentsBarcodeBarcode.components, styles = GenComponentsBarcodeBarcode.styles)
+}, fun(instance): GenComponentsBarcodeBarcode {
+    return GenComponentsBarcodeBarcode(instance)
+})
+
 val GenComponentsIndexTaskBatchIndexTaskBatchClass = CreateVueComponent(GenComponentsIndexTaskBatchIndexTaskBatch::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsIndexTaskBatchIndexTaskBatch.name, inheritAttrs = GenComponentsIndexTaskBatchIndexTaskBatch.inheritAttrs, inject = GenComponentsIndexTaskBatchIndexTaskBatch.inject, props = GenComponentsIndexTaskBatchIndexTaskBatch.props, propsNeedCastKeys = GenComponentsIndexTaskBatchIndexTaskBatch.propsNeedCastKeys, emits = GenComponentsIndexTaskBatchIndexTaskBatch.emits, components = GenComponentsIndexTaskBatchIndexTaskBatch.components, styles = GenComponentsIndexTaskBatchIndexTaskBatch.styles)
 }, fun(instance): GenComponentsIndexTaskBatchIndexTaskBatch {

@@ -3,6 +3,7 @@
 // fires the mount/unmount hooks.
 package io.dcloud.uniapp.vue
 
+import io.dcloud.uniapp.UniSDKEngine
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -94,6 +95,7 @@ object Renderer {
         ins.children.clear()
         val mountedNow = ArrayList<ComponentInternalInstance>()
         patch(ins, root, old, mountedNow)
+        UniSDKEngine.patched(ins)
         for (child in old) unmount(child)
         ins.subTree = root
         for (child in mountedNow) mounted(child)
@@ -159,7 +161,7 @@ object Renderer {
                 currentInstance = prev
             }
         }
-        if (type is String) setRef(owner, node.props, node)
+        if (type is String) setRef(owner, node.props, UniSDKEngine.element(owner, node))
         if (node.children is String) return
         for (c in childList(node.children)) patch(owner, c, old, mountedNow)
         if (node.children != null && node.children !is List<*>) node.children = childList(node.children)

@@ -182,13 +182,13 @@ open class TuiScanComponent(proxy: PageProxy, componentData: IComponentData) : U
                         // then scales to the window. For a centre of (240, 320), analyseWidth 640,
                         // analyseHeight 480 and a 360×780 window, x = 240/480×360 = 180 and y =
                         // 320/640×780 = 390.
-                        dataList.push(ScanData(codeContent,ScanDataPosition(x = (box.centerX() as Number) / (analyseHeight as Number) * screenWidth,y = (box.centerY() as Number) / (analyseWidth as Number) * screenHeight)))
+                        dataList.push(ScanData(codeContent,ScanDataPosition(centerX = (box.centerX() as Number) / (analyseHeight as Number) * screenWidth,centerY = (box.centerY() as Number) / (analyseWidth as Number) * screenHeight)))
                         i++
                     }
                     // Unbinding after the first callback stops preview and analysis, so each bind
                     // emits "scanned" at most once. Call rescan to bind again.
                     cameraProvider.unbindAll()
-                    this.`$emit`("scanned",ScanResult(codeInfo = dataList, from = "camera"))
+                    this.`$emit`("scanned",ScanResult(data = dataList, scanMode = "camera"))
                     this.makeSound()
                 },fun (){
                     console.log("failed")
@@ -236,11 +236,11 @@ open class TuiScanComponent(proxy: PageProxy, componentData: IComponentData) : U
                     // Unlike the camera path, the file image's axes are not crossed. For a centre
                     // of (500, 1000) in a 1000×2000 image and a 360×780 window, x = 180 and y =
                     // 390.
-                    dataList.push(ScanData(codeContent,ScanDataPosition(x = (box.centerX() as Number) / (imageWidth as Number) * screenWidth,y = (box.centerY() as Number) / (imageHeight as Number) * screenHeight)))
+                    dataList.push(ScanData(codeContent,ScanDataPosition(centerX = (box.centerX() as Number) / (imageWidth as Number) * screenWidth,centerY = (box.centerY() as Number) / (imageHeight as Number) * screenHeight)))
                     i++
                 }
                 cameraProviderFuture?.get()?.unbindAll()
-                this.`$emit`("scanned",ScanResult(codeInfo = dataList, from = "image"))
+                this.`$emit`("scanned",ScanResult(data = dataList, scanMode = "image"))
                 this.makeSound()
             }
         }.addOnFailureListener { err ->

@@ -52,7 +52,7 @@ open class TuiScanElement : UniElementImpl {
     /**
      * 获取变焦值
      */
-    fun getZoomRatio(): Number {
+    fun getZoomRatio(): Number? {
         val comp = this.getComponent() as TuiScanComponent
         return comp.getZoomRatio()
     }
