@@ -3,6 +3,12 @@ package uni.UNI27C0C33
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
+val GenComponentsBarcodeBarcodeClass = CreateVueComponent(GenComponentsBarcodeBarcode::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsBarcodeBarcode.inheritAttrs, inject = GenComponentsBarcodeBarcode.inject, props = GenComponentsBarcodeBarcode.props, propsNeedCastKeys = GenComponentsBarcodeBarcode.propsNeedCastKeys, emits = GenComponentsBarcodeBarcode.emits, components = GenComponentsBarcodeBarcode.components, styles = GenComponentsBarcodeBarcode.styles)
+}, fun(instance): GenComponentsBarcodeBarcode {
+    return GenComponentsBarcodeBarcode(instance)
+})
+
 val GenComponentsBeianBeianClass = CreateVueComponent(GenComponentsBeianBeian::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", inheritAttrs = GenComponentsBeianBeian.inheritAttrs, inject = GenComponentsBeianBeian.inject, props = GenComponentsBeianBeian.props, propsNeedCastKeys = GenComponentsBeianBeian.propsNeedCastKeys, emits = GenComponentsBeianBeian.emits, components = GenComponentsBeianBeian.components, styles = GenComponentsBeianBeian.styles)
 }, fun(instance): GenComponentsBeianBeian {
@@ -19,6 +25,18 @@ val GenComponentsDoingOrderItemDoingOrderItemClass = CreateVueComponent(GenCompo
     return VueComponentOptions(type = "component", name = GenComponentsDoingOrderItemDoingOrderItem.name, inheritAttrs = GenComponentsDoingOrderItemDoingOrderItem.inheritAttrs, inject = GenComponentsDoingOrderItemDoingOrderItem.inject, props = GenComponentsDoingOrderItemDoingOrderItem.props, propsNeedCastKeys = GenComponentsDoingOrderItemDoingOrderItem.propsNeedCastKeys, emits = GenComponentsDoingOrderItemDoingOrderItem.emits, components = GenComponentsDoingOrderItemDoingOrderItem.components, styles = GenComponentsDoingOrderItemDoingOrderItem.styles)
 }, fun(instance): GenComponentsDoingOrderItemDoingOrderItem {
     return GenComponentsDoingOrderItemDoingOrderItem(instance)
+})
+
+val GenComponentsIndexHeaderIndexHeaderClass = CreateVueComponent(GenComponentsIndexHeaderIndexHeader::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexHeaderIndexHeader.name, inheritAttrs = GenComponentsIndexHeaderIndexHeader.inheritAttrs, inject = GenComponentsIndexHeaderIndexHeader.inject, props = GenComponentsIndexHeaderIndexHeader.props, propsNeedCastKeys = GenComponentsIndexHeaderIndexHeader.propsNeedCastKeys, emits = GenComponentsIndexHeaderIndexHeader.emits, components = GenComponentsIndexHeaderIndexHeader.components, styles = GenComponentsIndexHeaderIndexHeader.styles)
+}, fun(instance): GenComponentsIndexHeaderIndexHeader {
+    return GenComponentsIndexHeaderIndexHeader(instance)
+})
+
+val GenComponentsIndexLeftIndexLeftClass = CreateVueComponent(GenComponentsIndexLeftIndexLeft::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexLeftIndexLeft.inheritAttrs, inject = GenComponentsIndexLeftIndexLeft.inject, props = GenComponentsIndexLeftIndexLeft.props, propsNeedCastKeys = GenComponentsIndexLeftIndexLeft.propsNeedCastKeys, emits = GenComponentsIndexLeftIndexLeft.emits, components = GenComponentsIndexLeftIndexLeft.components, styles = GenComponentsIndexLeftIndexLeft.styles)
+}, fun(instance): GenComponentsIndexLeftIndexLeft {
+    return GenComponentsIndexLeftIndexLeft(instance)
 })
 
 val GenComponentsIndexTaskBatchIndexTaskBatchClass = CreateVueComponent(GenComponentsIndexTaskBatchIndexTaskBatch::class.java, fun(): VueComponentOptions {
@@ -43,6 +61,12 @@ val GenComponentsMxAuditTip2MxAuditTip2Class = CreateVueComponent(GenComponentsM
     return VueComponentOptions(type = "component", name = GenComponentsMxAuditTip2MxAuditTip2.name, inheritAttrs = GenComponentsMxAuditTip2MxAuditTip2.inheritAttrs, inject = GenComponentsMxAuditTip2MxAuditTip2.inject, props = GenComponentsMxAuditTip2MxAuditTip2.props, propsNeedCastKeys = GenComponentsMxAuditTip2MxAuditTip2.propsNeedCastKeys, emits = GenComponentsMxAuditTip2MxAuditTip2.emits, components = GenComponentsMxAuditTip2MxAuditTip2.components, styles = GenComponentsMxAuditTip2MxAuditTip2.styles)
 }, fun(instance): GenComponentsMxAuditTip2MxAuditTip2 {
     return GenComponentsMxAuditTip2MxAuditTip2(instance)
+})
+
+val GenComponentsMxAvatarMxAvatarClass = CreateVueComponent(GenComponentsMxAvatarMxAvatar::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsMxAvatarMxAvatar.inheritAttrs, inject = GenComponentsMxAvatarMxAvatar.inject, props = GenComponentsMxAvatarMxAvatar.props, propsNeedCastKeys = GenComponentsMxAvatarMxAvatar.propsNeedCastKeys, emits = GenComponentsMxAvatarMxAvatar.emits, components = GenComponentsMxAvatarMxAvatar.components, styles = GenComponentsMxAvatarMxAvatar.styles)
+}, fun(instance): GenComponentsMxAvatarMxAvatar {
+    return GenComponentsMxAvatarMxAvatar(instance)
 })
 
 val GenComponentsMxButtonMxButtonClass = CreateVueComponent(GenComponentsMxButtonMxButton::class.java, fun(): VueComponentOptions {
@@ -73,6 +97,12 @@ val GenComponentsMxDividerMxDividerClass = CreateVueComponent(GenComponentsMxDiv
     return VueComponentOptions(type = "component", inheritAttrs = GenComponentsMxDividerMxDivider.inheritAttrs, inject = GenComponentsMxDividerMxDivider.inject, props = GenComponentsMxDividerMxDivider.props, propsNeedCastKeys = GenComponentsMxDividerMxDivider.propsNeedCastKeys, emits = GenComponentsMxDividerMxDivider.emits, components = GenComponentsMxDividerMxDivider.components, styles = GenComponentsMxDividerMxDivider.styles)
 }, fun(instance): GenComponentsMxDividerMxDivider {
     return GenComponentsMxDividerMxDivider(instance)
+})
+
+val GenComponentsMxDropdownMxDropdownClass = CreateVueComponent(GenComponentsMxDropdownMxDropdown::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxDropdownMxDropdown.name, inheritAttrs = GenComponentsMxDropdownMxDropdown.inheritAttrs, inject = GenComponentsMxDropdownMxDropdown.inject, props = GenComponentsMxDropdownMxDropdown.props, propsNeedCastKeys = GenComponentsMxDropdownMxDropdown.propsNeedCastKeys, emits = GenComponentsMxDropdownMxDropdown.emits, components = GenComponentsMxDropdownMxDropdown.components, styles = GenComponentsMxDropdownMxDropdown.styles)
+}, fun(instance): GenComponentsMxDropdownMxDropdown {
+    return GenComponentsMxDropdownMxDropdown(instance)
 })
 
 val GenComponentsMxEmptyImageMxEmptyImageClass = CreateVueComponent(GenComponentsMxEmptyImageMxEmptyImage::class.java, fun(): VueComponentOptions {
@@ -115,6 +145,12 @@ val GenComponentsMxTopbarMxTopbarClass = CreateVueComponent(GenComponentsMxTopba
     return VueComponentOptions(type = "component", name = GenComponentsMxTopbarMxTopbar.name, inheritAttrs = GenComponentsMxTopbarMxTopbar.inheritAttrs, inject = GenComponentsMxTopbarMxTopbar.inject, props = GenComponentsMxTopbarMxTopbar.props, propsNeedCastKeys = GenComponentsMxTopbarMxTopbar.propsNeedCastKeys, emits = GenComponentsMxTopbarMxTopbar.emits, components = GenComponentsMxTopbarMxTopbar.components, styles = GenComponentsMxTopbarMxTopbar.styles)
 }, fun(instance): GenComponentsMxTopbarMxTopbar {
     return GenComponentsMxTopbarMxTopbar(instance)
+})
+
+val GenComponentsMxUploadMxUploadClass = CreateVueComponent(GenComponentsMxUploadMxUpload::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxUploadMxUpload.name, inheritAttrs = GenComponentsMxUploadMxUpload.inheritAttrs, inject = GenComponentsMxUploadMxUpload.inject, props = GenComponentsMxUploadMxUpload.props, propsNeedCastKeys = GenComponentsMxUploadMxUpload.propsNeedCastKeys, emits = GenComponentsMxUploadMxUpload.emits, components = GenComponentsMxUploadMxUpload.components, styles = GenComponentsMxUploadMxUpload.styles)
+}, fun(instance): GenComponentsMxUploadMxUpload {
+    return GenComponentsMxUploadMxUpload(instance)
 })
 
 val GenComponentsMyTopbarNavMyTopbarNavClass = CreateVueComponent(GenComponentsMyTopbarNavMyTopbarNav::class.java, fun(): VueComponentOptions {
@@ -183,6 +219,18 @@ val GenPagesDialogDownloadAppClass = CreateVueComponent(GenPagesDialogDownloadAp
     return GenPagesDialogDownloadApp(instance)
 })
 
+val GenPagesDialogOrderArrivedDialogClass = CreateVueComponent(GenPagesDialogOrderArrivedDialog::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogOrderArrivedDialog.inheritAttrs, inject = GenPagesDialogOrderArrivedDialog.inject, props = GenPagesDialogOrderArrivedDialog.props, propsNeedCastKeys = GenPagesDialogOrderArrivedDialog.propsNeedCastKeys, emits = GenPagesDialogOrderArrivedDialog.emits, components = GenPagesDialogOrderArrivedDialog.components, styles = GenPagesDialogOrderArrivedDialog.styles)
+}, fun(instance): GenPagesDialogOrderArrivedDialog {
+    return GenPagesDialogOrderArrivedDialog(instance)
+})
+
+val GenPagesDialogOrderArrivedZiDialogClass = CreateVueComponent(GenPagesDialogOrderArrivedZiDialog::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page")
+}, fun(instance): GenPagesDialogOrderArrivedZiDialog {
+    return GenPagesDialogOrderArrivedZiDialog(instance)
+})
+
 val GenPagesDialogOrderReceivingDialogClass = CreateVueComponent(GenPagesDialogOrderReceivingDialog::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogOrderReceivingDialog.inheritAttrs, inject = GenPagesDialogOrderReceivingDialog.inject, props = GenPagesDialogOrderReceivingDialog.props, propsNeedCastKeys = GenPagesDialogOrderReceivingDialog.propsNeedCastKeys, emits = GenPagesDialogOrderReceivingDialog.emits, components = GenPagesDialogOrderReceivingDialog.components, styles = GenPagesDialogOrderReceivingDialog.styles)
 }, fun(instance): GenPagesDialogOrderReceivingDialog {
@@ -195,6 +243,12 @@ val GenPagesDialogPrivacyPolicyClass = CreateVueComponent(GenPagesDialogPrivacyP
     return GenPagesDialogPrivacyPolicy(instance)
 })
 
+val GenPagesDialogPtOrderArrivedClass = CreateVueComponent(GenPagesDialogPtOrderArrived::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtOrderArrived.inheritAttrs)
+}, fun(instance): GenPagesDialogPtOrderArrived {
+    return GenPagesDialogPtOrderArrived(instance)
+})
+
 val GenPagesDialogPtPackageCancelClass = CreateVueComponent(GenPagesDialogPtPackageCancel::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page")
 }, fun(instance): GenPagesDialogPtPackageCancel {
@@ -205,6 +259,12 @@ val GenPagesDialogPtPackageDiffClass = CreateVueComponent(GenPagesDialogPtPackag
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtPackageDiff.inheritAttrs, inject = GenPagesDialogPtPackageDiff.inject, props = GenPagesDialogPtPackageDiff.props, propsNeedCastKeys = GenPagesDialogPtPackageDiff.propsNeedCastKeys, emits = GenPagesDialogPtPackageDiff.emits, components = GenPagesDialogPtPackageDiff.components, styles = GenPagesDialogPtPackageDiff.styles)
 }, fun(instance): GenPagesDialogPtPackageDiff {
     return GenPagesDialogPtPackageDiff(instance)
+})
+
+val GenPagesDialogPtPackagePickupClass = CreateVueComponent(GenPagesDialogPtPackagePickup::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtPackagePickup.inheritAttrs, inject = GenPagesDialogPtPackagePickup.inject, props = GenPagesDialogPtPackagePickup.props, propsNeedCastKeys = GenPagesDialogPtPackagePickup.propsNeedCastKeys, emits = GenPagesDialogPtPackagePickup.emits, components = GenPagesDialogPtPackagePickup.components, styles = GenPagesDialogPtPackagePickup.styles)
+}, fun(instance): GenPagesDialogPtPackagePickup {
+    return GenPagesDialogPtPackagePickup(instance)
 })
 
 val GenPagesDialogPtShareDialogClass = CreateVueComponent(GenPagesDialogPtShareDialog::class.java, fun(): VueComponentOptions {

@@ -16,6 +16,7 @@ class ShowModalOptions(
     val title: String? = null,
     val content: String? = null,
     val showCancel: Boolean? = true,
+    val cancelText: String? = null,
     val confirmText: String? = null,
     val confirmColor: String? = null,
     val editable: Boolean? = false,

@@ -3,7 +3,7 @@ package io.dcloud.uniapp.framework.extapi
 
 class NavigateToOptions(val url: String, val animationType: String? = null)
 
-class NavigateBackOptions(val delta: Number? = 1)
+class NavigateBackOptions(val delta: Number? = 1, val animationType: String? = null, val animationDuration: Number? = null)
 
 class ReLaunchOptions(val url: String)
 
