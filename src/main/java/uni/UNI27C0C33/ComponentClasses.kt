@@ -9,10 +9,28 @@ val GenComponentsBeianBeianClass = CreateVueComponent(GenComponentsBeianBeian::c
     return GenComponentsBeianBeian(instance)
 })
 
+val GenComponentsCalendarCalendarClass = CreateVueComponent(GenComponentsCalendarCalendar::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component")
+}, fun(instance): GenComponentsCalendarCalendar {
+    return GenComponentsCalendarCalendar(instance)
+})
+
+val GenComponentsCalendarDatetimeClass = CreateVueComponent(GenComponentsCalendarDatetime::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsCalendarDatetime.name, inheritAttrs = GenComponentsCalendarDatetime.inheritAttrs, inject = GenComponentsCalendarDatetime.inject, props = GenComponentsCalendarDatetime.props, propsNeedCastKeys = GenComponentsCalendarDatetime.propsNeedCastKeys, emits = GenComponentsCalendarDatetime.emits, components = GenComponentsCalendarDatetime.components)
+}, fun(instance): GenComponentsCalendarDatetime {
+    return GenComponentsCalendarDatetime(instance)
+})
+
 val GenComponentsDeactivatedAccountDeactivatedAccountClass = CreateVueComponent(GenComponentsDeactivatedAccountDeactivatedAccount::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsDeactivatedAccountDeactivatedAccount.name, inheritAttrs = GenComponentsDeactivatedAccountDeactivatedAccount.inheritAttrs, inject = GenComponentsDeactivatedAccountDeactivatedAccount.inject, props = GenComponentsDeactivatedAccountDeactivatedAccount.props, propsNeedCastKeys = GenComponentsDeactivatedAccountDeactivatedAccount.propsNeedCastKeys, emits = GenComponentsDeactivatedAccountDeactivatedAccount.emits, components = GenComponentsDeactivatedAccountDeactivatedAccount.components, styles = GenComponentsDeactivatedAccountDeactivatedAccount.styles)
 }, fun(instance): GenComponentsDeactivatedAccountDeactivatedAccount {
     return GenComponentsDeactivatedAccountDeactivatedAccount(instance)
+})
+
+val GenComponentsDeliveryLogsDeliveryLogsClass = CreateVueComponent(GenComponentsDeliveryLogsDeliveryLogs::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsDeliveryLogsDeliveryLogs.name, inheritAttrs = GenComponentsDeliveryLogsDeliveryLogs.inheritAttrs, inject = GenComponentsDeliveryLogsDeliveryLogs.inject, props = GenComponentsDeliveryLogsDeliveryLogs.props, propsNeedCastKeys = GenComponentsDeliveryLogsDeliveryLogs.propsNeedCastKeys, emits = GenComponentsDeliveryLogsDeliveryLogs.emits, components = GenComponentsDeliveryLogsDeliveryLogs.components, styles = GenComponentsDeliveryLogsDeliveryLogs.styles)
+}, fun(instance): GenComponentsDeliveryLogsDeliveryLogs {
+    return GenComponentsDeliveryLogsDeliveryLogs(instance)
 })
 
 val GenComponentsDoingOrderItemDoingOrderItemClass = CreateVueComponent(GenComponentsDoingOrderItemDoingOrderItem::class.java, fun(): VueComponentOptions {
@@ -69,6 +87,12 @@ val GenComponentsMxDatePickerMxDatePickerClass = CreateVueComponent(GenComponent
     return GenComponentsMxDatePickerMxDatePicker(instance)
 })
 
+val GenComponentsMxDatetimeMxDatetimeClass = CreateVueComponent(GenComponentsMxDatetimeMxDatetime::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxDatetimeMxDatetime.name, inheritAttrs = GenComponentsMxDatetimeMxDatetime.inheritAttrs, inject = GenComponentsMxDatetimeMxDatetime.inject, props = GenComponentsMxDatetimeMxDatetime.props, propsNeedCastKeys = GenComponentsMxDatetimeMxDatetime.propsNeedCastKeys, emits = GenComponentsMxDatetimeMxDatetime.emits, components = GenComponentsMxDatetimeMxDatetime.components, styles = GenComponentsMxDatetimeMxDatetime.styles)
+}, fun(instance): GenComponentsMxDatetimeMxDatetime {
+    return GenComponentsMxDatetimeMxDatetime(instance)
+})
+
 val GenComponentsMxDividerMxDividerClass = CreateVueComponent(GenComponentsMxDividerMxDivider::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", inheritAttrs = GenComponentsMxDividerMxDivider.inheritAttrs, inject = GenComponentsMxDividerMxDivider.inject, props = GenComponentsMxDividerMxDivider.props, propsNeedCastKeys = GenComponentsMxDividerMxDivider.propsNeedCastKeys, emits = GenComponentsMxDividerMxDivider.emits, components = GenComponentsMxDividerMxDivider.components, styles = GenComponentsMxDividerMxDivider.styles)
 }, fun(instance): GenComponentsMxDividerMxDivider {
@@ -87,6 +111,12 @@ val GenComponentsMxImageMxImageClass = CreateVueComponent(GenComponentsMxImageMx
     return GenComponentsMxImageMxImage(instance)
 })
 
+val GenComponentsMxListMxListClass = CreateVueComponent(GenComponentsMxListMxList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxListMxList.name, inheritAttrs = GenComponentsMxListMxList.inheritAttrs, inject = GenComponentsMxListMxList.inject, props = GenComponentsMxListMxList.props, propsNeedCastKeys = GenComponentsMxListMxList.propsNeedCastKeys, emits = GenComponentsMxListMxList.emits, components = GenComponentsMxListMxList.components, styles = GenComponentsMxListMxList.styles)
+}, fun(instance): GenComponentsMxListMxList {
+    return GenComponentsMxListMxList(instance)
+})
+
 val GenComponentsMxMapMxMapClass = CreateVueComponent(GenComponentsMxMapMxMap::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsMxMapMxMap.name, inheritAttrs = GenComponentsMxMapMxMap.inheritAttrs, inject = GenComponentsMxMapMxMap.inject, props = GenComponentsMxMapMxMap.props, propsNeedCastKeys = GenComponentsMxMapMxMap.propsNeedCastKeys, emits = GenComponentsMxMapMxMap.emits, components = GenComponentsMxMapMxMap.components, styles = GenComponentsMxMapMxMap.styles)
 }, fun(instance): GenComponentsMxMapMxMap {
@@ -103,6 +133,18 @@ val GenComponentsMxRadioMxRadioClass = CreateVueComponent(GenComponentsMxRadioMx
     return VueComponentOptions(type = "component", name = GenComponentsMxRadioMxRadio.name, inheritAttrs = GenComponentsMxRadioMxRadio.inheritAttrs, inject = GenComponentsMxRadioMxRadio.inject, props = GenComponentsMxRadioMxRadio.props, propsNeedCastKeys = GenComponentsMxRadioMxRadio.propsNeedCastKeys, emits = GenComponentsMxRadioMxRadio.emits, components = GenComponentsMxRadioMxRadio.components, styles = GenComponentsMxRadioMxRadio.styles)
 }, fun(instance): GenComponentsMxRadioMxRadio {
     return GenComponentsMxRadioMxRadio(instance)
+})
+
+val GenComponentsMxSafeAreaMxSafeAreaClass = CreateVueComponent(GenComponentsMxSafeAreaMxSafeArea::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsMxSafeAreaMxSafeArea.inheritAttrs, inject = GenComponentsMxSafeAreaMxSafeArea.inject, props = GenComponentsMxSafeAreaMxSafeArea.props, propsNeedCastKeys = GenComponentsMxSafeAreaMxSafeArea.propsNeedCastKeys, emits = GenComponentsMxSafeAreaMxSafeArea.emits, components = GenComponentsMxSafeAreaMxSafeArea.components, styles = GenComponentsMxSafeAreaMxSafeArea.styles)
+}, fun(instance): GenComponentsMxSafeAreaMxSafeArea {
+    return GenComponentsMxSafeAreaMxSafeArea(instance)
+})
+
+val GenComponentsMxSelectMxSelectClass = CreateVueComponent(GenComponentsMxSelectMxSelect::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxSelectMxSelect.name, inheritAttrs = GenComponentsMxSelectMxSelect.inheritAttrs, inject = GenComponentsMxSelectMxSelect.inject, props = GenComponentsMxSelectMxSelect.props, propsNeedCastKeys = GenComponentsMxSelectMxSelect.propsNeedCastKeys, emits = GenComponentsMxSelectMxSelect.emits, components = GenComponentsMxSelectMxSelect.components)
+}, fun(instance): GenComponentsMxSelectMxSelect {
+    return GenComponentsMxSelectMxSelect(instance)
 })
 
 val GenComponentsMxTabMxTabClass = CreateVueComponent(GenComponentsMxTabMxTab::class.java, fun(): VueComponentOptions {
@@ -147,6 +189,12 @@ val GenComponentsPtTaskTimePickerPtTaskTimePickerClass = CreateVueComponent(GenC
     return GenComponentsPtTaskTimePickerPtTaskTimePicker(instance)
 })
 
+val GenComponentsRefreshBoxRefreshBoxClass = CreateVueComponent(GenComponentsRefreshBoxRefreshBox::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsRefreshBoxRefreshBox.name, inheritAttrs = GenComponentsRefreshBoxRefreshBox.inheritAttrs, inject = GenComponentsRefreshBoxRefreshBox.inject, props = GenComponentsRefreshBoxRefreshBox.props, propsNeedCastKeys = GenComponentsRefreshBoxRefreshBox.propsNeedCastKeys, emits = GenComponentsRefreshBoxRefreshBox.emits, components = GenComponentsRefreshBoxRefreshBox.components)
+}, fun(instance): GenComponentsRefreshBoxRefreshBox {
+    return GenComponentsRefreshBoxRefreshBox(instance)
+})
+
 val GenComponentsSmsVerificationCodeSmsVerificationCodeClass = CreateVueComponent(GenComponentsSmsVerificationCodeSmsVerificationCode::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsSmsVerificationCodeSmsVerificationCode.name, inheritAttrs = GenComponentsSmsVerificationCodeSmsVerificationCode.inheritAttrs, inject = GenComponentsSmsVerificationCodeSmsVerificationCode.inject, props = GenComponentsSmsVerificationCodeSmsVerificationCode.props, propsNeedCastKeys = GenComponentsSmsVerificationCodeSmsVerificationCode.propsNeedCastKeys, emits = GenComponentsSmsVerificationCodeSmsVerificationCode.emits, components = GenComponentsSmsVerificationCodeSmsVerificationCode.components, styles = GenComponentsSmsVerificationCodeSmsVerificationCode.styles)
 }, fun(instance): GenComponentsSmsVerificationCodeSmsVerificationCode {
@@ -171,10 +219,46 @@ val GenPagesAgreementsIndexClass = CreateVueComponent(GenPagesAgreementsIndex::c
     return GenPagesAgreementsIndex(instance)
 })
 
+val GenPagesBalanceBalanceClass = CreateVueComponent(GenPagesBalanceBalance::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesBalanceBalance.inheritAttrs, inject = GenPagesBalanceBalance.inject, props = GenPagesBalanceBalance.props, propsNeedCastKeys = GenPagesBalanceBalance.propsNeedCastKeys, emits = GenPagesBalanceBalance.emits, components = GenPagesBalanceBalance.components, styles = GenPagesBalanceBalance.styles)
+}, fun(instance): GenPagesBalanceBalance {
+    return GenPagesBalanceBalance(instance)
+})
+
+val GenPagesBalanceBankCardsClass = CreateVueComponent(GenPagesBalanceBankCards::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesBalanceBankCards.inheritAttrs, inject = GenPagesBalanceBankCards.inject, props = GenPagesBalanceBankCards.props, propsNeedCastKeys = GenPagesBalanceBankCards.propsNeedCastKeys, emits = GenPagesBalanceBankCards.emits, components = GenPagesBalanceBankCards.components, styles = GenPagesBalanceBankCards.styles)
+}, fun(instance): GenPagesBalanceBankCards {
+    return GenPagesBalanceBankCards(instance)
+})
+
 val GenPagesBalanceWithdrawalClass = CreateVueComponent(GenPagesBalanceWithdrawal::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesBalanceWithdrawal.inheritAttrs, inject = GenPagesBalanceWithdrawal.inject, props = GenPagesBalanceWithdrawal.props, propsNeedCastKeys = GenPagesBalanceWithdrawal.propsNeedCastKeys, emits = GenPagesBalanceWithdrawal.emits, components = GenPagesBalanceWithdrawal.components, styles = GenPagesBalanceWithdrawal.styles)
 }, fun(instance): GenPagesBalanceWithdrawal {
     return GenPagesBalanceWithdrawal(instance)
+})
+
+val GenPagesBalanceWithdrawalLogsClass = CreateVueComponent(GenPagesBalanceWithdrawalLogs::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesBalanceWithdrawalLogs.inheritAttrs, inject = GenPagesBalanceWithdrawalLogs.inject, props = GenPagesBalanceWithdrawalLogs.props, propsNeedCastKeys = GenPagesBalanceWithdrawalLogs.propsNeedCastKeys, emits = GenPagesBalanceWithdrawalLogs.emits, components = GenPagesBalanceWithdrawalLogs.components, styles = GenPagesBalanceWithdrawalLogs.styles)
+}, fun(instance): GenPagesBalanceWithdrawalLogs {
+    return GenPagesBalanceWithdrawalLogs(instance)
+})
+
+val GenPagesDeductionLogsDeductionLogsClass = CreateVueComponent(GenPagesDeductionLogsDeductionLogs::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDeductionLogsDeductionLogs.inheritAttrs, inject = GenPagesDeductionLogsDeductionLogs.inject, props = GenPagesDeductionLogsDeductionLogs.props, propsNeedCastKeys = GenPagesDeductionLogsDeductionLogs.propsNeedCastKeys, emits = GenPagesDeductionLogsDeductionLogs.emits, components = GenPagesDeductionLogsDeductionLogs.components, styles = GenPagesDeductionLogsDeductionLogs.styles)
+}, fun(instance): GenPagesDeductionLogsDeductionLogs {
+    return GenPagesDeductionLogsDeductionLogs(instance)
+})
+
+val GenPagesDeductionLogsDetailClass = CreateVueComponent(GenPagesDeductionLogsDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDeductionLogsDetail.inheritAttrs, inject = GenPagesDeductionLogsDetail.inject, props = GenPagesDeductionLogsDetail.props, propsNeedCastKeys = GenPagesDeductionLogsDetail.propsNeedCastKeys, emits = GenPagesDeductionLogsDetail.emits, components = GenPagesDeductionLogsDetail.components, styles = GenPagesDeductionLogsDetail.styles)
+}, fun(instance): GenPagesDeductionLogsDetail {
+    return GenPagesDeductionLogsDetail(instance)
+})
+
+val GenPagesDeliveryRecordDeliveryRecordClass = CreateVueComponent(GenPagesDeliveryRecordDeliveryRecord::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDeliveryRecordDeliveryRecord.inheritAttrs, inject = GenPagesDeliveryRecordDeliveryRecord.inject, props = GenPagesDeliveryRecordDeliveryRecord.props, propsNeedCastKeys = GenPagesDeliveryRecordDeliveryRecord.propsNeedCastKeys, emits = GenPagesDeliveryRecordDeliveryRecord.emits, components = GenPagesDeliveryRecordDeliveryRecord.components, styles = GenPagesDeliveryRecordDeliveryRecord.styles)
+}, fun(instance): GenPagesDeliveryRecordDeliveryRecord {
+    return GenPagesDeliveryRecordDeliveryRecord(instance)
 })
 
 val GenPagesDialogDownloadAppClass = CreateVueComponent(GenPagesDialogDownloadApp::class.java, fun(): VueComponentOptions {
@@ -249,10 +333,52 @@ val GenPagesMapMapClass = CreateVueComponent(GenPagesMapMap::class.java, fun(): 
     return GenPagesMapMap(instance)
 })
 
+val GenPagesMyIncomeDeliveryTracksClass = CreateVueComponent(GenPagesMyIncomeDeliveryTracks::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page")
+}, fun(instance): GenPagesMyIncomeDeliveryTracks {
+    return GenPagesMyIncomeDeliveryTracks(instance)
+})
+
+val GenPagesMyIncomeDetailClass = CreateVueComponent(GenPagesMyIncomeDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page")
+}, fun(instance): GenPagesMyIncomeDetail {
+    return GenPagesMyIncomeDetail(instance)
+})
+
+val GenPagesMyIncomeMyIncomeClass = CreateVueComponent(GenPagesMyIncomeMyIncome::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesMyIncomeMyIncome.inheritAttrs, inject = GenPagesMyIncomeMyIncome.inject, props = GenPagesMyIncomeMyIncome.props, propsNeedCastKeys = GenPagesMyIncomeMyIncome.propsNeedCastKeys, emits = GenPagesMyIncomeMyIncome.emits, components = GenPagesMyIncomeMyIncome.components, styles = GenPagesMyIncomeMyIncome.styles)
+}, fun(instance): GenPagesMyIncomeMyIncome {
+    return GenPagesMyIncomeMyIncome(instance)
+})
+
 val GenPagesMyMyClass = CreateVueComponent(GenPagesMyMy::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesMyMy.inheritAttrs, inject = GenPagesMyMy.inject, props = GenPagesMyMy.props, propsNeedCastKeys = GenPagesMyMy.propsNeedCastKeys, emits = GenPagesMyMy.emits, components = GenPagesMyMy.components, styles = GenPagesMyMy.styles)
 }, fun(instance): GenPagesMyMy {
     return GenPagesMyMy(instance)
+})
+
+val GenPagesMyTaskDeliveryTracksClass = CreateVueComponent(GenPagesMyTaskDeliveryTracks::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesMyTaskDeliveryTracks.inheritAttrs, inject = GenPagesMyTaskDeliveryTracks.inject, props = GenPagesMyTaskDeliveryTracks.props, propsNeedCastKeys = GenPagesMyTaskDeliveryTracks.propsNeedCastKeys, emits = GenPagesMyTaskDeliveryTracks.emits, components = GenPagesMyTaskDeliveryTracks.components, styles = GenPagesMyTaskDeliveryTracks.styles)
+}, fun(instance): GenPagesMyTaskDeliveryTracks {
+    return GenPagesMyTaskDeliveryTracks(instance)
+})
+
+val GenPagesMyTaskMyTaskClass = CreateVueComponent(GenPagesMyTaskMyTask::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesMyTaskMyTask.inheritAttrs, inject = GenPagesMyTaskMyTask.inject, props = GenPagesMyTaskMyTask.props, propsNeedCastKeys = GenPagesMyTaskMyTask.propsNeedCastKeys, emits = GenPagesMyTaskMyTask.emits, components = GenPagesMyTaskMyTask.components, styles = GenPagesMyTaskMyTask.styles)
+}, fun(instance): GenPagesMyTaskMyTask {
+    return GenPagesMyTaskMyTask(instance)
+})
+
+val GenPagesOrderDetailOrderDetailClass = CreateVueComponent(GenPagesOrderDetailOrderDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page")
+}, fun(instance): GenPagesOrderDetailOrderDetail {
+    return GenPagesOrderDetailOrderDetail(instance)
+})
+
+val GenPagesOrderLogsOrderLogsClass = CreateVueComponent(GenPagesOrderLogsOrderLogs::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesOrderLogsOrderLogs.inheritAttrs, inject = GenPagesOrderLogsOrderLogs.inject, props = GenPagesOrderLogsOrderLogs.props, propsNeedCastKeys = GenPagesOrderLogsOrderLogs.propsNeedCastKeys, emits = GenPagesOrderLogsOrderLogs.emits, components = GenPagesOrderLogsOrderLogs.components, styles = GenPagesOrderLogsOrderLogs.styles)
+}, fun(instance): GenPagesOrderLogsOrderLogs {
+    return GenPagesOrderLogsOrderLogs(instance)
 })
 
 val GenPagesOrderTaskOrderTaskClass = CreateVueComponent(GenPagesOrderTaskOrderTask::class.java, fun(): VueComponentOptions {
@@ -265,4 +391,10 @@ val GenPagesStartupPageStartupPageClass = CreateVueComponent(GenPagesStartupPage
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesStartupPageStartupPage.inheritAttrs, inject = GenPagesStartupPageStartupPage.inject, props = GenPagesStartupPageStartupPage.props, propsNeedCastKeys = GenPagesStartupPageStartupPage.propsNeedCastKeys, emits = GenPagesStartupPageStartupPage.emits, components = GenPagesStartupPageStartupPage.components, styles = GenPagesStartupPageStartupPage.styles)
 }, fun(instance): GenPagesStartupPageStartupPage {
     return GenPagesStartupPageStartupPage(instance)
+})
+
+val GenPagesTaskDetailTaskDetailClass = CreateVueComponent(GenPagesTaskDetailTaskDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesTaskDetailTaskDetail.inheritAttrs, inject = GenPagesTaskDetailTaskDetail.inject, props = GenPagesTaskDetailTaskDetail.props, propsNeedCastKeys = GenPagesTaskDetailTaskDetail.propsNeedCastKeys, emits = GenPagesTaskDetailTaskDetail.emits, components = GenPagesTaskDetailTaskDetail.components, styles = GenPagesTaskDetailTaskDetail.styles)
+}, fun(instance): GenPagesTaskDetailTaskDetail {
+    return GenPagesTaskDetailTaskDetail(instance)
 })

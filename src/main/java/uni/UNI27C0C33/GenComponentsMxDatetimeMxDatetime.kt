@@ -63,7 +63,7 @@ open class GenComponentsMxDatetimeMxDatetime : VueComponent {
         var setup: (__props: GenComponentsMxDatetimeMxDatetime) -> Any? = fun(__props: GenComponentsMxDatetimeMxDatetime): Any? {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenComponentsMxDatetimeMxDatetime
-            val `$emit` = fun(event: String, vararg args: Any?){
+            fun `$emit`(event: String, vararg args: Any?){
                 __ins.emit(event, *args)
             }
             @Suppress("UNUSED_VARIABLE")

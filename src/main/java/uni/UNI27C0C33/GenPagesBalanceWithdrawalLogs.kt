@@ -72,7 +72,7 @@ open class GenPagesBalanceWithdrawalLogs : Page {
                                 var is__uts_1 = arrOrNull1.find(fun(item: Any?): Boolean {
                                     return (item as? WithdrawalInput == null)
                                 }
-                                 != null);
+                                 ) != null;
                                 if (!is__uts_1) {
                                     uts_var_arr = arrOrNull1
                                 } else {
@@ -81,7 +81,7 @@ open class GenPagesBalanceWithdrawalLogs : Page {
                                     var is__uts_2 = arrOrNull1.find(fun(item: Any?): Boolean {
                                         return (item as? UTSJSONObject == null)
                                     }
-                                     != null);
+                                     ) != null;
                                     if (!is__uts_2) {
                                         val jsonStr = JSON.stringify(retData)
                                         if (jsonStr != null) {

@@ -25,7 +25,7 @@ import kotlin.reflect.KFunction
  * handlers and rebuilds the whole vnode tree on every invoke. Every read goes through unref, so a
  * change to info or showAppealInfo triggers a re-render.
  */
-private class GenPagesMyIncomeDetailContent(val info: Ref<IncomeOrderDetailInput>, val showAppealInfo: ComputedRefImpl<Boolean>, val openAppealDialog: KFunction<Unit>, val handlePlatformAppeal: KFunction<Unit>, val popupEle: Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup?>, val navigateTo: KFunction<Unit>, val amount: Ref<String>, val reason: Ref<String>, val submitAppeal: KFunction<Unit>, val closeAppealDialog: KFunction<Unit>): Function0<Any?> {
+class GenPagesMyIncomeDetailContent(val info: Ref<IncomeOrderDetailInput?>, val showAppealInfo: ComputedRefImpl<Boolean>, val openAppealDialog: KFunction<Unit>, val handlePlatformAppeal: KFunction<Unit>, val popupEle: Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup?>, val navigateTo: () -> Unit, val amount: Ref<String>, val reason: Ref<String>, val submitAppeal: () -> Unit, val closeAppealDialog: () -> Unit): Function0<Any?> {
     override fun invoke(): Any? {
         // Components are looked up by tag name each render, with the generated class given for
         // easy-component resolution.
@@ -67,7 +67,7 @@ private class GenPagesMyIncomeDetailContent(val info: Ref<IncomeOrderDetailInput
                             createElementVNode("text", utsMapOf("class" to "ux-text-small mx-text mx-color-999"), "确认时间："),
                             createElementVNode("text", utsMapOf("class" to "ux-text-small mx-text mx-color-333"), toDisplayString(unref(info)?.confirmed_at), 1)
                         )),
-                        createElementVNode(Fragment, null, RenderHelpers.renderList(unref(info)?.flow_summaries, GenPagesMyIncomeDetail_renderList_content_5), 128 /* KEYED_FRAGMENT */),
+                        createElementVNode(Fragment, null, RenderHelpers.renderList(unref(info)?.flow_summaries, GenPagesMyIncomeDetailSetupItemRender), 128 /* KEYED_FRAGMENT */),
                         createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-center ux-space-around ux-mb"), utsArrayOf(
                             createElementVNode("text", utsMapOf("class" to "ux-text-small mx-text ux-text-right mx-color-999"), "任务保底："),
                             createElementVNode("text", utsMapOf("class" to "ux-text-small mx-text ux-text-left ux-color-primary"), "" + toDisplayString(unref(info)?.base_amount) + "元", 1),
@@ -131,7 +131,7 @@ private class GenPagesMyIncomeDetailContent(val info: Ref<IncomeOrderDetailInput
                                 "size" to "mini",
                                 "width" to "164rpx",
                                 "text" to "配送记录",
-                                "onClick" to GenPagesMyIncomeDetail_component_mx_button_onClick_5(navigateTo)
+                                "onClick" to GenPagesMyIncomeDetailSetupNavigate(navigateTo)
                             ), null, 8, utsArrayOf(
                                 "onClick"
                             )),
@@ -186,7 +186,7 @@ private class GenPagesMyIncomeDetailContent(val info: Ref<IncomeOrderDetailInput
                 "ref" to popupEle,
                 "position" to "center",
                 "can-close-by-shade" to false
-            ), utsMapOf("default" to withSlotCtx(GenPagesMyIncomeDetail_ux_popup_default_slot_5(amount, reason, submitAppeal, closeAppealDialog)), "_" to 1), 512 /* NEED_PATCH */)
+            ), utsMapOf("default" to withSlotCtx(GenPagesMyIncomeDetailSetupAppealDialog(amount, reason, submitAppeal, closeAppealDialog)), "_" to 1), 512 /* NEED_PATCH */)
         ), 64 /* STABLE_FRAGMENT */);
     }
 }

@@ -54,7 +54,7 @@ object GenPagesMyIncomeDetailSetup: (GenPagesMyIncomeDetail) -> Any {
         var showAppealInfo = computed<Boolean>(fun (): Boolean {
             // Appeal info applies only to statuses 2 and 3; while the detail is still null this is
             // false.
-            return incomeOrderDetailInput.value?.status == 2 || incomeOrderDetailInput.value?.status == 3
+            return incomeOrderDetailInput.value?.appeal?.status == 2 || incomeOrderDetailInput.value?.appeal?.status == 3
         })
         fun genOpenAppealDialogFn() {
             appealPopupRef.value?.`$callMethod`("open")
@@ -107,6 +107,6 @@ object GenPagesMyIncomeDetailSetup: (GenPagesMyIncomeDetail) -> Any {
             __temp_incomeOrderId = parseInt(event.get("id")!!)
             getDetailInfo()
         })
-        return SetupResult(incomeOrderDetailInput, showAppealInfo, openAppealDialog, handlePlatformAppeal, appealPopupRef, navigateTo, appealContent, appealTitle, submitAppeal, closeAppealDialog)
+        return GenPagesMyIncomeDetailContent(incomeOrderDetailInput, showAppealInfo, openAppealDialog, handlePlatformAppeal, appealPopupRef, navigateTo, appealContent, appealTitle, submitAppeal, closeAppealDialog)
     }
 }

@@ -34,7 +34,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-class GenPagesMyIncomeMyIncome : Page {
+open class GenPagesMyIncomeMyIncome : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")

@@ -60,10 +60,9 @@ open class GenPagesMyTaskDeliveryTracks : Page {
                                     pageInfo.value.pageTotal = response.data!!.getNumber("page_count")!!
                                     pageInfo.value.total = response.data!!.getNumber("total")!!
                                     // Each courier track is mapped into IncomeOrderTracksInput for
-                                    // the delivery-logs list; msg_id is always null and a missing
-                                    // price counts as 0.
+                                    // the delivery-logs list; a missing price counts as 0.
                                     list.value.push(*response.data!!.getArray<CourierTaskTracksInput>("tracks")!!.map(fun(x): IncomeOrderTracksInput {
-                                        return IncomeOrderTracksInput(track_id = x.track_id, msg_id = null, order_sn = x.order?.sn, code = x.order?.recv_code, price = parseFloat(x.price ?: "0"), app_name = x.order?.app_name, store_name = x.order?.store_name, real_cost = x.real_cost, receiver_address = x.order?.receiver_address, recv_point_name = x.order?.recv_point_name, recv_point_address = x.order?.receiver_address, arrived_at = x.real_arrived_at);
+                                        return IncomeOrderTracksInput(id = x.track_id, order_sn = x.order?.sn, order_recv_code = x.order?.recv_code, price = parseFloat(x.price ?: "0"), app_name = x.order?.app_name, store_name = x.order?.store_name, real_cost = x.real_cost, receiver_address = x.order?.receiver_address, source_name = x.source_name, target_name = x.target_name, real_arrived_at = x.real_arrived_at);
                                     }).toTypedArray<IncomeOrderTracksInput>());
                                 }
                             } else {

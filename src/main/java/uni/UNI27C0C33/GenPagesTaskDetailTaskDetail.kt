@@ -80,7 +80,7 @@ open class GenPagesTaskDetailTaskDetail : Page {
             var orderId: Number = 0;
             // Placeholder values so the first render has a task and cond to read before getTask
             // answers. Until then the page shows "#0".
-            val info = ref(TaskInput(no = 0, cond = CondType()));
+            val info = ref(TaskInput(no = "0", cond = CondType()));
             fun getDetailInfo() {
                 getTask(orderId).then(fun(res){
                     // The result is round-tripped through JSON to turn the untyped response into a

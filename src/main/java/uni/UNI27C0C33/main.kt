@@ -34,7 +34,13 @@ fun defineAppConfig() {
 fun definePageRoutes() {
     // routes:begin
     definePage("pages/agreements/index", GenPagesAgreementsIndexClass)
+    definePage("pages/balance/balance", GenPagesBalanceBalanceClass)
+    definePage("pages/balance/bank-cards", GenPagesBalanceBankCardsClass)
     definePage("pages/balance/withdrawal", GenPagesBalanceWithdrawalClass)
+    definePage("pages/balance/withdrawal-logs", GenPagesBalanceWithdrawalLogsClass)
+    definePage("pages/deduction-logs/deduction-logs", GenPagesDeductionLogsDeductionLogsClass)
+    definePage("pages/deduction-logs/detail", GenPagesDeductionLogsDetailClass)
+    definePage("pages/delivery-record/delivery-record", GenPagesDeliveryRecordDeliveryRecordClass)
     definePage("pages/dialog/download-app", GenPagesDialogDownloadAppClass)
     definePage("pages/dialog/order-receiving-dialog", GenPagesDialogOrderReceivingDialogClass)
     definePage("pages/dialog/privacy-policy", GenPagesDialogPrivacyPolicyClass)
@@ -47,8 +53,16 @@ fun definePageRoutes() {
     definePage("pages/index/doing/song", GenPagesIndexDoingSongClass)
     definePage("pages/index/take-orders", GenPagesIndexTakeOrdersClass)
     definePage("pages/map/map", GenPagesMapMapClass)
+    definePage("pages/my-income/delivery-tracks", GenPagesMyIncomeDeliveryTracksClass)
+    definePage("pages/my-income/detail", GenPagesMyIncomeDetailClass)
+    definePage("pages/my-income/my-income", GenPagesMyIncomeMyIncomeClass)
+    definePage("pages/my-task/delivery-tracks", GenPagesMyTaskDeliveryTracksClass)
+    definePage("pages/my-task/my-task", GenPagesMyTaskMyTaskClass)
     definePage("pages/my/my", GenPagesMyMyClass)
+    definePage("pages/order-detail/order-detail", GenPagesOrderDetailOrderDetailClass)
+    definePage("pages/order-logs/order-logs", GenPagesOrderLogsOrderLogsClass)
     definePage("pages/order-task/order-task", GenPagesOrderTaskOrderTaskClass)
     definePage("pages/startupPage/startupPage", GenPagesStartupPageStartupPageClass)
+    definePage("pages/task-detail/task-detail", GenPagesTaskDetailTaskDetailClass)
     // routes:end
 }

@@ -121,7 +121,8 @@ fun nextTick(callback: () -> Unit) = io.dcloud.uts.EventLoop.post(callback)
 abstract class UTSReactiveObject {
     open fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject? = null
 
-    fun __v_canSet(key: String): Boolean = (this as? IUTSReactive<*>)?.__v_isReadonly != true
+    /** Refused while a proxy is being made (its data class's constructor sets the fields before `__v_raw` is there). */
+    fun __v_canSet(key: String): Boolean = (this as? IUTSReactive<*>)?.let { it.__v_raw != null && !it.__v_isReadonly } ?: true
 
     @JvmName("__v_canSetTyped")
     fun <T> __v_canSet(key: String): Boolean = __v_canSet(key)

@@ -1,5 +1,6 @@
 // Stand-in for the uni-app x runtime's virtual DOM: render functions build VNode trees; the
-// renderer (Renderer.kt) mounts component VNodes and the host prints the element tree.
+// renderer (Renderer.kt) mounts component VNodes and the host prints the element tree; an element's
+// VNode is what its `ref` gives.
 package io.dcloud.uniapp.vue
 
 import io.dcloud.uts.Map
@@ -15,7 +16,7 @@ class VNode(
     var children: Any?,
     /** Slot functions of a component VNode. */
     val slots: Map<String, Any?>? = null,
-) {
+) : io.dcloud.uniapp.runtime.UniElement() {
     /** The mounted component instance of a component VNode. */
     var component: ComponentInternalInstance? = null
 
@@ -47,9 +48,9 @@ fun createTextVNode(text: String, flag: Int = 0): VNode = VNode(VNode.TEXT, utsM
 
 class RenderHelpers {
     companion object {
-        fun <T> renderList(source: UTSArray<T>, render: (T, Number, Number, Any?) -> Any?): UTSArray<Any> {
+        fun <T> renderList(source: UTSArray<T>?, render: (T, Number, Number, Any?) -> Any?): UTSArray<Any> {
             val out = UTSArray<Any>()
-            source.toList().forEachIndexed { i, item -> render(item, i, i, null)?.let { out.add(it) } }
+            source.orEmpty().forEachIndexed { i, item -> render(item, i, i, null)?.let { out.add(it) } }
             return out
         }
 

@@ -1,0 +1,112 @@
+package uni.UNI27C0C33
+
+import host.Host
+import io.dcloud.uniapp.extapi.UniUI
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Income orders, tasks, balance and withdrawal, deductions and order records of 张三. */
+@RunWith(RobolectricTestRunner::class)
+class IncomeTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private var host: Host? = null
+
+    /** Starts signed in as 张三 and opens [url] the way the app's own navigators do. */
+    private fun open(url: String): Host {
+        UniUI.dataDir = folder.root
+        setStorageSync("FIRSTUSEAPP", "1")
+        val app = host ?: Host(folder.root) { setStorageSync("token", it.store.issueToken(it.store.courier(1)!!)) }.also { host = it; it.command("wait 1000") }
+        navigateTo(NavigateToOptions(url = url))
+        app.command("wait 600")
+        return app
+    }
+
+    @After
+    fun stop() {
+        host?.stop()
+    }
+
+    private fun assertShows(screen: String, vararg texts: String) {
+        for (text in texts) assertTrue("$text in\n$screen", screen.contains(text))
+    }
+
+    @Test
+    fun incomeOrderDetailAppealsAndTracks() {
+        val app = open("/pages/my-income/detail?id=1")
+        assertShows(app.command("show"), "T2025004", "任务保底", "20.00元", "已发放")
+        app.command("tap 申诉")
+        assertShows(app.command("tap 确定"), "toast: 请输入申诉理由")
+        app.command("type 请输入申诉金额 5")
+        app.command("type 请输入申诉理由 少算了两单")
+        assertShows(app.command("tap 确定"), "toast: 申诉成功")
+        app.server!!.store.incomeOrders.first { it.id == 1 }.appeal!!.status = 2
+        app.command("back")
+        open("/pages/my-income/detail?id=1")
+        assertShows(app.command("tap 申请平台介入"), "toast: 申诉成功")
+        assertTrue(app.server!!.store.incomeOrders.first { it.id == 1 }.appeal!!.status == 3)
+        assertShows(app.command("tap 配送记录"), "== page pages/my-income/delivery-tracks", "请选择流程")
+        assertShows(open("/pages/my-income/my-income").command("show"), "== page pages/my-income/my-income")
+    }
+
+    @Test
+    fun taskDetailGrabAndCancel() {
+        val app = open("/pages/my-task/my-task")
+        assertShows(app.command("show"), "我的任务", "待开始", "进行中")
+        val task = open("/pages/task-detail/task-detail?id=2")
+        assertShows(task.command("show"), "T2025002", "抢任务")
+        assertShows(task.command("tap 抢任务"), "toast: 抢单成功")
+        task.command("tap 取消任务")
+        assertShows(task.command("ok"), "toast: 请输入取消原因")
+    }
+
+    @Test
+    fun balanceShowsAccountAndEntries() {
+        val app = open("/pages/balance/balance")
+        assertShows(app.command("show"), "账户余额（元）", "待发放任务：", "已提现金额(元)：", "任务收入", "提现")
+    }
+
+    @Test
+    fun withdrawChecksTheAmountAndTheRules() {
+        val app = open("/pages/balance/withdrawal")
+        assertShows(app.command("tap 提现"), "toast: 请输入提现金额")
+        app.command("type 可提现余额 600")
+        assertShows(app.command("tap 提现"), "toast: 单笔提现不能超过500元")
+        app.command("type 可提现余额 10")
+        assertShows(app.command("tap 提现"), "toast: 提现申请已提交")
+        assertShows(open("/pages/balance/withdrawal-logs").command("show"), "10.00", "100.00")
+    }
+
+    @Test
+    fun deductionAppealWithdrawAndEscalate() {
+        val app = open("/pages/deduction-logs/deduction-logs")
+        assertShows(app.command("show"), "扣款记录", "订单超时送达", "餐品洒漏")
+        app.command("tap 详情")
+        app.command("tap 申诉")
+        assertShows(app.command("tap 确定"), "toast: 请输入申诉理由")
+        app.command("type 请输入申诉理由 路上堵车")
+        assertShows(app.command("tap 确定"), "toast: 申诉成功")
+        assertTrue(app.server!!.store.deducts.first { it.id == 1 }.status == 1)
+        open("/pages/deduction-logs/deduction-logs").command("tap 详情")
+        app.command("tap 撤回申诉")
+        assertShows(app.command("ok"), "toast: 撤回申诉成功")
+        assertTrue(app.server!!.store.deducts.first { it.id == 1 }.status == 0)
+    }
+
+    @Test
+    fun orderRecordsDetailAndMockPages() {
+        val app = open("/pages/order-logs/order-logs")
+        assertShows(app.command("show"), "订单记录", "订单号：")
+        assertShows(app.command("tap 订单详情"), "== page pages/order-detail/order-detail")
+        assertShows(open("/pages/order-task/order-task?t=我的收入单").command("show"), "我的收入单", "23元")
+        assertShows(open("/pages/delivery-record/delivery-record").command("show"), "#23", "6元")
+    }
+}
