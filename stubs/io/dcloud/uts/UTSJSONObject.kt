@@ -62,8 +62,12 @@ open class UTSJSONObject {
 
     fun getJSON(key: String): UTSJSONObject? = get(key) as? UTSJSONObject
 
+    /** Items that are not yet of the asked type (plain JSON objects) are converted to it, as the runtime does. */
     @Suppress("UNCHECKED_CAST")
-    fun <T> getArray(key: String): UTSArray<T>? = get(key) as? UTSArray<T>
+    inline fun <reified T> getArray(key: String): UTSArray<T>? {
+        val a = get(key) as? UTSArray<*> ?: return null
+        return if (a.all { it is T }) a as UTSArray<T> else JSON.parse<UTSArray<T>>(JSON.stringify(a))
+    }
 
     fun resolveKeyPath(path: String): Any? {
         var current: Any? = this

@@ -21,10 +21,58 @@ val GenComponentsDoingOrderItemDoingOrderItemClass = CreateVueComponent(GenCompo
     return GenComponentsDoingOrderItemDoingOrderItem(instance)
 })
 
+val GenComponentsIndexCompletedPtIndexCompletedPtClass = CreateVueComponent(GenComponentsIndexCompletedPtIndexCompletedPt::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", styles = GenComponentsIndexCompletedPtIndexCompletedPt.styles)
+}, fun(instance): GenComponentsIndexCompletedPtIndexCompletedPt {
+    return GenComponentsIndexCompletedPtIndexCompletedPt(instance)
+})
+
+val GenComponentsIndexDoingPtIndexDoingPtClass = CreateVueComponent(GenComponentsIndexDoingPtIndexDoingPt::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexDoingPtIndexDoingPt.inheritAttrs, inject = GenComponentsIndexDoingPtIndexDoingPt.inject, props = GenComponentsIndexDoingPtIndexDoingPt.props, propsNeedCastKeys = GenComponentsIndexDoingPtIndexDoingPt.propsNeedCastKeys, emits = GenComponentsIndexDoingPtIndexDoingPt.emits, components = GenComponentsIndexDoingPtIndexDoingPt.components, styles = GenComponentsIndexDoingPtIndexDoingPt.styles)
+}, fun(instance): GenComponentsIndexDoingPtIndexDoingPt {
+    return GenComponentsIndexDoingPtIndexDoingPt(instance)
+})
+
+val GenComponentsIndexDoingPtItemClass = CreateVueComponent(GenComponentsIndexDoingPtItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexDoingPtItem.inheritAttrs, inject = GenComponentsIndexDoingPtItem.inject, props = GenComponentsIndexDoingPtItem.props, propsNeedCastKeys = GenComponentsIndexDoingPtItem.propsNeedCastKeys, emits = GenComponentsIndexDoingPtItem.emits, components = GenComponentsIndexDoingPtItem.components, styles = GenComponentsIndexDoingPtItem.styles)
+}, fun(instance): GenComponentsIndexDoingPtItem {
+    return GenComponentsIndexDoingPtItem(instance)
+})
+
+val GenComponentsIndexFooterPtIndexFooterPtClass = CreateVueComponent(GenComponentsIndexFooterPtIndexFooterPt::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexFooterPtIndexFooterPt.name, inheritAttrs = GenComponentsIndexFooterPtIndexFooterPt.inheritAttrs, inject = GenComponentsIndexFooterPtIndexFooterPt.inject, props = GenComponentsIndexFooterPtIndexFooterPt.props, propsNeedCastKeys = GenComponentsIndexFooterPtIndexFooterPt.propsNeedCastKeys, emits = GenComponentsIndexFooterPtIndexFooterPt.emits, components = GenComponentsIndexFooterPtIndexFooterPt.components, styles = GenComponentsIndexFooterPtIndexFooterPt.styles)
+}, fun(instance): GenComponentsIndexFooterPtIndexFooterPt {
+    return GenComponentsIndexFooterPtIndexFooterPt(instance)
+})
+
+val GenComponentsIndexLeftIndexLeftClass = CreateVueComponent(GenComponentsIndexLeftIndexLeft::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexLeftIndexLeft.inheritAttrs, inject = GenComponentsIndexLeftIndexLeft.inject, props = GenComponentsIndexLeftIndexLeft.props, propsNeedCastKeys = GenComponentsIndexLeftIndexLeft.propsNeedCastKeys, emits = GenComponentsIndexLeftIndexLeft.emits, components = GenComponentsIndexLeftIndexLeft.components, styles = GenComponentsIndexLeftIndexLeft.styles)
+}, fun(instance): GenComponentsIndexLeftIndexLeft {
+    return GenComponentsIndexLeftIndexLeft(instance)
+})
+
+val GenComponentsIndexPublishPtIndexPublishPtClass = CreateVueComponent(GenComponentsIndexPublishPtIndexPublishPt::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexPublishPtIndexPublishPt.inheritAttrs, inject = GenComponentsIndexPublishPtIndexPublishPt.inject, props = GenComponentsIndexPublishPtIndexPublishPt.props, propsNeedCastKeys = GenComponentsIndexPublishPtIndexPublishPt.propsNeedCastKeys, emits = GenComponentsIndexPublishPtIndexPublishPt.emits, components = GenComponentsIndexPublishPtIndexPublishPt.components, styles = GenComponentsIndexPublishPtIndexPublishPt.styles)
+}, fun(instance): GenComponentsIndexPublishPtIndexPublishPt {
+    return GenComponentsIndexPublishPtIndexPublishPt(instance)
+})
+
+val GenComponentsIndexPublishPtPickupPointsClass = CreateVueComponent(GenComponentsIndexPublishPtPickupPoints::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexPublishPtPickupPoints.inheritAttrs, inject = GenComponentsIndexPublishPtPickupPoints.inject, props = GenComponentsIndexPublishPtPickupPoints.props, propsNeedCastKeys = GenComponentsIndexPublishPtPickupPoints.propsNeedCastKeys, emits = GenComponentsIndexPublishPtPickupPoints.emits, components = GenComponentsIndexPublishPtPickupPoints.components, styles = GenComponentsIndexPublishPtPickupPoints.styles)
+}, fun(instance): GenComponentsIndexPublishPtPickupPoints {
+    return GenComponentsIndexPublishPtPickupPoints(instance)
+})
+
 val GenComponentsIndexTaskBatchIndexTaskBatchClass = CreateVueComponent(GenComponentsIndexTaskBatchIndexTaskBatch::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsIndexTaskBatchIndexTaskBatch.name, inheritAttrs = GenComponentsIndexTaskBatchIndexTaskBatch.inheritAttrs, inject = GenComponentsIndexTaskBatchIndexTaskBatch.inject, props = GenComponentsIndexTaskBatchIndexTaskBatch.props, propsNeedCastKeys = GenComponentsIndexTaskBatchIndexTaskBatch.propsNeedCastKeys, emits = GenComponentsIndexTaskBatchIndexTaskBatch.emits, components = GenComponentsIndexTaskBatchIndexTaskBatch.components, styles = GenComponentsIndexTaskBatchIndexTaskBatch.styles)
 }, fun(instance): GenComponentsIndexTaskBatchIndexTaskBatch {
     return GenComponentsIndexTaskBatchIndexTaskBatch(instance)
+})
+
+val GenComponentsIndexTaskPtIndexTaskPtClass = CreateVueComponent(GenComponentsIndexTaskPtIndexTaskPt::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component")
+}, fun(instance): GenComponentsIndexTaskPtIndexTaskPt {
+    return GenComponentsIndexTaskPtIndexTaskPt(instance)
 })
 
 val GenComponentsIndexTaskTopbarIndexTaskTopbarClass = CreateVueComponent(GenComponentsIndexTaskTopbarIndexTaskTopbar::class.java, fun(): VueComponentOptions {
@@ -87,6 +135,12 @@ val GenComponentsMxImageMxImageClass = CreateVueComponent(GenComponentsMxImageMx
     return GenComponentsMxImageMxImage(instance)
 })
 
+val GenComponentsMxListMxListClass = CreateVueComponent(GenComponentsMxListMxList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxListMxList.name, inheritAttrs = GenComponentsMxListMxList.inheritAttrs, inject = GenComponentsMxListMxList.inject, props = GenComponentsMxListMxList.props, propsNeedCastKeys = GenComponentsMxListMxList.propsNeedCastKeys, emits = GenComponentsMxListMxList.emits, components = GenComponentsMxListMxList.components, styles = GenComponentsMxListMxList.styles)
+}, fun(instance): GenComponentsMxListMxList {
+    return GenComponentsMxListMxList(instance)
+})
+
 val GenComponentsMxMapMxMapClass = CreateVueComponent(GenComponentsMxMapMxMap::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsMxMapMxMap.name, inheritAttrs = GenComponentsMxMapMxMap.inheritAttrs, inject = GenComponentsMxMapMxMap.inject, props = GenComponentsMxMapMxMap.props, propsNeedCastKeys = GenComponentsMxMapMxMap.propsNeedCastKeys, emits = GenComponentsMxMapMxMap.emits, components = GenComponentsMxMapMxMap.components, styles = GenComponentsMxMapMxMap.styles)
 }, fun(instance): GenComponentsMxMapMxMap {
@@ -105,6 +159,18 @@ val GenComponentsMxRadioMxRadioClass = CreateVueComponent(GenComponentsMxRadioMx
     return GenComponentsMxRadioMxRadio(instance)
 })
 
+val GenComponentsMxSafeAreaMxSafeAreaClass = CreateVueComponent(GenComponentsMxSafeAreaMxSafeArea::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsMxSafeAreaMxSafeArea.inheritAttrs, inject = GenComponentsMxSafeAreaMxSafeArea.inject, props = GenComponentsMxSafeAreaMxSafeArea.props, propsNeedCastKeys = GenComponentsMxSafeAreaMxSafeArea.propsNeedCastKeys, emits = GenComponentsMxSafeAreaMxSafeArea.emits, components = GenComponentsMxSafeAreaMxSafeArea.components, styles = GenComponentsMxSafeAreaMxSafeArea.styles)
+}, fun(instance): GenComponentsMxSafeAreaMxSafeArea {
+    return GenComponentsMxSafeAreaMxSafeArea(instance)
+})
+
+val GenComponentsMxSelectMultipleMxSelectMultipleClass = CreateVueComponent(GenComponentsMxSelectMultipleMxSelectMultiple::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxSelectMultipleMxSelectMultiple.name, inheritAttrs = GenComponentsMxSelectMultipleMxSelectMultiple.inheritAttrs, inject = GenComponentsMxSelectMultipleMxSelectMultiple.inject, props = GenComponentsMxSelectMultipleMxSelectMultiple.props, propsNeedCastKeys = GenComponentsMxSelectMultipleMxSelectMultiple.propsNeedCastKeys, emits = GenComponentsMxSelectMultipleMxSelectMultiple.emits, components = GenComponentsMxSelectMultipleMxSelectMultiple.components, styles = GenComponentsMxSelectMultipleMxSelectMultiple.styles)
+}, fun(instance): GenComponentsMxSelectMultipleMxSelectMultiple {
+    return GenComponentsMxSelectMultipleMxSelectMultiple(instance)
+})
+
 val GenComponentsMxTabMxTabClass = CreateVueComponent(GenComponentsMxTabMxTab::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsMxTabMxTab.name, inheritAttrs = GenComponentsMxTabMxTab.inheritAttrs, inject = GenComponentsMxTabMxTab.inject, props = GenComponentsMxTabMxTab.props, propsNeedCastKeys = GenComponentsMxTabMxTab.propsNeedCastKeys, emits = GenComponentsMxTabMxTab.emits, components = GenComponentsMxTabMxTab.components, styles = GenComponentsMxTabMxTab.styles)
 }, fun(instance): GenComponentsMxTabMxTab {
@@ -115,6 +181,12 @@ val GenComponentsMxTopbarMxTopbarClass = CreateVueComponent(GenComponentsMxTopba
     return VueComponentOptions(type = "component", name = GenComponentsMxTopbarMxTopbar.name, inheritAttrs = GenComponentsMxTopbarMxTopbar.inheritAttrs, inject = GenComponentsMxTopbarMxTopbar.inject, props = GenComponentsMxTopbarMxTopbar.props, propsNeedCastKeys = GenComponentsMxTopbarMxTopbar.propsNeedCastKeys, emits = GenComponentsMxTopbarMxTopbar.emits, components = GenComponentsMxTopbarMxTopbar.components, styles = GenComponentsMxTopbarMxTopbar.styles)
 }, fun(instance): GenComponentsMxTopbarMxTopbar {
     return GenComponentsMxTopbarMxTopbar(instance)
+})
+
+val GenComponentsMxUploadMxUploadClass = CreateVueComponent(GenComponentsMxUploadMxUpload::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxUploadMxUpload.name, inheritAttrs = GenComponentsMxUploadMxUpload.inheritAttrs, inject = GenComponentsMxUploadMxUpload.inject, props = GenComponentsMxUploadMxUpload.props, propsNeedCastKeys = GenComponentsMxUploadMxUpload.propsNeedCastKeys, emits = GenComponentsMxUploadMxUpload.emits, components = GenComponentsMxUploadMxUpload.components, styles = GenComponentsMxUploadMxUpload.styles)
+}, fun(instance): GenComponentsMxUploadMxUpload {
+    return GenComponentsMxUploadMxUpload(instance)
 })
 
 val GenComponentsMyTopbarNavMyTopbarNavClass = CreateVueComponent(GenComponentsMyTopbarNavMyTopbarNav::class.java, fun(): VueComponentOptions {
@@ -141,10 +213,22 @@ val GenComponentsOrderTaskCardOrderTaskCardClass = CreateVueComponent(GenCompone
     return GenComponentsOrderTaskCardOrderTaskCard(instance)
 })
 
+val GenComponentsPtPickupPointsPtPickupPointsClass = CreateVueComponent(GenComponentsPtPickupPointsPtPickupPoints::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsPtPickupPointsPtPickupPoints.name, inheritAttrs = GenComponentsPtPickupPointsPtPickupPoints.inheritAttrs, inject = GenComponentsPtPickupPointsPtPickupPoints.inject, props = GenComponentsPtPickupPointsPtPickupPoints.props, propsNeedCastKeys = GenComponentsPtPickupPointsPtPickupPoints.propsNeedCastKeys, emits = GenComponentsPtPickupPointsPtPickupPoints.emits, components = GenComponentsPtPickupPointsPtPickupPoints.components, styles = GenComponentsPtPickupPointsPtPickupPoints.styles)
+}, fun(instance): GenComponentsPtPickupPointsPtPickupPoints {
+    return GenComponentsPtPickupPointsPtPickupPoints(instance)
+})
+
 val GenComponentsPtTaskTimePickerPtTaskTimePickerClass = CreateVueComponent(GenComponentsPtTaskTimePickerPtTaskTimePicker::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", inheritAttrs = GenComponentsPtTaskTimePickerPtTaskTimePicker.inheritAttrs, inject = GenComponentsPtTaskTimePickerPtTaskTimePicker.inject, props = GenComponentsPtTaskTimePickerPtTaskTimePicker.props, propsNeedCastKeys = GenComponentsPtTaskTimePickerPtTaskTimePicker.propsNeedCastKeys, emits = GenComponentsPtTaskTimePickerPtTaskTimePicker.emits, components = GenComponentsPtTaskTimePickerPtTaskTimePicker.components, styles = GenComponentsPtTaskTimePickerPtTaskTimePicker.styles)
 }, fun(instance): GenComponentsPtTaskTimePickerPtTaskTimePicker {
     return GenComponentsPtTaskTimePickerPtTaskTimePicker(instance)
+})
+
+val GenComponentsRefreshBoxRefreshBoxClass = CreateVueComponent(GenComponentsRefreshBoxRefreshBox::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsRefreshBoxRefreshBox.name, inheritAttrs = GenComponentsRefreshBoxRefreshBox.inheritAttrs, inject = GenComponentsRefreshBoxRefreshBox.inject, props = GenComponentsRefreshBoxRefreshBox.props, propsNeedCastKeys = GenComponentsRefreshBoxRefreshBox.propsNeedCastKeys, emits = GenComponentsRefreshBoxRefreshBox.emits, components = GenComponentsRefreshBoxRefreshBox.components)
+}, fun(instance): GenComponentsRefreshBoxRefreshBox {
+    return GenComponentsRefreshBoxRefreshBox(instance)
 })
 
 val GenComponentsSmsVerificationCodeSmsVerificationCodeClass = CreateVueComponent(GenComponentsSmsVerificationCodeSmsVerificationCode::class.java, fun(): VueComponentOptions {
@@ -195,6 +279,12 @@ val GenPagesDialogPrivacyPolicyClass = CreateVueComponent(GenPagesDialogPrivacyP
     return GenPagesDialogPrivacyPolicy(instance)
 })
 
+val GenPagesDialogPtOrderArrivedClass = CreateVueComponent(GenPagesDialogPtOrderArrived::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtOrderArrived.inheritAttrs)
+}, fun(instance): GenPagesDialogPtOrderArrived {
+    return GenPagesDialogPtOrderArrived(instance)
+})
+
 val GenPagesDialogPtPackageCancelClass = CreateVueComponent(GenPagesDialogPtPackageCancel::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page")
 }, fun(instance): GenPagesDialogPtPackageCancel {
@@ -205,6 +295,12 @@ val GenPagesDialogPtPackageDiffClass = CreateVueComponent(GenPagesDialogPtPackag
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtPackageDiff.inheritAttrs, inject = GenPagesDialogPtPackageDiff.inject, props = GenPagesDialogPtPackageDiff.props, propsNeedCastKeys = GenPagesDialogPtPackageDiff.propsNeedCastKeys, emits = GenPagesDialogPtPackageDiff.emits, components = GenPagesDialogPtPackageDiff.components, styles = GenPagesDialogPtPackageDiff.styles)
 }, fun(instance): GenPagesDialogPtPackageDiff {
     return GenPagesDialogPtPackageDiff(instance)
+})
+
+val GenPagesDialogPtPackagePickupClass = CreateVueComponent(GenPagesDialogPtPackagePickup::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtPackagePickup.inheritAttrs, inject = GenPagesDialogPtPackagePickup.inject, props = GenPagesDialogPtPackagePickup.props, propsNeedCastKeys = GenPagesDialogPtPackagePickup.propsNeedCastKeys, emits = GenPagesDialogPtPackagePickup.emits, components = GenPagesDialogPtPackagePickup.components, styles = GenPagesDialogPtPackagePickup.styles)
+}, fun(instance): GenPagesDialogPtPackagePickup {
+    return GenPagesDialogPtPackagePickup(instance)
 })
 
 val GenPagesDialogPtShareDialogClass = CreateVueComponent(GenPagesDialogPtShareDialog::class.java, fun(): VueComponentOptions {
@@ -235,6 +331,18 @@ val GenPagesIndexDoingSongClass = CreateVueComponent(GenPagesIndexDoingSong::cla
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexDoingSong.inheritAttrs, inject = GenPagesIndexDoingSong.inject, props = GenPagesIndexDoingSong.props, propsNeedCastKeys = GenPagesIndexDoingSong.propsNeedCastKeys, emits = GenPagesIndexDoingSong.emits, components = GenPagesIndexDoingSong.components, styles = GenPagesIndexDoingSong.styles)
 }, fun(instance): GenPagesIndexDoingSong {
     return GenPagesIndexDoingSong(instance)
+})
+
+val GenPagesIndexPaoTuiDoingDetailClass = CreateVueComponent(GenPagesIndexPaoTuiDoingDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexPaoTuiDoingDetail.inheritAttrs, inject = GenPagesIndexPaoTuiDoingDetail.inject, props = GenPagesIndexPaoTuiDoingDetail.props, propsNeedCastKeys = GenPagesIndexPaoTuiDoingDetail.propsNeedCastKeys, emits = GenPagesIndexPaoTuiDoingDetail.emits, components = GenPagesIndexPaoTuiDoingDetail.components, styles = GenPagesIndexPaoTuiDoingDetail.styles)
+}, fun(instance): GenPagesIndexPaoTuiDoingDetail {
+    return GenPagesIndexPaoTuiDoingDetail(instance)
+})
+
+val GenPagesIndexPaoTuiTaskListClass = CreateVueComponent(GenPagesIndexPaoTuiTaskList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexPaoTuiTaskList.inheritAttrs, inject = GenPagesIndexPaoTuiTaskList.inject, props = GenPagesIndexPaoTuiTaskList.props, propsNeedCastKeys = GenPagesIndexPaoTuiTaskList.propsNeedCastKeys, emits = GenPagesIndexPaoTuiTaskList.emits, components = GenPagesIndexPaoTuiTaskList.components, styles = GenPagesIndexPaoTuiTaskList.styles)
+}, fun(instance): GenPagesIndexPaoTuiTaskList {
+    return GenPagesIndexPaoTuiTaskList(instance)
 })
 
 val GenPagesIndexTakeOrdersClass = CreateVueComponent(GenPagesIndexTakeOrders::class.java, fun(): VueComponentOptions {

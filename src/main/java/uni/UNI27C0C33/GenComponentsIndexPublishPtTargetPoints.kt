@@ -1,5 +1,6 @@
 package uni.UNI27C0C33
 
+import io.dcloud.uts.compareTo
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.vue.ComponentInternalInstance

@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.unref
  */
 internal object GenComponentsIndexTaskPtGenderLabel: (Number) -> String {
 	override fun invoke(x: Number): String {
-		return unref(genderEnum).get(x)
+		return unref(genderEnum).get(x)!!
 	}
 }

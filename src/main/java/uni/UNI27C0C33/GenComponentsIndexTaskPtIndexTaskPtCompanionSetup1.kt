@@ -136,7 +136,7 @@ internal object GenComponentsIndexTaskPtIndexTaskPtCompanionSetup1 : Function2<G
         }
         // getTimes is the only function exposed to the parent.
         __expose(utsMapOf("getTimes" to getTimes))
-        return SetupBindings(
+        return IndexTaskPtRender(
             errand_type,
             errandTypeList,
             onChangeType,

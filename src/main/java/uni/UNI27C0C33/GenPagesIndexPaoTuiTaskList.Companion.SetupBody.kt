@@ -28,7 +28,7 @@ internal object SetupBody : (GenPagesIndexPaoTuiTaskList) -> Any {
         var errandType: String = "1"
         var keyword = ref("")
         var currentFloorIndex = ref<Number>(0);
-        var buildingId = ref<Number?>(null);
+        var buildingId = ref<Number>(0);
         var floors = ref<UTSArray<PTOrderFloorInput>>(utsArrayOf())
         var getCurrentFloor = fun(): PTOrderFloorInput? {
             // currentFloor re-evaluates this whenever floors or currentFloorIndex changes.
@@ -36,7 +36,7 @@ internal object SetupBody : (GenPagesIndexPaoTuiTaskList) -> Any {
         }
         var currentFloor = computed<PTOrderFloorInput?>(getCurrentFloor);
         var packages = ref<UTSArray<PTOrderInput>>(utsArrayOf());
-        var getList = fun() {
+        fun getList() {
             // Needs buildingId and a current floor with building_id and floor_id set. The pickup
             // branch also needs pointId from the "id" option. An empty floor list leaves
             // currentFloor null.
@@ -69,47 +69,47 @@ internal object SetupBody : (GenPagesIndexPaoTuiTaskList) -> Any {
                 }
             }).`finally`(fun() { getList() })
         }
-        var onCall = fun(phone: String) {
+        fun onCall(phone: String) {
             call(phone)
         }
-        var previewImage = fun(imgs: UTSArray<String>, current: Number?) {
+        fun previewImage(imgs: UTSArray<String>, current: Number?) {
             uni_previewImage(PreviewImageOptions(current = current, urls = imgs));
         }
-        var cancelPackage = fun(input: PTOrderPackageInput) {
+        fun cancelPackage(input: PTOrderPackageInput) {
             // The package id goes into the dialog URL in base 10 as pid.
             openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/pt-package-cancel?pid=" + input.id.toString(10), animationType = "fade-in"));
         }
-        var diffPackage = fun(input: PTOrderPackageInput) {
+        fun diffPackage(input: PTOrderPackageInput) {
             // errandType is "1" unless the page was opened with an errandType option.
             openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/pt-package-diff?pid=" + input.id.toString(10) + "&errandType=" + errandType, animationType = "fade-in"));
         }
-        var pickupPackage = fun(input: PTOrderPackageInput) {
+        fun pickupPackage(input: PTOrderPackageInput) {
             openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/pt-package-pickup?pid=" + input.id.toString(10), animationType = "fade-in"));
         }
         onLoad(fun(options) {
-            if (options["supplier"] != null) {
-                keyword.value = options["supplier"]!!
+            if (options["name"] != null) {
+                keyword.value = options["name"]!!
             }
             if (options["errandType"] != null) {
                 errandType = options["errandType"]!!
             }
-            if (options["buildingId"] != null) {
-                buildingId.value = parseInt(options["buildingId"]!!)
+            if (options["eid"] != null) {
+                buildingId.value = parseInt(options["eid"]!!)
             }
-            if (options["key"] != null) {
-                KEY_PICKUP_POINT = options["key"]!!
+            if (options["t"] != null) {
+                KEY_PICKUP_POINT = options["t"]!!
             }
-            if (options["id"] != null) {
+            if (options["pid"] != null) {
                 // Used only by the pickup-point branches.
-                pointId = parseInt(options["id"]!!)
+                pointId = parseInt(options["pid"]!!)
             }
-            if (options["floor"] != null) {
+            if (options["bid"] != null) {
                 // Used only by the building branch of getFloors.
-                pointFloorId = parseInt(options["floor"]!!)
+                pointFloorId = parseInt(options["bid"]!!)
             }
             // Runs only after every option is read, because both fetch branches depend on them.
             getFloors()
         })
-        return SetupResult(keyword, floors, currentFloorIndex, getList, packages, buildingId, onCall, previewImage, cancelPackage, diffPackage, pickupPackage)
+        return PageRenderer(keyword, floors, currentFloorIndex, ::getList, packages, buildingId, ::onCall, ::previewImage, ::cancelPackage, ::diffPackage, ::pickupPackage)
     }
 }

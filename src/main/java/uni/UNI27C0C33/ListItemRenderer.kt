@@ -30,7 +30,7 @@ internal object ListItemRenderer : Function4<PTTaskBuildingInput, Number, Number
                 if (item.sexes.length > 0) {
                     // The bracket is rendered only for a non-empty list, so no empty "（）" appears.
                     // For example, two sexes give "（A、B）".
-                    createElementVNode("text", utsMapOf("key" to 0, "class" to "ux-text ux-color-primary"), " （" + toDisplayString(item.sexes.map(SexLabelMapper).join("、")) + "） ", 1)
+                    createElementVNode("text", utsMapOf("key" to 0, "class" to "ux-text ux-color-primary"), " （" + toDisplayString(item.sexes.map(GenComponentsIndexTaskPtGenderLabel).join("、")) + "） ", 1)
                 } else {
                     createCommentVNode("v-if", true)
                 }
@@ -47,7 +47,7 @@ internal object ListItemRenderer : Function4<PTTaskBuildingInput, Number, Number
                 createElementVNode("view", utsMapOf("key" to 3, "class" to "ux-row ux-align-items-center ux-mt-small"), utsArrayOf(
                     createElementVNode("text", utsMapOf("class" to "mx-color-666 ux-mr-small mx-text-min ux-mb-small"), "最低价"),
                     createElementVNode("view", utsMapOf("class" to "ux-flex1 ux-row ux-wrap"), utsArrayOf(
-                        createElementVNode(Fragment, null, RenderHelpers.renderList(item.package_price_stats, PackagePriceRenderer(index)), 128)
+                        createElementVNode(Fragment, null, RenderHelpers.renderList(item.package_price_stats, GenComponentsIndexTaskPtGenderTagRenderer(index)), 128)
                     ))
                 ))
             } else {

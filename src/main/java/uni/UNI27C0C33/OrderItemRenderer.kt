@@ -38,7 +38,7 @@ internal open class OrderItemRenderer : Lambda<Any?>, Function4<PTOrderInput, Nu
 		// Tapping the header row passes this order to onCall through its own handler. Only onClick
 		// is patched, since the handler is rebuilt each render.
 		return createElementVNode("list-item", utsMapOf("class" to "ux-padding ux-bg-white ux-border-radius-large ux-mt-small", "key" to index), utsArrayOf(
-			createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-center ux-space-between ux-mb", "onClick" to OrderItemClickHandler(onCall, item)), utsArrayOf(
+			createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-center ux-space-between ux-mb", "onClick" to CallReceiverAction(onCall, item)), utsArrayOf(
 				createElementVNode("text", utsMapOf("class" to "ux-text mx-color-333"), toDisplayString(item.receiver_name + "  " + item.receiver_phone), 1 /* TEXT */),
 				createElementVNode("image", utsMapOf("src" to "/static/images/phone.png", "style" to normalizeStyle(utsMapOf("width" to "30rpx", "height" to "30rpx"))), null, 4 /* STYLE */)
 			), 8 /* PROPS */, utsArrayOf(

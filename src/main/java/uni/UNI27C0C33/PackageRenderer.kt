@@ -33,7 +33,7 @@ internal class PackageRenderer(
 			createElementVNode("text", utsMapOf("class" to "mx-color-333 ux-text-small ux-mb"), toDisplayString(unref(PTErrandType)[child.errand_typ!!] as String + "  " + child.name + child.price + "元"), 1),
 			createElementVNode("text", utsMapOf("class" to "mx-color-666 mx-text-min ux-mb-small"), toDisplayString(child.explain), 1),
 			createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-start ux-mb-small"), utsArrayOf(
-				createElementVNode(Fragment, null, RenderHelpers.renderList(child.package_imgs, PreviewImageHandler(mxImage, previewImage, child)), 128)
+				createElementVNode(Fragment, null, RenderHelpers.renderList(child.package_imgs, PackageImageRenderer(mxImage, previewImage, child)), 128)
 			)),
 			createElementVNode("view", utsMapOf("class" to "ux-row ux-wrap"), utsArrayOf(
 				createElementVNode("text", utsMapOf("class" to "mx-text-min ux-primary-color ux-padding-small mx-bg-primary ux-mb-small ux-mr-small"), toDisplayString(child.remark), 1)
@@ -42,7 +42,7 @@ internal class PackageRenderer(
 				if (numberEquals(child.status, 0)) {
 					// Keys 0, 1 and 2 keep the three conditional buttons apart. Only onClick is
 					// compared on update because a new handler object is built on every render.
-					createVNode(mxButton, utsMapOf("key" to 0, "size" to "mini", "text" to "取消", "text-color" to "#666", "bg-color" to "#eee", "onClick" to CancelPackageHandler(cancelPackage, child)), null, 8 /* PROPS */, utsArrayOf(
+					createVNode(mxButton, utsMapOf("key" to 0, "size" to "mini", "text" to "取消", "text-color" to "#666", "bg-color" to "#eee", "onClick" to CancelPackageAction(cancelPackage, child)), null, 8 /* PROPS */, utsArrayOf(
 						"onClick"
 					))
 				} else {
@@ -53,7 +53,7 @@ internal class PackageRenderer(
 				if (numberEquals(child.diff_status, 0)) {
 					// The diff button depends on diff_status alone, so it can show whatever status
 					// is.
-					createVNode(mxButton, utsMapOf("key" to 1, "size" to "mini", "text" to "补差", "type" to "primary-fill", "onClick" to DiffPackageHandler(diffPackage, child)), null, 8 /* PROPS */, utsArrayOf(
+					createVNode(mxButton, utsMapOf("key" to 1, "size" to "mini", "text" to "补差", "type" to "primary-fill", "onClick" to DiffPackageAction(diffPackage, child)), null, 8 /* PROPS */, utsArrayOf(
 						"onClick"
 					))
 				} else {
@@ -62,7 +62,7 @@ internal class PackageRenderer(
 				if (numberEquals(child.status, 0)) {
 					// Cancel and pickup share the same condition: both show, or neither does, when
 					// status equals 0.
-					createVNode(mxButton, utsMapOf("key" to 2, "size" to "mini", "text" to "取件", "type" to "primary-fill", "onClick" to PickupPackageHandler(pickupPackage, child)), null, 8 /* PROPS */, utsArrayOf(
+					createVNode(mxButton, utsMapOf("key" to 2, "size" to "mini", "text" to "取件", "type" to "primary-fill", "onClick" to PickupPackageAction(pickupPackage, child)), null, 8 /* PROPS */, utsArrayOf(
 						"onClick"
 					))
 				} else {

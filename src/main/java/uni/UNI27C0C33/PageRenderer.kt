@@ -65,7 +65,7 @@ internal open class PageRenderer : Lambda<Any?>, Function0<Any?> {
 					// writes the picked index back into floor_index, and onChange calls getList.
 					// Only current and list are compared on update. The "_" value of 1 marks the
 					// slots as stable.
-					createVNode(_component_index_left, utsMapOf("key" to 0, "current" to unref(floor_index), "onUpdate:current" to FloorChangeHandler(floor_index), "list" to unref(floors), "width" to "200rpx", "onChange" to getList), utsMapOf("default" to withScopedSlotCtx(FloorSlotRenderer(floor_index, floors)), "_" to 1), 8 /* PROPS */, utsArrayOf(
+					createVNode(_component_index_left, utsMapOf("key" to 0, "current" to unref(floor_index), "onUpdate:current" to FloorIndexChangeHandler(floor_index), "list" to unref(floors), "width" to "200rpx", "onChange" to getList), utsMapOf("default" to withScopedSlotCtx(FloorTabSlotRenderer(floor_index, floors)), "_" to 1), 8 /* PROPS */, utsArrayOf(
 						"current",
 						"list"
 					))

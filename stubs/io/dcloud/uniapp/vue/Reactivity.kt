@@ -73,6 +73,8 @@ fun <T> watch(source: () -> T, callback: (T) -> Unit, options: WatchOptions? = n
     addWatcher(source, { callback(it as T) }, options)
 
 @JvmName("watchNoArg")
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@kotlin.internal.LowPriorityInOverloadResolution
 fun <T> watch(source: () -> T, callback: () -> Unit, options: WatchOptions? = null) =
     addWatcher(source, { callback() }, options)
 

@@ -47,9 +47,9 @@ fun createTextVNode(text: String, flag: Int = 0): VNode = VNode(VNode.TEXT, utsM
 
 class RenderHelpers {
     companion object {
-        fun <T> renderList(source: UTSArray<T>, render: (T, Number, Number, Any?) -> Any?): UTSArray<Any> {
+        fun <T> renderList(source: UTSArray<T>?, render: (T, Number, Number, Any?) -> Any?): UTSArray<Any> {
             val out = UTSArray<Any>()
-            source.toList().forEachIndexed { i, item -> render(item, i, i, null)?.let { out.add(it) } }
+            source?.toList()?.forEachIndexed { i, item -> render(item, i, i, null)?.let { out.add(it) } }
             return out
         }
 

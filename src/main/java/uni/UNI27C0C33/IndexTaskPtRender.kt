@@ -26,7 +26,7 @@ import kotlin.reflect.KFunction
  * Render function for the page. Every call rebuilds the full node tree from the current values of
  * the refs and handlers it holds.
  */
-internal class SetupRenderFn(private val errandTyp: Ref<Number>, private val classify: UTSArray<BaseItemType>, private val onChangeType: KFunction<Unit>, private val onOpen: () -> Unit, private val pickupPointIds: Ref<UTSArray<Number>>, private val getList: KFunction<Unit>, private val leftItems: Ref<UTSArray<TimeType>>, private val leftIndex: Ref<Number>, private val list: Ref<UTSArray<PTTaskBuildingInput>>, private val loading: Ref<Boolean>, private val refresherTriggered: Ref<Boolean>, private val addBtnUseAbled: ComputedRefImpl<Boolean>, private val navigateToAdd: KFunction<Unit>, private val popupRef: Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup>, private val onClose: () -> Unit): () -> Any? {
+internal class IndexTaskPtRender(private val errandTyp: Ref<Number>, private val classify: UTSArray<BaseItemType>, private val onChangeType: () -> Unit, private val onOpen: () -> Unit, private val pickupPointIds: Ref<UTSArray<Number>>, private val getList: () -> Unit, private val leftItems: Ref<UTSArray<TimeType>>, private val leftIndex: Ref<Number>, private val list: Ref<UTSArray<PTTaskBuildingInput>>, private val loading: Ref<Boolean>, private val refresherTriggered: Ref<Boolean>, private val addBtnUseAbled: ComputedRefImpl<Boolean>, private val navigateToAdd: () -> Unit, private val popupRef: Ref<Any?>, private val onClose: () -> Unit): () -> Any? {
     override fun invoke(): Any? {
         val _component_mx_tab = resolveEasyComponent("mx-tab", GenComponentsMxTabMxTabClass);
         val _component_pt_pickup_points = resolveEasyComponent("pt-pickup-points", GenComponentsPtPickupPointsPtPickupPointsClass);
@@ -46,30 +46,15 @@ internal class SetupRenderFn(private val errandTyp: Ref<Number>, private val cla
         }), "errand-typ" to unref(errandTyp), "onChange" to getList), null, 8, utsArrayOf("modelValue", "errand-typ")), createElementVNode("view", utsMapOf("class" to "ux-flex1 ux-mt-small ux-row"), utsArrayOf(if (unref(leftItems).length > 0) {
             createVNode(_component_index_left, utsMapOf("key" to 0, "current" to unref(leftIndex), "onUpdate:current" to (fun(`$event`: Number){
                 leftIndex.value = `$event`;
-            }), "list" to unref(leftItems), "onChange" to getList, "style" to normalizeStyle(utsMapOf("width" to "210rpx"))), utsMapOf("default" to withScopedSlotCtx(fun(slotProps: UTSJSONObject): UTSArray<Any> {
-                // The slot index is used directly to look up leftItems, so it must stay within
-                // that array's bounds.
-                val index = slotProps["index"] as Number;
-                val item = unref(leftItems)[index];
-                // Only the entry whose index equals leftIndex gets the primary colour class.
-                return utsArrayOf(createElementVNode("text", utsMapOf("class" to if (numberEquals(index, unref(leftIndex))) "ux-text mx-text-color-primary" else "ux-text"), toDisplayString(item.date + " " + item.end), 3 /* TEXT, CLASS */));
-            }), "_" to 1), 8, utsArrayOf("current", "list", "style"));
+            }), "list" to unref(leftItems), "onChange" to getList, "style" to normalizeStyle(utsMapOf("width" to "210rpx"))), utsMapOf("default" to withScopedSlotCtx(GenComponentsIndexTaskPtLeftItemRenderer(leftIndex, leftItems)), "_" to 1), 8, utsArrayOf("current", "list", "style"));
         } else {
             createCommentVNode("v-if", true);
         }, createVNode(_component_mx_list, utsMapOf("class" to "ux-body", "total" to unref(list).length, "loading" to unref(loading), "refresher-enabled" to true, "refresher-triggered" to unref(refresherTriggered), "onUpdate:refresherTriggered" to (fun(`$event`: Boolean){
             refresherTriggered.value = `$event`;
-        }), "onRefresh" to getList), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-            return utsArrayOf(createElementVNode(Fragment, null, RenderHelpers.renderList(unref(list), fun(item, index, __index, _cached): Any {
-                // Rows are keyed by position, so a reordered list patches nodes in place instead
-                // of moving them.
-                return createElementVNode("view", utsMapOf("key" to index), toDisplayString(item), 1 /* TEXT */);
-            }), 128 /* KEYED_FRAGMENT */));
-        }), "_" to 1), 8, utsArrayOf("total", "loading", "refresher-triggered")))), createElementVNode("view", utsMapOf("class" to "ux-bg-white ux-pt ux-body"), utsArrayOf(if (isTrue(unref(addBtnUseAbled))) {
+        }), "onRefresh" to getList), utsMapOf("default" to withSlotCtx(ListItemsRenderer(list)), "_" to 1), 8, utsArrayOf("total", "loading", "refresher-triggered")))), createElementVNode("view", utsMapOf("class" to "ux-bg-white ux-pt ux-body"), utsArrayOf(if (isTrue(unref(addBtnUseAbled))) {
             createVNode(_component_mx_button, utsMapOf("key" to 0, "size" to "lg", "text" to "我要发布", "icon" to "\ue6c7", "bg-color" to "#FF9318", "text-color" to "white", "width" to "100%", "onClick" to navigateToAdd));
         } else {
             createVNode(_component_mx_button, utsMapOf("key" to 1, "size" to "lg", "text" to "我要发布", "icon" to "\ue6c7", "bg-color" to "#F7F7F7", "text-color" to "#666", "width" to "100%"));
-        }, createVNode(_component_mx_safe_area))), createVNode(_component_ux_popup, utsMapOf("ref_key" to "popupRef", "ref" to popupRef), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-            return utsArrayOf(createVNode(_component_mx_popup, utsMapOf("onClose" to onClose)));
-        }), "_" to 1), 512 /* NEED_PATCH */)), 64 /* STABLE_FRAGMENT */);
+        }, createVNode(_component_mx_safe_area))), createVNode(_component_ux_popup, utsMapOf("ref_key" to "popupRef", "ref" to popupRef), utsMapOf("default" to withSlotCtx(NoticePopupRenderer(_component_mx_popup, onClose)), "_" to 1), 512 /* NEED_PATCH */)), 64 /* STABLE_FRAGMENT */);
     }
 }
