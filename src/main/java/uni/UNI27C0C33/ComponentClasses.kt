@@ -45,6 +45,30 @@ val GenComponentsDoingOrderItemDoingOrderItemClass = CreateVueComponent(GenCompo
     return GenComponentsDoingOrderItemDoingOrderItem(instance)
 })
 
+val GenComponentsIndexCompletedPtIndexCompletedPtClass = CreateVueComponent(GenComponentsIndexCompletedPtIndexCompletedPt::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", styles = GenComponentsIndexCompletedPtIndexCompletedPt.styles)
+}, fun(instance): GenComponentsIndexCompletedPtIndexCompletedPt {
+    return GenComponentsIndexCompletedPtIndexCompletedPt(instance)
+})
+
+val GenComponentsIndexDoingPtIndexDoingPtClass = CreateVueComponent(GenComponentsIndexDoingPtIndexDoingPt::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexDoingPtIndexDoingPt.inheritAttrs, inject = GenComponentsIndexDoingPtIndexDoingPt.inject, props = GenComponentsIndexDoingPtIndexDoingPt.props, propsNeedCastKeys = GenComponentsIndexDoingPtIndexDoingPt.propsNeedCastKeys, emits = GenComponentsIndexDoingPtIndexDoingPt.emits, components = GenComponentsIndexDoingPtIndexDoingPt.components, styles = GenComponentsIndexDoingPtIndexDoingPt.styles)
+}, fun(instance): GenComponentsIndexDoingPtIndexDoingPt {
+    return GenComponentsIndexDoingPtIndexDoingPt(instance)
+})
+
+val GenComponentsIndexDoingPtItemClass = CreateVueComponent(GenComponentsIndexDoingPtItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexDoingPtItem.inheritAttrs, inject = GenComponentsIndexDoingPtItem.inject, props = GenComponentsIndexDoingPtItem.props, propsNeedCastKeys = GenComponentsIndexDoingPtItem.propsNeedCastKeys, emits = GenComponentsIndexDoingPtItem.emits, components = GenComponentsIndexDoingPtItem.components, styles = GenComponentsIndexDoingPtItem.styles)
+}, fun(instance): GenComponentsIndexDoingPtItem {
+    return GenComponentsIndexDoingPtItem(instance)
+})
+
+val GenComponentsIndexFooterPtIndexFooterPtClass = CreateVueComponent(GenComponentsIndexFooterPtIndexFooterPt::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexFooterPtIndexFooterPt.name, inheritAttrs = GenComponentsIndexFooterPtIndexFooterPt.inheritAttrs, inject = GenComponentsIndexFooterPtIndexFooterPt.inject, props = GenComponentsIndexFooterPtIndexFooterPt.props, propsNeedCastKeys = GenComponentsIndexFooterPtIndexFooterPt.propsNeedCastKeys, emits = GenComponentsIndexFooterPtIndexFooterPt.emits, components = GenComponentsIndexFooterPtIndexFooterPt.components, styles = GenComponentsIndexFooterPtIndexFooterPt.styles)
+}, fun(instance): GenComponentsIndexFooterPtIndexFooterPt {
+    return GenComponentsIndexFooterPtIndexFooterPt(instance)
+})
+
 val GenComponentsIndexHeaderIndexHeaderClass = CreateVueComponent(GenComponentsIndexHeaderIndexHeader::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsIndexHeaderIndexHeader.name, inheritAttrs = GenComponentsIndexHeaderIndexHeader.inheritAttrs, inject = GenComponentsIndexHeaderIndexHeader.inject, props = GenComponentsIndexHeaderIndexHeader.props, propsNeedCastKeys = GenComponentsIndexHeaderIndexHeader.propsNeedCastKeys, emits = GenComponentsIndexHeaderIndexHeader.emits, components = GenComponentsIndexHeaderIndexHeader.components, styles = GenComponentsIndexHeaderIndexHeader.styles)
 }, fun(instance): GenComponentsIndexHeaderIndexHeader {
@@ -57,10 +81,40 @@ val GenComponentsIndexLeftIndexLeftClass = CreateVueComponent(GenComponentsIndex
     return GenComponentsIndexLeftIndexLeft(instance)
 })
 
+val GenComponentsIndexPublishPtIndexPublishPtClass = CreateVueComponent(GenComponentsIndexPublishPtIndexPublishPt::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexPublishPtIndexPublishPt.inheritAttrs, inject = GenComponentsIndexPublishPtIndexPublishPt.inject, props = GenComponentsIndexPublishPtIndexPublishPt.props, propsNeedCastKeys = GenComponentsIndexPublishPtIndexPublishPt.propsNeedCastKeys, emits = GenComponentsIndexPublishPtIndexPublishPt.emits, components = GenComponentsIndexPublishPtIndexPublishPt.components, styles = GenComponentsIndexPublishPtIndexPublishPt.styles)
+}, fun(instance): GenComponentsIndexPublishPtIndexPublishPt {
+    return GenComponentsIndexPublishPtIndexPublishPt(instance)
+})
+
+val GenComponentsIndexPublishPtPickupPointItemClass = CreateVueComponent(GenComponentsIndexPublishPtPickupPointItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexPublishPtPickupPointItem.inheritAttrs, inject = GenComponentsIndexPublishPtPickupPointItem.inject, props = GenComponentsIndexPublishPtPickupPointItem.props, propsNeedCastKeys = GenComponentsIndexPublishPtPickupPointItem.propsNeedCastKeys, emits = GenComponentsIndexPublishPtPickupPointItem.emits, components = GenComponentsIndexPublishPtPickupPointItem.components, styles = GenComponentsIndexPublishPtPickupPointItem.styles)
+}, fun(instance): GenComponentsIndexPublishPtPickupPointItem {
+    return GenComponentsIndexPublishPtPickupPointItem(instance)
+})
+
+val GenComponentsIndexPublishPtPickupPointsClass = CreateVueComponent(GenComponentsIndexPublishPtPickupPoints::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexPublishPtPickupPoints.inheritAttrs, inject = GenComponentsIndexPublishPtPickupPoints.inject, props = GenComponentsIndexPublishPtPickupPoints.props, propsNeedCastKeys = GenComponentsIndexPublishPtPickupPoints.propsNeedCastKeys, emits = GenComponentsIndexPublishPtPickupPoints.emits, components = GenComponentsIndexPublishPtPickupPoints.components, styles = GenComponentsIndexPublishPtPickupPoints.styles)
+}, fun(instance): GenComponentsIndexPublishPtPickupPoints {
+    return GenComponentsIndexPublishPtPickupPoints(instance)
+})
+
+val GenComponentsIndexPublishPtTargetPointsClass = CreateVueComponent(GenComponentsIndexPublishPtTargetPoints::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexPublishPtTargetPoints.inheritAttrs, inject = GenComponentsIndexPublishPtTargetPoints.inject, props = GenComponentsIndexPublishPtTargetPoints.props, propsNeedCastKeys = GenComponentsIndexPublishPtTargetPoints.propsNeedCastKeys, emits = GenComponentsIndexPublishPtTargetPoints.emits, components = GenComponentsIndexPublishPtTargetPoints.components, styles = GenComponentsIndexPublishPtTargetPoints.styles)
+}, fun(instance): GenComponentsIndexPublishPtTargetPoints {
+    return GenComponentsIndexPublishPtTargetPoints(instance)
+})
+
 val GenComponentsIndexTaskBatchIndexTaskBatchClass = CreateVueComponent(GenComponentsIndexTaskBatchIndexTaskBatch::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsIndexTaskBatchIndexTaskBatch.name, inheritAttrs = GenComponentsIndexTaskBatchIndexTaskBatch.inheritAttrs, inject = GenComponentsIndexTaskBatchIndexTaskBatch.inject, props = GenComponentsIndexTaskBatchIndexTaskBatch.props, propsNeedCastKeys = GenComponentsIndexTaskBatchIndexTaskBatch.propsNeedCastKeys, emits = GenComponentsIndexTaskBatchIndexTaskBatch.emits, components = GenComponentsIndexTaskBatchIndexTaskBatch.components, styles = GenComponentsIndexTaskBatchIndexTaskBatch.styles)
 }, fun(instance): GenComponentsIndexTaskBatchIndexTaskBatch {
     return GenComponentsIndexTaskBatchIndexTaskBatch(instance)
+})
+
+val GenComponentsIndexTaskPtIndexTaskPtClass = CreateVueComponent(GenComponentsIndexTaskPtIndexTaskPt::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexTaskPtIndexTaskPt.inheritAttrs, inject = GenComponentsIndexTaskPtIndexTaskPt.inject, props = GenComponentsIndexTaskPtIndexTaskPt.props, propsNeedCastKeys = GenComponentsIndexTaskPtIndexTaskPt.propsNeedCastKeys, emits = GenComponentsIndexTaskPtIndexTaskPt.emits, components = GenComponentsIndexTaskPtIndexTaskPt.components, styles = GenComponentsIndexTaskPtIndexTaskPt.styles)
+}, fun(instance): GenComponentsIndexTaskPtIndexTaskPt {
+    return GenComponentsIndexTaskPtIndexTaskPt(instance)
 })
 
 val GenComponentsIndexTaskTopbarIndexTaskTopbarClass = CreateVueComponent(GenComponentsIndexTaskTopbarIndexTaskTopbar::class.java, fun(): VueComponentOptions {
@@ -171,6 +225,12 @@ val GenComponentsMxSafeAreaMxSafeAreaClass = CreateVueComponent(GenComponentsMxS
     return GenComponentsMxSafeAreaMxSafeArea(instance)
 })
 
+val GenComponentsMxSelectMultipleMxSelectMultipleClass = CreateVueComponent(GenComponentsMxSelectMultipleMxSelectMultiple::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxSelectMultipleMxSelectMultiple.name, inheritAttrs = GenComponentsMxSelectMultipleMxSelectMultiple.inheritAttrs, inject = GenComponentsMxSelectMultipleMxSelectMultiple.inject, props = GenComponentsMxSelectMultipleMxSelectMultiple.props, propsNeedCastKeys = GenComponentsMxSelectMultipleMxSelectMultiple.propsNeedCastKeys, emits = GenComponentsMxSelectMultipleMxSelectMultiple.emits, components = GenComponentsMxSelectMultipleMxSelectMultiple.components, styles = GenComponentsMxSelectMultipleMxSelectMultiple.styles)
+}, fun(instance): GenComponentsMxSelectMultipleMxSelectMultiple {
+    return GenComponentsMxSelectMultipleMxSelectMultiple(instance)
+})
+
 val GenComponentsMxSelectMxSelectClass = CreateVueComponent(GenComponentsMxSelectMxSelect::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsMxSelectMxSelect.name, inheritAttrs = GenComponentsMxSelectMxSelect.inheritAttrs, inject = GenComponentsMxSelectMxSelect.inject, props = GenComponentsMxSelectMxSelect.props, propsNeedCastKeys = GenComponentsMxSelectMxSelect.propsNeedCastKeys, emits = GenComponentsMxSelectMxSelect.emits, components = GenComponentsMxSelectMxSelect.components)
 }, fun(instance): GenComponentsMxSelectMxSelect {
@@ -217,6 +277,12 @@ val GenComponentsOrderTaskCardOrderTaskCardClass = CreateVueComponent(GenCompone
     return VueComponentOptions(type = "component", name = GenComponentsOrderTaskCardOrderTaskCard.name, inheritAttrs = GenComponentsOrderTaskCardOrderTaskCard.inheritAttrs, inject = GenComponentsOrderTaskCardOrderTaskCard.inject, props = GenComponentsOrderTaskCardOrderTaskCard.props, propsNeedCastKeys = GenComponentsOrderTaskCardOrderTaskCard.propsNeedCastKeys, emits = GenComponentsOrderTaskCardOrderTaskCard.emits, components = GenComponentsOrderTaskCardOrderTaskCard.components, styles = GenComponentsOrderTaskCardOrderTaskCard.styles)
 }, fun(instance): GenComponentsOrderTaskCardOrderTaskCard {
     return GenComponentsOrderTaskCardOrderTaskCard(instance)
+})
+
+val GenComponentsPtPickupPointsPtPickupPointsClass = CreateVueComponent(GenComponentsPtPickupPointsPtPickupPoints::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsPtPickupPointsPtPickupPoints.name, inheritAttrs = GenComponentsPtPickupPointsPtPickupPoints.inheritAttrs, inject = GenComponentsPtPickupPointsPtPickupPoints.inject, props = GenComponentsPtPickupPointsPtPickupPoints.props, propsNeedCastKeys = GenComponentsPtPickupPointsPtPickupPoints.propsNeedCastKeys, emits = GenComponentsPtPickupPointsPtPickupPoints.emits, components = GenComponentsPtPickupPointsPtPickupPoints.components, styles = GenComponentsPtPickupPointsPtPickupPoints.styles)
+}, fun(instance): GenComponentsPtPickupPointsPtPickupPoints {
+    return GenComponentsPtPickupPointsPtPickupPoints(instance)
 })
 
 val GenComponentsPtTaskTimePickerPtTaskTimePickerClass = CreateVueComponent(GenComponentsPtTaskTimePickerPtTaskTimePicker::class.java, fun(): VueComponentOptions {
@@ -310,7 +376,7 @@ val GenPagesDialogOrderArrivedDialogClass = CreateVueComponent(GenPagesDialogOrd
 })
 
 val GenPagesDialogOrderArrivedZiDialogClass = CreateVueComponent(GenPagesDialogOrderArrivedZiDialog::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page")
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogOrderArrivedZiDialog.inheritAttrs, inject = GenPagesDialogOrderArrivedZiDialog.inject, props = GenPagesDialogOrderArrivedZiDialog.props, propsNeedCastKeys = GenPagesDialogOrderArrivedZiDialog.propsNeedCastKeys, emits = GenPagesDialogOrderArrivedZiDialog.emits, components = GenPagesDialogOrderArrivedZiDialog.components, styles = GenPagesDialogOrderArrivedZiDialog.styles)
 }, fun(instance): GenPagesDialogOrderArrivedZiDialog {
     return GenPagesDialogOrderArrivedZiDialog(instance)
 })
@@ -328,13 +394,13 @@ val GenPagesDialogPrivacyPolicyClass = CreateVueComponent(GenPagesDialogPrivacyP
 })
 
 val GenPagesDialogPtOrderArrivedClass = CreateVueComponent(GenPagesDialogPtOrderArrived::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtOrderArrived.inheritAttrs)
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtOrderArrived.inheritAttrs, inject = GenPagesDialogPtOrderArrived.inject, props = GenPagesDialogPtOrderArrived.props, propsNeedCastKeys = GenPagesDialogPtOrderArrived.propsNeedCastKeys, emits = GenPagesDialogPtOrderArrived.emits, components = GenPagesDialogPtOrderArrived.components, styles = GenPagesDialogPtOrderArrived.styles)
 }, fun(instance): GenPagesDialogPtOrderArrived {
     return GenPagesDialogPtOrderArrived(instance)
 })
 
 val GenPagesDialogPtPackageCancelClass = CreateVueComponent(GenPagesDialogPtPackageCancel::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page")
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtPackageCancel.inheritAttrs, inject = GenPagesDialogPtPackageCancel.inject, props = GenPagesDialogPtPackageCancel.props, propsNeedCastKeys = GenPagesDialogPtPackageCancel.propsNeedCastKeys, emits = GenPagesDialogPtPackageCancel.emits, components = GenPagesDialogPtPackageCancel.components, styles = GenPagesDialogPtPackageCancel.styles)
 }, fun(instance): GenPagesDialogPtPackageCancel {
     return GenPagesDialogPtPackageCancel(instance)
 })
@@ -364,7 +430,7 @@ val GenPagesDialogPtTaskAddNumClass = CreateVueComponent(GenPagesDialogPtTaskAdd
 })
 
 val GenPagesDialogPtTaskCancelClass = CreateVueComponent(GenPagesDialogPtTaskCancel::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page")
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtTaskCancel.inheritAttrs, inject = GenPagesDialogPtTaskCancel.inject, props = GenPagesDialogPtTaskCancel.props, propsNeedCastKeys = GenPagesDialogPtTaskCancel.propsNeedCastKeys, emits = GenPagesDialogPtTaskCancel.emits, components = GenPagesDialogPtTaskCancel.components, styles = GenPagesDialogPtTaskCancel.styles)
 }, fun(instance): GenPagesDialogPtTaskCancel {
     return GenPagesDialogPtTaskCancel(instance)
 })
@@ -381,8 +447,20 @@ val GenPagesIndexDoingSongClass = CreateVueComponent(GenPagesIndexDoingSong::cla
     return GenPagesIndexDoingSong(instance)
 })
 
+val GenPagesIndexPaoTuiDoingDetailClass = CreateVueComponent(GenPagesIndexPaoTuiDoingDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexPaoTuiDoingDetail.inheritAttrs, inject = GenPagesIndexPaoTuiDoingDetail.inject, props = GenPagesIndexPaoTuiDoingDetail.props, propsNeedCastKeys = GenPagesIndexPaoTuiDoingDetail.propsNeedCastKeys, emits = GenPagesIndexPaoTuiDoingDetail.emits, components = GenPagesIndexPaoTuiDoingDetail.components, styles = GenPagesIndexPaoTuiDoingDetail.styles)
+}, fun(instance): GenPagesIndexPaoTuiDoingDetail {
+    return GenPagesIndexPaoTuiDoingDetail(instance)
+})
+
+val GenPagesIndexPaoTuiTaskListClass = CreateVueComponent(GenPagesIndexPaoTuiTaskList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexPaoTuiTaskList.inheritAttrs, inject = GenPagesIndexPaoTuiTaskList.inject, props = GenPagesIndexPaoTuiTaskList.props, propsNeedCastKeys = GenPagesIndexPaoTuiTaskList.propsNeedCastKeys, emits = GenPagesIndexPaoTuiTaskList.emits, components = GenPagesIndexPaoTuiTaskList.components, styles = GenPagesIndexPaoTuiTaskList.styles)
+}, fun(instance): GenPagesIndexPaoTuiTaskList {
+    return GenPagesIndexPaoTuiTaskList(instance)
+})
+
 val GenPagesIndexTakeOrdersClass = CreateVueComponent(GenPagesIndexTakeOrders::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page")
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexTakeOrders.inheritAttrs, inject = GenPagesIndexTakeOrders.inject, props = GenPagesIndexTakeOrders.props, propsNeedCastKeys = GenPagesIndexTakeOrders.propsNeedCastKeys, emits = GenPagesIndexTakeOrders.emits, components = GenPagesIndexTakeOrders.components, styles = GenPagesIndexTakeOrders.styles)
 }, fun(instance): GenPagesIndexTakeOrders {
     return GenPagesIndexTakeOrders(instance)
 })
@@ -394,13 +472,13 @@ val GenPagesMapMapClass = CreateVueComponent(GenPagesMapMap::class.java, fun(): 
 })
 
 val GenPagesMyIncomeDeliveryTracksClass = CreateVueComponent(GenPagesMyIncomeDeliveryTracks::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page")
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesMyIncomeDeliveryTracks.inheritAttrs, inject = GenPagesMyIncomeDeliveryTracks.inject, props = GenPagesMyIncomeDeliveryTracks.props, propsNeedCastKeys = GenPagesMyIncomeDeliveryTracks.propsNeedCastKeys, emits = GenPagesMyIncomeDeliveryTracks.emits, components = GenPagesMyIncomeDeliveryTracks.components, styles = GenPagesMyIncomeDeliveryTracks.styles)
 }, fun(instance): GenPagesMyIncomeDeliveryTracks {
     return GenPagesMyIncomeDeliveryTracks(instance)
 })
 
 val GenPagesMyIncomeDetailClass = CreateVueComponent(GenPagesMyIncomeDetail::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page")
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesMyIncomeDetail.inheritAttrs, inject = GenPagesMyIncomeDetail.inject, props = GenPagesMyIncomeDetail.props, propsNeedCastKeys = GenPagesMyIncomeDetail.propsNeedCastKeys, emits = GenPagesMyIncomeDetail.emits, components = GenPagesMyIncomeDetail.components, styles = GenPagesMyIncomeDetail.styles)
 }, fun(instance): GenPagesMyIncomeDetail {
     return GenPagesMyIncomeDetail(instance)
 })

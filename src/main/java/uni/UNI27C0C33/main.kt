@@ -55,6 +55,8 @@ fun definePageRoutes() {
     definePage("pages/dialog/pt-task-cancel", GenPagesDialogPtTaskCancelClass)
     definePage("pages/dialog/pt-task-cut-off", GenPagesDialogPtTaskCutOffClass)
     definePage("pages/index/doing/song", GenPagesIndexDoingSongClass)
+    definePage("pages/index/pao-tui/doing-detail", GenPagesIndexPaoTuiDoingDetailClass)
+    definePage("pages/index/pao-tui/task-list", GenPagesIndexPaoTuiTaskListClass)
     definePage("pages/index/take-orders", GenPagesIndexTakeOrdersClass)
     definePage("pages/map/map", GenPagesMapMapClass)
     definePage("pages/my-income/delivery-tracks", GenPagesMyIncomeDeliveryTracksClass)
