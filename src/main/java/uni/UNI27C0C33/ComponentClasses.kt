@@ -21,10 +21,22 @@ val GenComponentsDoingOrderItemDoingOrderItemClass = CreateVueComponent(GenCompo
     return GenComponentsDoingOrderItemDoingOrderItem(instance)
 })
 
+val GenComponentsIndexFooterIndexFooterClass = CreateVueComponent(GenComponentsIndexFooterIndexFooter::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexFooterIndexFooter.name, inheritAttrs = GenComponentsIndexFooterIndexFooter.inheritAttrs, inject = GenComponentsIndexFooterIndexFooter.inject, props = GenComponentsIndexFooterIndexFooter.props, propsNeedCastKeys = GenComponentsIndexFooterIndexFooter.propsNeedCastKeys, emits = GenComponentsIndexFooterIndexFooter.emits, components = GenComponentsIndexFooterIndexFooter.components, styles = GenComponentsIndexFooterIndexFooter.styles)
+}, fun(instance): GenComponentsIndexFooterIndexFooter {
+    return GenComponentsIndexFooterIndexFooter(instance)
+})
+
 val GenComponentsIndexTaskBatchIndexTaskBatchClass = CreateVueComponent(GenComponentsIndexTaskBatchIndexTaskBatch::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsIndexTaskBatchIndexTaskBatch.name, inheritAttrs = GenComponentsIndexTaskBatchIndexTaskBatch.inheritAttrs, inject = GenComponentsIndexTaskBatchIndexTaskBatch.inject, props = GenComponentsIndexTaskBatchIndexTaskBatch.props, propsNeedCastKeys = GenComponentsIndexTaskBatchIndexTaskBatch.propsNeedCastKeys, emits = GenComponentsIndexTaskBatchIndexTaskBatch.emits, components = GenComponentsIndexTaskBatchIndexTaskBatch.components, styles = GenComponentsIndexTaskBatchIndexTaskBatch.styles)
 }, fun(instance): GenComponentsIndexTaskBatchIndexTaskBatch {
     return GenComponentsIndexTaskBatchIndexTaskBatch(instance)
+})
+
+val GenComponentsIndexTaskNodeIndexTaskNodeClass = CreateVueComponent(GenComponentsIndexTaskNodeIndexTaskNode::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexTaskNodeIndexTaskNode.name, inheritAttrs = GenComponentsIndexTaskNodeIndexTaskNode.inheritAttrs, inject = GenComponentsIndexTaskNodeIndexTaskNode.inject, props = GenComponentsIndexTaskNodeIndexTaskNode.props, propsNeedCastKeys = GenComponentsIndexTaskNodeIndexTaskNode.propsNeedCastKeys, emits = GenComponentsIndexTaskNodeIndexTaskNode.emits, components = GenComponentsIndexTaskNodeIndexTaskNode.components, styles = GenComponentsIndexTaskNodeIndexTaskNode.styles)
+}, fun(instance): GenComponentsIndexTaskNodeIndexTaskNode {
+    return GenComponentsIndexTaskNodeIndexTaskNode(instance)
 })
 
 val GenComponentsIndexTaskTopbarIndexTaskTopbarClass = CreateVueComponent(GenComponentsIndexTaskTopbarIndexTaskTopbar::class.java, fun(): VueComponentOptions {
@@ -87,6 +99,12 @@ val GenComponentsMxImageMxImageClass = CreateVueComponent(GenComponentsMxImageMx
     return GenComponentsMxImageMxImage(instance)
 })
 
+val GenComponentsMxListMxListClass = CreateVueComponent(GenComponentsMxListMxList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxListMxList.name, inheritAttrs = GenComponentsMxListMxList.inheritAttrs, inject = GenComponentsMxListMxList.inject, props = GenComponentsMxListMxList.props, propsNeedCastKeys = GenComponentsMxListMxList.propsNeedCastKeys, emits = GenComponentsMxListMxList.emits, components = GenComponentsMxListMxList.components, styles = GenComponentsMxListMxList.styles)
+}, fun(instance): GenComponentsMxListMxList {
+    return GenComponentsMxListMxList(instance)
+})
+
 val GenComponentsMxMapMxMapClass = CreateVueComponent(GenComponentsMxMapMxMap::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsMxMapMxMap.name, inheritAttrs = GenComponentsMxMapMxMap.inheritAttrs, inject = GenComponentsMxMapMxMap.inject, props = GenComponentsMxMapMxMap.props, propsNeedCastKeys = GenComponentsMxMapMxMap.propsNeedCastKeys, emits = GenComponentsMxMapMxMap.emits, components = GenComponentsMxMapMxMap.components, styles = GenComponentsMxMapMxMap.styles)
 }, fun(instance): GenComponentsMxMapMxMap {
@@ -103,6 +121,18 @@ val GenComponentsMxRadioMxRadioClass = CreateVueComponent(GenComponentsMxRadioMx
     return VueComponentOptions(type = "component", name = GenComponentsMxRadioMxRadio.name, inheritAttrs = GenComponentsMxRadioMxRadio.inheritAttrs, inject = GenComponentsMxRadioMxRadio.inject, props = GenComponentsMxRadioMxRadio.props, propsNeedCastKeys = GenComponentsMxRadioMxRadio.propsNeedCastKeys, emits = GenComponentsMxRadioMxRadio.emits, components = GenComponentsMxRadioMxRadio.components, styles = GenComponentsMxRadioMxRadio.styles)
 }, fun(instance): GenComponentsMxRadioMxRadio {
     return GenComponentsMxRadioMxRadio(instance)
+})
+
+val GenComponentsMxSafeAreaMxSafeAreaClass = CreateVueComponent(GenComponentsMxSafeAreaMxSafeArea::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsMxSafeAreaMxSafeArea.inheritAttrs, inject = GenComponentsMxSafeAreaMxSafeArea.inject, props = GenComponentsMxSafeAreaMxSafeArea.props, propsNeedCastKeys = GenComponentsMxSafeAreaMxSafeArea.propsNeedCastKeys, emits = GenComponentsMxSafeAreaMxSafeArea.emits, components = GenComponentsMxSafeAreaMxSafeArea.components, styles = GenComponentsMxSafeAreaMxSafeArea.styles)
+}, fun(instance): GenComponentsMxSafeAreaMxSafeArea {
+    return GenComponentsMxSafeAreaMxSafeArea(instance)
+})
+
+val GenComponentsMxSelectMxSelectClass = CreateVueComponent(GenComponentsMxSelectMxSelect::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxSelectMxSelect.name, inheritAttrs = GenComponentsMxSelectMxSelect.inheritAttrs, inject = GenComponentsMxSelectMxSelect.inject, props = GenComponentsMxSelectMxSelect.props, propsNeedCastKeys = GenComponentsMxSelectMxSelect.propsNeedCastKeys, emits = GenComponentsMxSelectMxSelect.emits, components = GenComponentsMxSelectMxSelect.components, styles = GenComponentsMxSelectMxSelect.styles)
+}, fun(instance): GenComponentsMxSelectMxSelect {
+    return GenComponentsMxSelectMxSelect(instance)
 })
 
 val GenComponentsMxTabMxTabClass = CreateVueComponent(GenComponentsMxTabMxTab::class.java, fun(): VueComponentOptions {
@@ -147,6 +177,12 @@ val GenComponentsPtTaskTimePickerPtTaskTimePickerClass = CreateVueComponent(GenC
     return GenComponentsPtTaskTimePickerPtTaskTimePicker(instance)
 })
 
+val GenComponentsRefreshBoxRefreshBoxClass = CreateVueComponent(GenComponentsRefreshBoxRefreshBox::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsRefreshBoxRefreshBox.name, inheritAttrs = GenComponentsRefreshBoxRefreshBox.inheritAttrs, inject = GenComponentsRefreshBoxRefreshBox.inject, props = GenComponentsRefreshBoxRefreshBox.props, propsNeedCastKeys = GenComponentsRefreshBoxRefreshBox.propsNeedCastKeys, emits = GenComponentsRefreshBoxRefreshBox.emits, components = GenComponentsRefreshBoxRefreshBox.components, styles = GenComponentsRefreshBoxRefreshBox.styles)
+}, fun(instance): GenComponentsRefreshBoxRefreshBox {
+    return GenComponentsRefreshBoxRefreshBox(instance)
+})
+
 val GenComponentsSmsVerificationCodeSmsVerificationCodeClass = CreateVueComponent(GenComponentsSmsVerificationCodeSmsVerificationCode::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsSmsVerificationCodeSmsVerificationCode.name, inheritAttrs = GenComponentsSmsVerificationCodeSmsVerificationCode.inheritAttrs, inject = GenComponentsSmsVerificationCodeSmsVerificationCode.inject, props = GenComponentsSmsVerificationCodeSmsVerificationCode.props, propsNeedCastKeys = GenComponentsSmsVerificationCodeSmsVerificationCode.propsNeedCastKeys, emits = GenComponentsSmsVerificationCodeSmsVerificationCode.emits, components = GenComponentsSmsVerificationCodeSmsVerificationCode.components, styles = GenComponentsSmsVerificationCodeSmsVerificationCode.styles)
 }, fun(instance): GenComponentsSmsVerificationCodeSmsVerificationCode {
@@ -181,6 +217,12 @@ val GenPagesDialogDownloadAppClass = CreateVueComponent(GenPagesDialogDownloadAp
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogDownloadApp.inheritAttrs, inject = GenPagesDialogDownloadApp.inject, props = GenPagesDialogDownloadApp.props, propsNeedCastKeys = GenPagesDialogDownloadApp.propsNeedCastKeys, emits = GenPagesDialogDownloadApp.emits, components = GenPagesDialogDownloadApp.components, styles = GenPagesDialogDownloadApp.styles)
 }, fun(instance): GenPagesDialogDownloadApp {
     return GenPagesDialogDownloadApp(instance)
+})
+
+val GenPagesDialogOrderAbnormalClass = CreateVueComponent(GenPagesDialogOrderAbnormal::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogOrderAbnormal.inheritAttrs, inject = GenPagesDialogOrderAbnormal.inject, props = GenPagesDialogOrderAbnormal.props, propsNeedCastKeys = GenPagesDialogOrderAbnormal.propsNeedCastKeys, emits = GenPagesDialogOrderAbnormal.emits, components = GenPagesDialogOrderAbnormal.components, styles = GenPagesDialogOrderAbnormal.styles)
+}, fun(instance): GenPagesDialogOrderAbnormal {
+    return GenPagesDialogOrderAbnormal(instance)
 })
 
 val GenPagesDialogOrderReceivingDialogClass = CreateVueComponent(GenPagesDialogOrderReceivingDialog::class.java, fun(): VueComponentOptions {
@@ -241,6 +283,18 @@ val GenPagesIndexTakeOrdersClass = CreateVueComponent(GenPagesIndexTakeOrders::c
     return VueComponentOptions(type = "page")
 }, fun(instance): GenPagesIndexTakeOrders {
     return GenPagesIndexTakeOrders(instance)
+})
+
+val GenPagesIndexWaitingRecvClass = CreateVueComponent(GenPagesIndexWaitingRecv::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexWaitingRecv.inheritAttrs, inject = GenPagesIndexWaitingRecv.inject, props = GenPagesIndexWaitingRecv.props, propsNeedCastKeys = GenPagesIndexWaitingRecv.propsNeedCastKeys, emits = GenPagesIndexWaitingRecv.emits, components = GenPagesIndexWaitingRecv.components, styles = GenPagesIndexWaitingRecv.styles)
+}, fun(instance): GenPagesIndexWaitingRecv {
+    return GenPagesIndexWaitingRecv(instance)
+})
+
+val GenPagesIndexWaitingZhongClass = CreateVueComponent(GenPagesIndexWaitingZhong::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexWaitingZhong.inheritAttrs, inject = GenPagesIndexWaitingZhong.inject, props = GenPagesIndexWaitingZhong.props, propsNeedCastKeys = GenPagesIndexWaitingZhong.propsNeedCastKeys, emits = GenPagesIndexWaitingZhong.emits, components = GenPagesIndexWaitingZhong.components, styles = GenPagesIndexWaitingZhong.styles)
+}, fun(instance): GenPagesIndexWaitingZhong {
+    return GenPagesIndexWaitingZhong(instance)
 })
 
 val GenPagesMapMapClass = CreateVueComponent(GenPagesMapMap::class.java, fun(): VueComponentOptions {

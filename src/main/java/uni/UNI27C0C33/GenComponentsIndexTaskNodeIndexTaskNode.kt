@@ -16,6 +16,7 @@ import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uniapp.vue.shared.normalizeStyle
 import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uts.Map
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions

@@ -16,7 +16,7 @@ open class GenPagesIndexWaitingRecv : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
 
     companion object {
-        var setup: (__props: GenPagesIndexWaitingRecv) -> Any? = ::GenPagesIndexWaitingRecvSetup
+        var setup: (__props: GenPagesIndexWaitingRecv) -> Any? = GenPagesIndexWaitingRecvSetup
         // Built once on first access and then cached. styles0 builds a fresh map on every read, so
         // use styles.
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy { styles0 }

@@ -24,19 +24,8 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
             })
         }
         )
-        val overtimeInfo = computed<NodeType1?>(fun(): NodeType1? {
-            return detailInfo.value.nodes.find(fun(item: NodeType1): Boolean {
-                return numberEquals(item.target_id, currentTargetId.value)
-            })
-        }
-        )
-        val nodeInfo = computed<NodeType1?>(fun(): NodeType1? {
-            if (detailInfo.value.nodes.length > 0) {
-                return detailInfo.value.nodes[0]
-            }
-            return null
-        }
-        )
+        val overtimeInfo = computed(GenPagesIndexWaitingRecvSetupOvertimeInfo(detailInfo, currentTargetId))
+        val nodeInfo = computed(GenPagesIndexWaitingRecvSetupNodeInfo(detailInfo))
         val loading = ref<Boolean>(false)
         val refresherTriggered = ref<Boolean>(false)
         val list = ref(UTSArray<OrderWaitingRecvPointInput>())
@@ -58,7 +47,7 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
         }
         )
         val comfirmText = computed<String>(fun(): String {
-            val node = nodeInfo.value
+            val node = currentTarget.value
             val checkedCount = checkedTrackIds.value.length
             val listCount = list.value.length
             // This compares against loaded orders only, not the server total.
@@ -147,7 +136,7 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
         val getDetail = ::genGetDetailFn
         onLoad(fun(options: OnLoadOptions) {
             // Every request uses targetId, so it has to be set here before any of them run.
-            targetId = parseInt(options["id"]!!)
+            targetId = parseInt(options["recv_point_id"]!!)
             getDetail()
         }
         )
@@ -238,75 +227,7 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
             showCount = showCount + 1
         }
         )
-        return fun(): Any? {
-            return _cE("view", utsMapOf("class" to "page"), utsArrayOf(
-                _cE("input", utsMapOf("class" to "search", "onConfirm" to fun(e: UniInputConfirmEvent) {
-                    onSearch(e.detail.value)
-                })),
-                _cE("view", utsMapOf("class" to "tabs"), detailInfo.value.nodes.map(fun(node: NodeType1): Any? {
-                    return _cE("text", utsMapOf("class" to (if (numberEquals(node.target_id, currentTargetId.value)) "tab active" else "tab"), "onClick" to fun() {
-                        changeTarget(node.target_id)
-                    }), _tD(node.target_type))
-                })),
-                _cE("text", utsMapOf("class" to "node"), _tD(nodeInfo.value?.target_type)),
-                _cE("text", utsMapOf("class" to "overtime"), _tD(overtimeInfo.value?.target_type)),
-                _cE("scroll-view", utsMapOf(
-                    "class" to "list",
-                    "refresher-enabled" to true,
-                    "refresher-triggered" to refresherTriggered.value,
-                    "onRefresherrefresh" to fun() {
-                        // The indicator is set so it stays visible until finally clears it.
-                        refresherTriggered.value = true
-                        handleSearch()
-                    },
-                    "onScrolltolower" to fun() {
-                        getList(false)
-                    }
-                ), list.value.map(fun(item: OrderWaitingRecvPointInput): Any? {
-                    val checked = checkedTrackIds.value.findIndex(fun(x: Number): Boolean {
-                        return numberEquals(x, item.tack_id)
-                    }) != -1
-                    return _cE("view", utsMapOf("class" to "item"), utsArrayOf(
-                        _cE("view", utsMapOf("class" to (if (checked) "check checked" else "check"), "onClick" to fun() {
-                            changeChecked(item.tack_id)
-                        })),
-                        _cE("text", utsMapOf("class" to "code"), _tD(item.recv_code)),
-                        _cE("button", utsMapOf("onClick" to fun() {
-                            handleReceivingSingle(item)
-                        }), "收货"),
-                        _cE("button", utsMapOf("onClick" to fun() {
-                            handleAbnormal(item)
-                        }), "异常")
-                    ))
-                })),
-                _cE("text", utsMapOf("class" to "loading"), if (loading.value) "加载中" else ""),
-                _cE("view", utsMapOf("class" to "footer"), utsArrayOf(
-                    _cE("view", utsMapOf("class" to (if (checkedAll.value) "check-all checked" else "check-all"), "onClick" to fun() {
-                        changeCheckedAll(!checkedAll.value)
-                    }), _tD(total.value)),
-                    _cE("button", utsMapOf("disabled" to !batchAbled.value, "onClick" to fun() {
-                        handleReceivingBatch()
-                    }), "批量收货")
-                )),
-                if (receivingOpen.value) {
-                    _cE("view", utsMapOf("class" to "dialog"), utsArrayOf(
-                        _cE("text", null, _tD(comfirmText.value)),
-                        _cE("button", utsMapOf("onClick" to fun() {
-                            receivingOpen.value = false
-                        }), "取消"),
-                        _cE("button", utsMapOf("onClick" to fun() {
-                            // The dialog closes before submit, so a second tap cannot submit twice
-                            // from it.
-                            receivingOpen.value = false
-                            submitReceiving()
-                        }), "确定")
-                    ))
-                } else {
-                    // This is a placeholder node for the hidden dialog branch.
-                    _cC("v-if", true)
-                }
-            ))
-        }
+        return WaitingRecvPageRender(overtimeInfo, nodeInfo, onSearch, detailInfo, loading, list, refresherTriggered, handleSearch, batchAbled, total, checkedAll, changeCheckedAll, handleReceivingBatch, receivingOpen, submitReceiving, currentTargetId, changeTarget, getList, checkedTrackIds, changeChecked, handleAbnormal, handleReceivingSingle, comfirmText)
     }
 
 }

@@ -5,9 +5,9 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 
-open class GenPagesIndexWaitingRecvSetupOvertimeInfo(detailInfo: Ref<InfoType>, targetId: Ref<Number>): Function0<UTSArray<IndexNav>> {
+open class GenPagesIndexWaitingRecvSetupOvertimeInfo(detailInfo: Ref<InfoType>, targetId: Ref<Number?>): Function0<UTSArray<IndexNav>> {
     open var detailInfo: Ref<InfoType> = detailInfo
-    open var targetId: Ref<Number> = targetId
+    open var targetId: Ref<Number?> = targetId
     init {
         this.detailInfo = detailInfo
         this.targetId = targetId
@@ -17,7 +17,7 @@ open class GenPagesIndexWaitingRecvSetupOvertimeInfo(detailInfo: Ref<InfoType>, 
         val node = this.detailInfo.value.nodes.find(GenPagesIndexWaitingRecvSetupOvertimeInfoNode(this.targetId))
         if (node != null) {
             // For example, 3 overdue orders with a longest overdue time of 45 give "3单45分".
-            return utsArrayOf(IndexNav("流程超时", null, null, node.total_overdue.toString(10) + "单" + node.max_overdue_time.toString(10) + "分", 6, null))
+            return utsArrayOf(IndexNav("流程超时", null, null, node.total_overdue.toString(10) + "单" + node.max_overdue_time.toString(10) + "分"))
         }
         // With no matching node the list is empty rather than holding an entry.
         return UTSArray()

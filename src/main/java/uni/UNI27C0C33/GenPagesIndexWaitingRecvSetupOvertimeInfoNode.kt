@@ -3,8 +3,8 @@ package uni.UNI27C0C33
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.numberEquals
 
-open class GenPagesIndexWaitingRecvSetupOvertimeInfoNode(targetId: Ref<Number>): Function1<NodeType1, Boolean> {
-    open var targetId: Ref<Number> = targetId
+open class GenPagesIndexWaitingRecvSetupOvertimeInfoNode(targetId: Ref<Number?>): Function1<NodeType1, Boolean> {
+    open var targetId: Ref<Number?> = targetId
     init {
         this.targetId = targetId
     }

@@ -18,17 +18,16 @@ open class GenPagesIndexWaitingZhong : Page {
 
     companion object {
         /**
-         * Must be assigned before any page is set up. Reading it earlier throws
-         * UninitializedPropertyAccessException.
+         * The page's setup; it returns GenPagesIndexWaitingZhongRender.
          */
-        lateinit var setup: (props: GenPagesIndexWaitingZhong) -> Any
+        var setup: (props: GenPagesIndexWaitingZhong) -> Any = GenPagesIndexWaitingZhongSetup
 
         /**
          * Built on first access. The generic cast is unchecked, so a wrongly shaped map fails
          * where it is used, not here.
          */
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-        val styles: Map<String, Map<String, Map<String, Any>>> by lazy { GenPagesIndexWaitingZhongStyles() as Map<String, Map<String, Map<String, Any>>> }
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy { WaitingZhongStyles as Map<String, Map<String, Map<String, Any>>> }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = utsMapOf()
         var emits: Map<String, Any> = utsMapOf()

@@ -18,12 +18,13 @@ import io.dcloud.uts.utsMapOf
 import io.dcloud.uts.utsArrayOf
 import kotlin.reflect.KFunction
 import kotlin.reflect.KFunction0
+import kotlin.reflect.KFunction1
 
 /**
  * Render function for the waiting page. It reads the captured refs on each call, so the reactive
  * values are re-read every time the tree is rebuilt.
  */
-class GenPagesIndexWaitingZhongRender (private val overtimeInfo: ComputedRefImpl<UTSArray<IndexNav>>, private val onSearch: KFunction<Unit>, private val nodeInfo: Ref<StoreType>, private val loading: Ref<Boolean>, private val list: Ref<UTSArray<OrderWaitingRecvPointInput>>, private val refresherTriggered: Ref<Boolean>, private val handleSearch: KFunction<Unit>, private val batchAbled: ComputedRefImpl<Boolean>, private val total: ComputedRefImpl<Number>, private val checkedAll: Ref<Boolean>, private val changeCheckedAll: KFunction<Unit>, private val handleReceivingBatch: KFunction<Unit>, private val confirmDialogVisible: Ref<Boolean>, private val submitReceiving: KFunction<Unit>, private val getList: KFunction0<Unit>, private val checkedArr: Ref<UTSArray<Number>>, private val changeChecked: KFunction<Unit>, private val handleAbnormal: KFunction<Unit>, private val handleReceivingSingle: KFunction<Unit>, private val comfirmText: ComputedRefImpl<String>): () -> Any? {
+class GenPagesIndexWaitingZhongRender (private val overtimeInfo: ComputedRefImpl<UTSArray<IndexNav>>, private val onSearch: KFunction<Unit>, private val nodeInfo: Ref<StoreType>, private val loading: Ref<Boolean>, private val list: Ref<UTSArray<OrderWaitingRecvPointInput>>, private val refresherTriggered: Ref<Boolean>, private val handleSearch: KFunction<Unit>, private val batchAbled: ComputedRefImpl<Boolean>, private val total: ComputedRefImpl<Number>, private val checkedAll: Ref<Boolean>, private val changeCheckedAll: KFunction<Unit>, private val handleReceivingBatch: KFunction<Unit>, private val confirmDialogVisible: Ref<Boolean>, private val submitReceiving: KFunction<Unit>, private val getList: KFunction1<Boolean, Unit>, private val checkedArr: Ref<UTSArray<Number>>, private val changeChecked: KFunction<Unit>, private val handleAbnormal: KFunction<Unit>, private val handleReceivingSingle: KFunction<Unit>, private val comfirmText: ComputedRefImpl<String>): () -> Any? {
     override fun invoke(): Any? {
         val _component_index_task_topbar = resolveEasyComponent("index-task-topbar", GenComponentsIndexTaskTopbarIndexTaskTopbarClass);
         val _component_index_task_node = resolveEasyComponent("index-task-node", GenComponentsIndexTaskNodeIndexTaskNodeClass);
@@ -46,24 +47,14 @@ class GenPagesIndexWaitingZhongRender (private val overtimeInfo: ComputedRefImpl
             createVNode(_component_mx_list, utsMapOf("list-class" to "ux-body ux-flex1", "loading" to unref(loading), "total" to unref(list).length, "onLoadMore" to fun(){
                 // Load more calls getList with no arguments. Any paging state has to live inside
                 // getList.
-                getList();
+                getList(false);
             }
             , "refresher-enabled" to true, "refresher-triggered" to unref(refresherTriggered), "onUpdate:refresherTriggered" to fun(`$event`: Boolean){
                 // Writes the list's refresher state back into the ref, so pull-to-refresh can be
                 // cleared by setting the ref to false.
                 refresherTriggered.value = `$event`;
             }
-            , "onRefresh" to handleSearch), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                return utsArrayOf(
-                    createElementVNode(Fragment, null, RenderHelpers.renderList(list.value, fun(item: OrderWaitingRecvPointInput, __key: Number, __index: Number, _cached: Any?): Any {
-                        // tack_id is the key, so it must be unique within the list. checkedArr is
-                        // passed as its current value and is listed as a dynamic prop.
-                        return createVNode(_component_waiting_order_item, utsMapOf("key" to item.tack_id, "info" to item, "checked" to unref(checkedAll), "checkedArr" to checkedArr.value, "batchAble" to unref(batchAbled), "onChecked" to changeChecked, "onAbnormal" to handleAbnormal, "onRecive" to handleReceivingSingle), null, 8, utsArrayOf("info", "checked", "checkedArr", "batchAble"));
-                    }
-                    ), 128)
-                );
-            }
-            ), "_" to 1), 8, utsArrayOf(
+            , "onRefresh" to handleSearch), utsMapOf("default" to withSlotCtx(GenPagesIndexWaitingZhongSetupRenderList(list, _component_waiting_order_item, checkedAll, checkedArr, batchAbled, changeChecked, handleAbnormal, handleReceivingSingle)), "_" to 1), 8, utsArrayOf(
                 "loading",
                 "total",
                 "onLoadMore",

@@ -37,9 +37,7 @@ internal object GenPagesIndexWaitingZhongSetup : Function1<GenPagesIndexWaitingZ
         var targetType = ref<Number>(0)
         var search = ""
         val detailInfo = ref(TaskStationInput())
-        val overtimeInfo = computed(fun(): TaskStationInput {
-            return detailInfo.value
-        })
+        val overtimeInfo = computed(OvertimeInfoLambda(detailInfo))
         val nodeInfo = ref<StoreType>(StoreType("", "", UTSArray<String>(), LocationType("", "")))
         val loading = ref(false)
         val refresherTriggered = ref(false)
@@ -124,7 +122,7 @@ internal object GenPagesIndexWaitingZhongSetup : Function1<GenPagesIndexWaitingZ
         onLoad(fun(options) {
             // Query values arrive as strings and are parsed to numbers. A missing key leaves the
             // id at 0.
-            val id = options["id"]
+            val id = options["source_id"]
             if (id != null) {
                 stationId = parseFloat(id)
             }
@@ -132,7 +130,7 @@ internal object GenPagesIndexWaitingZhongSetup : Function1<GenPagesIndexWaitingZ
             if (target != null) {
                 targetId = parseFloat(target)
             }
-            val currentTypeItem = options["info"]
+            val currentTypeItem = options["target_type"]
             if (currentTypeItem != null) {
                 targetType.value = parseFloat(currentTypeItem)
             }
@@ -231,51 +229,6 @@ internal object GenPagesIndexWaitingZhongSetup : Function1<GenPagesIndexWaitingZ
         }
         val handleAbnormal = ::genHandleAbnormalFn
 
-        return fun(): Any? {
-            return createElementVNode("view", null, utsArrayOf(
-                createElementVNode("text", null, toDisplayString(nodeInfo.value.name)),
-                createElementVNode("text", null, toDisplayString(overtimeInfo.value.name)),
-                createElementVNode("input", utsMapOf("onConfirm" to fun(e: UniInputConfirmEvent) {
-                    onSearch(e.detail.value)
-                })),
-                createElementVNode("list-view", utsMapOf(
-                    "refresher-enabled" to true,
-                    "refresher-triggered" to refresherTriggered.value,
-                    "onRefresherrefresh" to fun() {
-                        // The spinner is cleared by the finally block in getList.
-                        refresherTriggered.value = true
-                        handleSearch()
-                    },
-                    "onScrolltolower" to fun() {
-                        getList(false)
-                    }
-                ), list.value.map(fun(item: OrderWaitingRecvPointInput): Any? {
-                    return createElementVNode("list-item", null, utsArrayOf(
-                        createElementVNode("view", utsMapOf("onClick" to fun() {
-                            handleChangeChecked(item.tack_id)
-                        }), toDisplayString(item.tack_id)),
-                        createElementVNode("view", utsMapOf("onClick" to fun() {
-                            handleReceivingSingle(item)
-                        })),
-                        createElementVNode("view", utsMapOf("onClick" to fun() {
-                            handleAbnormal(item)
-                        }))
-                    ))
-                })),
-                if (loading.value) createElementVNode("text", null, toDisplayString(loading.value)) else createCommentVNode("v-if", true),
-                createElementVNode("view", utsMapOf("onClick" to fun() {
-                    handleChangeCheckedAll(!checkedOrderAll.value)
-                }), toDisplayString(total.value)),
-                createElementVNode("view", utsMapOf("onClick" to fun() {
-                    // Batch receive opens the confirm bar only when at least one order is loaded.
-                    if (batchAbled.value) {
-                        handleReceivingBatch()
-                    }
-                })),
-                if (showCheckedList.value) createElementVNode("view", utsMapOf("onClick" to fun() {
-                    submitReceiving()
-                }), toDisplayString(comfirmText.value)) else createCommentVNode("v-if", true)
-            ))
-        }
+        return GenPagesIndexWaitingZhongRender(overtimeInfo, onSearch, nodeInfo, loading, list, refresherTriggered, handleSearch, batchAbled, total, checkedOrderAll, handleChangeCheckedAll, handleReceivingBatch, showCheckedList, submitReceiving, getList, orderListAll, handleChangeChecked, handleAbnormal, handleReceivingSingle, comfirmText)
     }
 }

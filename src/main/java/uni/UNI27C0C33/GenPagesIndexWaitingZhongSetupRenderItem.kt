@@ -8,7 +8,6 @@ import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import kotlin.jvm.functions.Function4
 import kotlin.reflect.KFunction
 
 internal class GenPagesIndexWaitingZhongSetupRenderItem(private val componentWaitingOrderItem: Any?, private val checkedAll: Ref<Boolean>, private val checkedArr: Ref<UTSArray<Number>>, private val batchAbled: ComputedRefImpl<Boolean>, private val changeChecked: KFunction<Unit>, private val handleAbnormal: KFunction<Unit>, private val handleReceivingSingle: KFunction<Unit>) : Function4<OrderWaitingRecvPointInput, Number, Number, Any?, Any?> {

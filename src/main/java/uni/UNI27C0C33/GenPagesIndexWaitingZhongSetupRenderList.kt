@@ -8,7 +8,6 @@ import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
-import kotlin.jvm.functions.Function0
 import kotlin.reflect.KFunction
 
 /**

@@ -16,8 +16,8 @@ import kotlin.reflect.KFunction1
  * targetId.
  */
 internal class SetupTargetItemRender(
-    private val targetId: Ref<Number>,
-    private val changeTarget: KFunction1<Number, Unit>
+    private val targetId: Ref<Number?>,
+    private val changeTarget: KFunction1<Number?, Unit>
 ) : (NodeType1, Number, Number, Any?) -> Any {
     override fun invoke(item: NodeType1, index: Number, number: Number, o: Any?): Any {
         // One equality check drives three class switches: the background, the icon fill and the

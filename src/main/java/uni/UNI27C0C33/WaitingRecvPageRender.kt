@@ -16,12 +16,13 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 
 /**
  * Render function for the waiting-receive page. It holds every ref, computed value and handler the
  * template reads, and unwraps them with unref on each call so every render sees current values.
  */
-internal class WaitingRecvPageRender(private val overtimeInfo: ComputedRefImpl<UTSArray<IndexNav>>, private val nodeInfo: ComputedRefImpl<StoreType>, private val onSearch: KFunction<Unit>, private val detailInfo: Ref<InfoType>, private val loading: Ref<Boolean>, private val list: Ref<UTSArray<OrderWaitingRecvPointInput>>, private val refresherTriggered: Ref<Boolean>, private val handleSearch: KFunction<Unit>, private val batchAbled: ComputedRefImpl<Boolean>, private val total: ComputedRefImpl<Number>, private val checkedAll: Ref<Boolean>, private val changeCheckedAll: KFunction<Unit>, private val handleReceivingBatch: KFunction<Unit>, private val confirmDialogVisible: Ref<Boolean>, private val submitReceiving: KFunction<Unit>, private val targetId: Ref<Number>, private val changeTarget: KFunction<Unit>, private val getList: KFunction<Unit>, private val checkedArr: Ref<UTSArray<Number>>, private val changeChecked: KFunction<Unit>, private val handleAbnormal: KFunction<Unit>, private val handleReceivingSingle: KFunction<Unit>, private val comfirmText: ComputedRefImpl<String>) : () -> Any {
+internal class WaitingRecvPageRender(private val overtimeInfo: ComputedRefImpl<UTSArray<IndexNav>>, private val nodeInfo: ComputedRefImpl<StoreType>, private val onSearch: KFunction<Unit>, private val detailInfo: Ref<InfoType>, private val loading: Ref<Boolean>, private val list: Ref<UTSArray<OrderWaitingRecvPointInput>>, private val refresherTriggered: Ref<Boolean>, private val handleSearch: KFunction<Unit>, private val batchAbled: ComputedRefImpl<Boolean>, private val total: ComputedRefImpl<Number>, private val checkedAll: Ref<Boolean>, private val changeCheckedAll: KFunction<Unit>, private val handleReceivingBatch: KFunction<Unit>, private val confirmDialogVisible: Ref<Boolean>, private val submitReceiving: KFunction<Unit>, private val targetId: Ref<Number?>, private val changeTarget: KFunction1<Number?, Unit>, private val getList: KFunction1<Boolean, Unit>, private val checkedArr: Ref<UTSArray<Number>>, private val changeChecked: KFunction<Unit>, private val handleAbnormal: KFunction1<OrderWaitingRecvPointInput, Unit>, private val handleReceivingSingle: KFunction1<OrderWaitingRecvPointInput, Unit>, private val comfirmText: ComputedRefImpl<String>) : () -> Any {
     override fun invoke(): Any {
         // Components are resolved on every render call, pairing each tag name with its generated
         // component class.
@@ -44,10 +45,10 @@ internal class WaitingRecvPageRender(private val overtimeInfo: ComputedRefImpl<U
             createElementVNode("view", utsMapOf("class" to "ux-body ux-mt-small ux-row ux-align-items-center ux-mb-small"), utsArrayOf(
                 createElementVNode("text", utsMapOf("class" to "mx-color-333 ux-text ux-bold ux-mr-small"), "送至"),
                 createElementVNode("scroll-view", utsMapOf("class" to "ux-flex1 ux-row", "direction" to "horizontal", "show-scrollbar" to false, "style" to normalizeStyle(utsMapOf("height" to "80rpx"))), utsArrayOf(
-                    createElementVNode(Fragment, null, RenderHelpers.renderList(unref(this.detailInfo).nodes, TargetNodeRenderer(this.targetId, this.changeTarget)), 128)
+                    createElementVNode(Fragment, null, RenderHelpers.renderList(unref(this.detailInfo).nodes, SetupTargetItemRender(this.targetId, this.changeTarget)), 128)
                 ), 4)
             )),
-            createVNode(_component_mx_list, utsMapOf("list-class" to "ux-body ux-flex1", "loading" to unref(this.loading), "total" to unref(this.list).length, "onLoadMore" to LoadMoreHandler(this.getList), "refresher-enabled" to true, "refresher-triggered" to unref(this.refresherTriggered), "onUpdate:refresherTriggered" to RefresherTriggeredUpdater(this.refresherTriggered), "onRefresh" to this.handleSearch), utsMapOf("default" to withSlotCtx(ListSlotContent(this.list, _component_waiting_order_item, this.checkedAll, this.checkedArr, this.batchAbled, this.changeChecked, this.handleAbnormal, this.handleReceivingSingle)), "_" to 1), 8, utsArrayOf(
+            createVNode(_component_mx_list, utsMapOf("list-class" to "ux-body ux-flex1", "loading" to unref(this.loading), "total" to unref(this.list).length, "onLoadMore" to SetupGetListCallback(this.getList), "refresher-enabled" to true, "refresher-triggered" to unref(this.refresherTriggered), "onUpdate:refresherTriggered" to RefresherTriggeredLambda(this.refresherTriggered), "onRefresh" to this.handleSearch), utsMapOf("default" to withSlotCtx(ListSlotContent(this.list, _component_waiting_order_item, this.checkedAll, this.checkedArr, this.batchAbled, this.changeChecked, this.handleAbnormal, this.handleReceivingSingle)), "_" to 1), 8, utsArrayOf(
                 "loading",
                 "total",
                 "onLoadMore",

@@ -1,0 +1,78 @@
+package uni.UNI27C0C33
+
+import host.Host
+import io.dcloud.uniapp.extapi.UniUI
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.waitingTracks
+
+/** Receiving waiting orders (待接单) at a receive point, a hub and a dispatch-point building. */
+@RunWith(RobolectricTestRunner::class)
+class WaitingTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private var host: Host? = null
+
+    private fun open(url: String): Host {
+        UniUI.dataDir = folder.root
+        setStorageSync("FIRSTUSEAPP", "1")
+        val app = Host(folder.root) { setStorageSync("token", it.store.issueToken(it.store.courier(1)!!)) }.also { host = it }
+        app.command("wait 400")
+        navigateTo(NavigateToOptions(url = url))
+        app.command("wait 400")
+        return app
+    }
+
+    @After
+    fun stop() {
+        host?.stop()
+    }
+
+    private fun assertShows(screen: String, vararg texts: String) {
+        for (text in texts) assertTrue("$text in\n$screen", screen.contains(text))
+    }
+
+    private fun status(app: Host, track: Int) = app.server!!.store.track(track)!!.status
+
+    @Test
+    fun recvPointListsAndReceivesOne() {
+        val app = open("/pages/index/waiting/recv?recv_point_id=1&sourceId=1")
+        assertShows(app.command("show"), "== page pages/index/waiting/recv", "东区食堂一楼", "流程超时", "东区中转站 3单", "#41", "#12", "#11")
+        assertShows(app.command("tap 收单"), "确定收单吗？")
+        val after = app.command("tap 确定")
+        assertFalse(after, after.contains("#41"))
+        assertShows(after, "#12")
+        assertTrue(status(app, 1019) == server.Track.DOING)
+    }
+
+    @Test
+    fun hubReceivesTheSelection() {
+        val app = open("/pages/index/waiting/zhong?target_id=1&source_id=1&target_type=3")
+        assertShows(app.command("show"), "东区派送点", "规划超时", "#21")
+        app.command("tap 全选")
+        assertShows(app.command("tap 确认接单"), "确认接收")
+        assertFalse(app.command("tap 确定").contains("#21"))
+        assertTrue(app.server!!.store.waitingTracks(app.server!!.store.courier(1)!!).none { it.sourceType == 2 && it.targetType == 3 })
+    }
+
+    @Test
+    fun exceptionIsReported() {
+        val app = open("/pages/index/waiting/recv?recv_point_id=1&sourceId=1")
+        assertShows(app.command("tap 异常上报"), "== dialog pages/dialog/order-abnormal", "请选择异常类型")
+        assertShows(app.command("tap 请选择异常类型"), "商家未营业")
+        app.command("tap 商家未营业")
+        app.command("type 请输入异常说明 还没开门")
+        assertShows(app.command("tap 上报"), "toast: 上报成功")
+        assertTrue(app.server!!.store.reports.size == 1)
+    }
+}
