@@ -63,6 +63,12 @@ val GenComponentsIndexDoingPtItemClass = CreateVueComponent(GenComponentsIndexDo
     return GenComponentsIndexDoingPtItem(instance)
 })
 
+val GenComponentsIndexFooterIndexFooterClass = CreateVueComponent(GenComponentsIndexFooterIndexFooter::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexFooterIndexFooter.name, inheritAttrs = GenComponentsIndexFooterIndexFooter.inheritAttrs, inject = GenComponentsIndexFooterIndexFooter.inject, props = GenComponentsIndexFooterIndexFooter.props, propsNeedCastKeys = GenComponentsIndexFooterIndexFooter.propsNeedCastKeys, emits = GenComponentsIndexFooterIndexFooter.emits, components = GenComponentsIndexFooterIndexFooter.components, styles = GenComponentsIndexFooterIndexFooter.styles)
+}, fun(instance): GenComponentsIndexFooterIndexFooter {
+    return GenComponentsIndexFooterIndexFooter(instance)
+})
+
 val GenComponentsIndexFooterPtIndexFooterPtClass = CreateVueComponent(GenComponentsIndexFooterPtIndexFooterPt::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsIndexFooterPtIndexFooterPt.name, inheritAttrs = GenComponentsIndexFooterPtIndexFooterPt.inheritAttrs, inject = GenComponentsIndexFooterPtIndexFooterPt.inject, props = GenComponentsIndexFooterPtIndexFooterPt.props, propsNeedCastKeys = GenComponentsIndexFooterPtIndexFooterPt.propsNeedCastKeys, emits = GenComponentsIndexFooterPtIndexFooterPt.emits, components = GenComponentsIndexFooterPtIndexFooterPt.components, styles = GenComponentsIndexFooterPtIndexFooterPt.styles)
 }, fun(instance): GenComponentsIndexFooterPtIndexFooterPt {
@@ -109,6 +115,12 @@ val GenComponentsIndexTaskBatchIndexTaskBatchClass = CreateVueComponent(GenCompo
     return VueComponentOptions(type = "component", name = GenComponentsIndexTaskBatchIndexTaskBatch.name, inheritAttrs = GenComponentsIndexTaskBatchIndexTaskBatch.inheritAttrs, inject = GenComponentsIndexTaskBatchIndexTaskBatch.inject, props = GenComponentsIndexTaskBatchIndexTaskBatch.props, propsNeedCastKeys = GenComponentsIndexTaskBatchIndexTaskBatch.propsNeedCastKeys, emits = GenComponentsIndexTaskBatchIndexTaskBatch.emits, components = GenComponentsIndexTaskBatchIndexTaskBatch.components, styles = GenComponentsIndexTaskBatchIndexTaskBatch.styles)
 }, fun(instance): GenComponentsIndexTaskBatchIndexTaskBatch {
     return GenComponentsIndexTaskBatchIndexTaskBatch(instance)
+})
+
+val GenComponentsIndexTaskNodeIndexTaskNodeClass = CreateVueComponent(GenComponentsIndexTaskNodeIndexTaskNode::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexTaskNodeIndexTaskNode.name, inheritAttrs = GenComponentsIndexTaskNodeIndexTaskNode.inheritAttrs, inject = GenComponentsIndexTaskNodeIndexTaskNode.inject, props = GenComponentsIndexTaskNodeIndexTaskNode.props, propsNeedCastKeys = GenComponentsIndexTaskNodeIndexTaskNode.propsNeedCastKeys, emits = GenComponentsIndexTaskNodeIndexTaskNode.emits, components = GenComponentsIndexTaskNodeIndexTaskNode.components, styles = GenComponentsIndexTaskNodeIndexTaskNode.styles)
+}, fun(instance): GenComponentsIndexTaskNodeIndexTaskNode {
+    return GenComponentsIndexTaskNodeIndexTaskNode(instance)
 })
 
 val GenComponentsIndexTaskPtIndexTaskPtClass = CreateVueComponent(GenComponentsIndexTaskPtIndexTaskPt::class.java, fun(): VueComponentOptions {
@@ -369,6 +381,12 @@ val GenPagesDialogDownloadAppClass = CreateVueComponent(GenPagesDialogDownloadAp
     return GenPagesDialogDownloadApp(instance)
 })
 
+val GenPagesDialogOrderAbnormalClass = CreateVueComponent(GenPagesDialogOrderAbnormal::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogOrderAbnormal.inheritAttrs, inject = GenPagesDialogOrderAbnormal.inject, props = GenPagesDialogOrderAbnormal.props, propsNeedCastKeys = GenPagesDialogOrderAbnormal.propsNeedCastKeys, emits = GenPagesDialogOrderAbnormal.emits, components = GenPagesDialogOrderAbnormal.components, styles = GenPagesDialogOrderAbnormal.styles)
+}, fun(instance): GenPagesDialogOrderAbnormal {
+    return GenPagesDialogOrderAbnormal(instance)
+})
+
 val GenPagesDialogOrderArrivedDialogClass = CreateVueComponent(GenPagesDialogOrderArrivedDialog::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogOrderArrivedDialog.inheritAttrs, inject = GenPagesDialogOrderArrivedDialog.inject, props = GenPagesDialogOrderArrivedDialog.props, propsNeedCastKeys = GenPagesDialogOrderArrivedDialog.propsNeedCastKeys, emits = GenPagesDialogOrderArrivedDialog.emits, components = GenPagesDialogOrderArrivedDialog.components, styles = GenPagesDialogOrderArrivedDialog.styles)
 }, fun(instance): GenPagesDialogOrderArrivedDialog {
@@ -463,6 +481,18 @@ val GenPagesIndexTakeOrdersClass = CreateVueComponent(GenPagesIndexTakeOrders::c
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexTakeOrders.inheritAttrs, inject = GenPagesIndexTakeOrders.inject, props = GenPagesIndexTakeOrders.props, propsNeedCastKeys = GenPagesIndexTakeOrders.propsNeedCastKeys, emits = GenPagesIndexTakeOrders.emits, components = GenPagesIndexTakeOrders.components, styles = GenPagesIndexTakeOrders.styles)
 }, fun(instance): GenPagesIndexTakeOrders {
     return GenPagesIndexTakeOrders(instance)
+})
+
+val GenPagesIndexWaitingRecvClass = CreateVueComponent(GenPagesIndexWaitingRecv::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexWaitingRecv.inheritAttrs, inject = GenPagesIndexWaitingRecv.inject, props = GenPagesIndexWaitingRecv.props, propsNeedCastKeys = GenPagesIndexWaitingRecv.propsNeedCastKeys, emits = GenPagesIndexWaitingRecv.emits, components = GenPagesIndexWaitingRecv.components, styles = GenPagesIndexWaitingRecv.styles)
+}, fun(instance): GenPagesIndexWaitingRecv {
+    return GenPagesIndexWaitingRecv(instance)
+})
+
+val GenPagesIndexWaitingZhongClass = CreateVueComponent(GenPagesIndexWaitingZhong::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexWaitingZhong.inheritAttrs, inject = GenPagesIndexWaitingZhong.inject, props = GenPagesIndexWaitingZhong.props, propsNeedCastKeys = GenPagesIndexWaitingZhong.propsNeedCastKeys, emits = GenPagesIndexWaitingZhong.emits, components = GenPagesIndexWaitingZhong.components, styles = GenPagesIndexWaitingZhong.styles)
+}, fun(instance): GenPagesIndexWaitingZhong {
+    return GenPagesIndexWaitingZhong(instance)
 })
 
 val GenPagesMapMapClass = CreateVueComponent(GenPagesMapMap::class.java, fun(): VueComponentOptions {
