@@ -38,18 +38,8 @@ open class ErrandTabPage(__ins: ComponentInternalInstance) : Page(__ins) {
 }
 
 /** Errands (跑腿): the free-runner list, publishing, my published tasks and their packages, delivery, finished tasks. */
-@RunWith(RobolectricTestRunner::class)
-class ErrandsTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private var host: Host? = null
-
-    private fun start(): Host {
-        UniUI.dataDir = folder.root
-        setStorageSync("FIRSTUSEAPP", "1")
-        return Host(folder.root) { setStorageSync("token", it.store.issueToken(it.store.courier(1)!!)) }.also { host = it; it.command("wait 400") }
-    }
+class ErrandsTest : AppTest() {
+    private fun start(): Host = signedIn()
 
     private fun Host.open(url: String): String { navigateTo(NavigateToOptions(url = url)); return command("wait 400") }
 
@@ -59,14 +49,7 @@ class ErrandsTest {
         return open("/test/errand-tab")
     }
 
-    @After
-    fun stop() {
-        host?.stop()
-    }
 
-    private fun assertShows(screen: String, vararg texts: String) {
-        for (text in texts) assertTrue("$text in\n$screen", screen.contains(text))
-    }
 
     @Test
     fun freeRunnersBySlotAndPickupPoint() {

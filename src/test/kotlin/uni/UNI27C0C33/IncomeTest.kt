@@ -14,31 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Income orders, tasks, balance and withdrawal, deductions and order records of 张三. */
-@RunWith(RobolectricTestRunner::class)
-class IncomeTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-    private var host: Host? = null
-
-    /** Starts signed in as 张三 and opens [url] the way the app's own navigators do. */
-    private fun open(url: String): Host {
-        UniUI.dataDir = folder.root
-        setStorageSync("FIRSTUSEAPP", "1")
-        val app = host ?: Host(folder.root) { setStorageSync("token", it.store.issueToken(it.store.courier(1)!!)) }.also { host = it; it.command("wait 1000") }
-        navigateTo(NavigateToOptions(url = url))
-        app.command("wait 600")
-        return app
-    }
-
-    @After
-    fun stop() {
-        host?.stop()
-    }
-
-    private fun assertShows(screen: String, vararg texts: String) {
-        for (text in texts) assertTrue("$text in\n$screen", screen.contains(text))
-    }
-
+class IncomeTest : AppTest() {
     @Test
     fun incomeOrderDetailAppealsAndTracks() {
         val app = open("/pages/my-income/detail?id=1")

@@ -1,41 +1,11 @@
 package uni.UNI27C0C33
 
-import host.Host
-import io.dcloud.uniapp.extapi.UniUI
-import io.dcloud.uniapp.extapi.setStorageSync
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import server.CourierServer
 
 /** The start: version check, sign-in state, first-use agreement and the update dialog. */
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private var host: Host? = null
-
-    private fun start(agreed: Boolean = true, prepare: (CourierServer) -> Unit = {}): Host {
-        UniUI.dataDir = folder.root
-        if (agreed) setStorageSync("FIRSTUSEAPP", "1")
-        return Host(folder.root, prepare).also { host = it }
-    }
-
-    @After
-    fun stop() {
-        host?.stop()
-    }
-
-    private fun assertShows(screen: String, vararg texts: String) {
-        for (text in texts) assertTrue("$text in\n$screen", screen.contains(text))
-    }
-
+class StartTest : AppTest() {
     @Test
     fun startWithoutTokenEndsOnLogin() {
         val app = start()

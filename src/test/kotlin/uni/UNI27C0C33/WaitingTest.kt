@@ -16,32 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import server.waitingTracks
 
 /** Receiving waiting orders (待接单) at a receive point, a hub and a dispatch-point building. */
-@RunWith(RobolectricTestRunner::class)
-class WaitingTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private var host: Host? = null
-
-    private fun open(url: String): Host {
-        UniUI.dataDir = folder.root
-        setStorageSync("FIRSTUSEAPP", "1")
-        val app = Host(folder.root) { setStorageSync("token", it.store.issueToken(it.store.courier(1)!!)) }.also { host = it }
-        app.command("wait 400")
-        navigateTo(NavigateToOptions(url = url))
-        app.command("wait 400")
-        return app
-    }
-
-    @After
-    fun stop() {
-        host?.stop()
-    }
-
-    private fun assertShows(screen: String, vararg texts: String) {
-        for (text in texts) assertTrue("$text in\n$screen", screen.contains(text))
-    }
-
+class WaitingTest : AppTest() {
     private fun status(app: Host, track: Int) = app.server!!.store.track(track)!!.status
 
     @Test

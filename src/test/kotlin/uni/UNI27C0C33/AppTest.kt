@@ -1,0 +1,52 @@
+package uni.UNI27C0C33
+
+import host.Host
+import io.dcloud.uniapp.extapi.UniUI
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.CourierServer
+
+/** Starts the app in the host, as the program does, against a fresh API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    protected var host: Host? = null
+
+    /** A start; [agreed] is whether the privacy policy was accepted on an earlier start. */
+    protected fun start(agreed: Boolean = true, prepare: (CourierServer) -> Unit = {}): Host {
+        host?.stop()
+        UniUI.dataDir = folder.root
+        if (agreed) setStorageSync("FIRSTUSEAPP", "1")
+        return Host(folder.root, prepare).also { host = it }
+    }
+
+    /** A start signed in as the courier [courierId] (1 is 张三), settled on its first page. */
+    protected fun signedIn(courierId: Int = 1, prepare: (CourierServer) -> Unit = {}): Host =
+        start { prepare(it); setStorageSync("token", it.store.issueToken(it.store.courier(courierId)!!)) }.also { it.command("wait 400") }
+
+    /** Opens [url] the way the app's own navigators do, signed in unless the app already runs. */
+    protected fun open(url: String): Host {
+        val app = host ?: signedIn()
+        navigateTo(NavigateToOptions(url = url))
+        app.command("wait 400")
+        return app
+    }
+
+    @After
+    fun stop() {
+        host?.stop()
+    }
+
+    protected fun assertShows(screen: String, vararg texts: String) {
+        for (text in texts) assertTrue("$text in\n$screen", screen.contains(text))
+    }
+}
