@@ -62,8 +62,12 @@ open class UTSJSONObject {
 
     fun getJSON(key: String): UTSJSONObject? = get(key) as? UTSJSONObject
 
+    /** Elements that are not yet a T (objects parsed as UTSJSONObject) are converted to it. */
     @Suppress("UNCHECKED_CAST")
-    fun <T> getArray(key: String): UTSArray<T>? = get(key) as? UTSArray<T>
+    inline fun <reified T> getArray(key: String): UTSArray<T>? {
+        val a = get(key) as? UTSArray<Any?> ?: return null
+        return if (a.all { it is T }) a as UTSArray<T> else UTSArray(a.toList().map { if (it is T) it else JSON.parse<T>(JSON.stringify(it)) as T })
+    }
 
     fun resolveKeyPath(path: String): Any? {
         var current: Any? = this

@@ -96,17 +96,13 @@ class UTSPromise<out T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit)
     }
 }
 
-/** A block that ends in a promise gives that promise's result. */
-@JvmName("wrapUTSPromiseFlat")
-fun <T> wrapUTSPromise(block: suspend () -> UTSPromise<T>): UTSPromise<T> = UTSPromise { resolve, reject ->
-    wrapUTSPromise<Any?>(block).then(fun(v: Any) { @Suppress("UNCHECKED_CAST") resolve(v as T) }).catch(fun(e: Any) { reject(e) })
-}
-
-fun <T> wrapUTSPromise(block: suspend () -> T): UTSPromise<T> = UTSPromise { resolve, reject ->
-    block.startCoroutine(object : Continuation<T> {
+/** The promise's type comes from the caller; a block that ends in a promise gives that promise's result (settle follows it). */
+fun <T, R> wrapUTSPromise(block: suspend () -> R): UTSPromise<T> = UTSPromise { resolve, reject ->
+    block.startCoroutine(object : Continuation<R> {
         override val context: CoroutineContext = EmptyCoroutineContext
-        override fun resumeWith(result: Result<T>) {
-            result.fold(resolve, reject)
+        override fun resumeWith(result: Result<R>) {
+            @Suppress("UNCHECKED_CAST")
+            result.fold({ resolve(it as T) }, reject)
         }
     })
 }

@@ -8,16 +8,12 @@ import io.dcloud.uts.UTSArray
  * Here balance is a Number, unlike the String balance in AccountBalanceInput. Both fields are
  * required.
  */
-open class AccountCheckInput: UTSReactiveObject {
+open class AccountCheckInput(unfinished_tasks: UTSArray<UnfinishedTaskInput>, balance: Number): UTSReactiveObject() {
     @JsonNotNull
-    open var unfinished_tasks: UTSArray<UnfinishedTaskInput>
+    open var unfinished_tasks: UTSArray<UnfinishedTaskInput> = unfinished_tasks
 
     @JsonNotNull
-    open var balance: Number
-    constructor(unfinished_tasks: UTSArray<UnfinishedTaskInput>, balance: Number) {
-        this.unfinished_tasks = unfinished_tasks
-        this.balance = balance
-    }
+    open var balance: Number = balance
 
     /**
      * The proxy shares this instance as its raw object.

@@ -39,10 +39,22 @@ val GenComponentsJoinTeamDialogJoinTeamDialogClass = CreateVueComponent(GenCompo
     return GenComponentsJoinTeamDialogJoinTeamDialog(instance)
 })
 
+val GenComponentsLoginPageLoginPageClass = CreateVueComponent(GenComponentsLoginPageLoginPage::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsLoginPageLoginPage.name, inheritAttrs = GenComponentsLoginPageLoginPage.inheritAttrs, inject = GenComponentsLoginPageLoginPage.inject, props = GenComponentsLoginPageLoginPage.props, propsNeedCastKeys = GenComponentsLoginPageLoginPage.propsNeedCastKeys, emits = GenComponentsLoginPageLoginPage.emits, components = GenComponentsLoginPageLoginPage.components, styles = GenComponentsLoginPageLoginPage.styles)
+}, fun(instance): GenComponentsLoginPageLoginPage {
+    return GenComponentsLoginPageLoginPage(instance)
+})
+
 val GenComponentsMxAuditTip2MxAuditTip2Class = CreateVueComponent(GenComponentsMxAuditTip2MxAuditTip2::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsMxAuditTip2MxAuditTip2.name, inheritAttrs = GenComponentsMxAuditTip2MxAuditTip2.inheritAttrs, inject = GenComponentsMxAuditTip2MxAuditTip2.inject, props = GenComponentsMxAuditTip2MxAuditTip2.props, propsNeedCastKeys = GenComponentsMxAuditTip2MxAuditTip2.propsNeedCastKeys, emits = GenComponentsMxAuditTip2MxAuditTip2.emits, components = GenComponentsMxAuditTip2MxAuditTip2.components, styles = GenComponentsMxAuditTip2MxAuditTip2.styles)
 }, fun(instance): GenComponentsMxAuditTip2MxAuditTip2 {
     return GenComponentsMxAuditTip2MxAuditTip2(instance)
+})
+
+val GenComponentsMxAvatarMxAvatarClass = CreateVueComponent(GenComponentsMxAvatarMxAvatar::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsMxAvatarMxAvatar.inheritAttrs, inject = GenComponentsMxAvatarMxAvatar.inject, props = GenComponentsMxAvatarMxAvatar.props, propsNeedCastKeys = GenComponentsMxAvatarMxAvatar.propsNeedCastKeys, emits = GenComponentsMxAvatarMxAvatar.emits, components = GenComponentsMxAvatarMxAvatar.components, styles = GenComponentsMxAvatarMxAvatar.styles)
+}, fun(instance): GenComponentsMxAvatarMxAvatar {
+    return GenComponentsMxAvatarMxAvatar(instance)
 })
 
 val GenComponentsMxButtonMxButtonClass = CreateVueComponent(GenComponentsMxButtonMxButton::class.java, fun(): VueComponentOptions {
@@ -105,6 +117,18 @@ val GenComponentsMxRadioMxRadioClass = CreateVueComponent(GenComponentsMxRadioMx
     return GenComponentsMxRadioMxRadio(instance)
 })
 
+val GenComponentsMxSafeAreaMxSafeAreaClass = CreateVueComponent(GenComponentsMxSafeAreaMxSafeArea::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsMxSafeAreaMxSafeArea.inheritAttrs, inject = GenComponentsMxSafeAreaMxSafeArea.inject, props = GenComponentsMxSafeAreaMxSafeArea.props, propsNeedCastKeys = GenComponentsMxSafeAreaMxSafeArea.propsNeedCastKeys, emits = GenComponentsMxSafeAreaMxSafeArea.emits, components = GenComponentsMxSafeAreaMxSafeArea.components, styles = GenComponentsMxSafeAreaMxSafeArea.styles)
+}, fun(instance): GenComponentsMxSafeAreaMxSafeArea {
+    return GenComponentsMxSafeAreaMxSafeArea(instance)
+})
+
+val GenComponentsMxSelectMxSelectClass = CreateVueComponent(GenComponentsMxSelectMxSelect::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxSelectMxSelect.name, inheritAttrs = GenComponentsMxSelectMxSelect.inheritAttrs, inject = GenComponentsMxSelectMxSelect.inject, props = GenComponentsMxSelectMxSelect.props, propsNeedCastKeys = GenComponentsMxSelectMxSelect.propsNeedCastKeys, emits = GenComponentsMxSelectMxSelect.emits, components = GenComponentsMxSelectMxSelect.components, styles = GenComponentsMxSelectMxSelect.styles)
+}, fun(instance): GenComponentsMxSelectMxSelect {
+    return GenComponentsMxSelectMxSelect(instance)
+})
+
 val GenComponentsMxTabMxTabClass = CreateVueComponent(GenComponentsMxTabMxTab::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsMxTabMxTab.name, inheritAttrs = GenComponentsMxTabMxTab.inheritAttrs, inject = GenComponentsMxTabMxTab.inject, props = GenComponentsMxTabMxTab.props, propsNeedCastKeys = GenComponentsMxTabMxTab.propsNeedCastKeys, emits = GenComponentsMxTabMxTab.emits, components = GenComponentsMxTabMxTab.components, styles = GenComponentsMxTabMxTab.styles)
 }, fun(instance): GenComponentsMxTabMxTab {
@@ -147,10 +171,28 @@ val GenComponentsPtTaskTimePickerPtTaskTimePickerClass = CreateVueComponent(GenC
     return GenComponentsPtTaskTimePickerPtTaskTimePicker(instance)
 })
 
+val GenComponentsSelectCampusesSelectCampusesClass = CreateVueComponent(GenComponentsSelectCampusesSelectCampuses::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsSelectCampusesSelectCampuses.name, inheritAttrs = GenComponentsSelectCampusesSelectCampuses.inheritAttrs, inject = GenComponentsSelectCampusesSelectCampuses.inject, props = GenComponentsSelectCampusesSelectCampuses.props, propsNeedCastKeys = GenComponentsSelectCampusesSelectCampuses.propsNeedCastKeys, emits = GenComponentsSelectCampusesSelectCampuses.emits, components = GenComponentsSelectCampusesSelectCampuses.components, styles = GenComponentsSelectCampusesSelectCampuses.styles)
+}, fun(instance): GenComponentsSelectCampusesSelectCampuses {
+    return GenComponentsSelectCampusesSelectCampuses(instance)
+})
+
+val GenComponentsSelectSchoolSelectSchoolClass = CreateVueComponent(GenComponentsSelectSchoolSelectSchool::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsSelectSchoolSelectSchool.name, inheritAttrs = GenComponentsSelectSchoolSelectSchool.inheritAttrs, inject = GenComponentsSelectSchoolSelectSchool.inject, props = GenComponentsSelectSchoolSelectSchool.props, propsNeedCastKeys = GenComponentsSelectSchoolSelectSchool.propsNeedCastKeys, emits = GenComponentsSelectSchoolSelectSchool.emits, components = GenComponentsSelectSchoolSelectSchool.components, styles = GenComponentsSelectSchoolSelectSchool.styles)
+}, fun(instance): GenComponentsSelectSchoolSelectSchool {
+    return GenComponentsSelectSchoolSelectSchool(instance)
+})
+
 val GenComponentsSmsVerificationCodeSmsVerificationCodeClass = CreateVueComponent(GenComponentsSmsVerificationCodeSmsVerificationCode::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsSmsVerificationCodeSmsVerificationCode.name, inheritAttrs = GenComponentsSmsVerificationCodeSmsVerificationCode.inheritAttrs, inject = GenComponentsSmsVerificationCodeSmsVerificationCode.inject, props = GenComponentsSmsVerificationCodeSmsVerificationCode.props, propsNeedCastKeys = GenComponentsSmsVerificationCodeSmsVerificationCode.propsNeedCastKeys, emits = GenComponentsSmsVerificationCodeSmsVerificationCode.emits, components = GenComponentsSmsVerificationCodeSmsVerificationCode.components, styles = GenComponentsSmsVerificationCodeSmsVerificationCode.styles)
 }, fun(instance): GenComponentsSmsVerificationCodeSmsVerificationCode {
     return GenComponentsSmsVerificationCodeSmsVerificationCode(instance)
+})
+
+val GenComponentsUploadPicUploadPicClass = CreateVueComponent(GenComponentsUploadPicUploadPic::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component")
+}, fun(instance): GenComponentsUploadPicUploadPic {
+    return GenComponentsUploadPicUploadPic(instance)
 })
 
 val GenComponentsWaitingOrderItemWaitingOrderItemClass = CreateVueComponent(GenComponentsWaitingOrderItemWaitingOrderItem::class.java, fun(): VueComponentOptions {
@@ -163,6 +205,12 @@ val GenUniModulesUnixUiComponentsUxStatusBarUxStatusBarClass = CreateVueComponen
     return VueComponentOptions(type = "component", name = GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar.name, inheritAttrs = GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar.inheritAttrs, inject = GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar.inject, props = GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar.props, propsNeedCastKeys = GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar.propsNeedCastKeys, emits = GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar.emits, components = GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar.components, styles = GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar.styles)
 }, fun(instance): GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar {
     return GenUniModulesUnixUiComponentsUxStatusBarUxStatusBar(instance)
+})
+
+val GenPagesAgreementsAgreementsClass = CreateVueComponent(GenPagesAgreementsAgreements::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesAgreementsAgreements.inheritAttrs, inject = GenPagesAgreementsAgreements.inject, props = GenPagesAgreementsAgreements.props, propsNeedCastKeys = GenPagesAgreementsAgreements.propsNeedCastKeys, emits = GenPagesAgreementsAgreements.emits, components = GenPagesAgreementsAgreements.components, styles = GenPagesAgreementsAgreements.styles)
+}, fun(instance): GenPagesAgreementsAgreements {
+    return GenPagesAgreementsAgreements(instance)
 })
 
 val GenPagesAgreementsIndexClass = CreateVueComponent(GenPagesAgreementsIndex::class.java, fun(): VueComponentOptions {
@@ -243,16 +291,58 @@ val GenPagesIndexTakeOrdersClass = CreateVueComponent(GenPagesIndexTakeOrders::c
     return GenPagesIndexTakeOrders(instance)
 })
 
+val GenPagesLoginLoginClass = CreateVueComponent(GenPagesLoginLogin::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesLoginLogin.inheritAttrs, inject = GenPagesLoginLogin.inject, props = GenPagesLoginLogin.props, propsNeedCastKeys = GenPagesLoginLogin.propsNeedCastKeys, emits = GenPagesLoginLogin.emits, components = GenPagesLoginLogin.components, styles = GenPagesLoginLogin.styles)
+}, fun(instance): GenPagesLoginLogin {
+    return GenPagesLoginLogin(instance)
+})
+
+val GenPagesLoginRegisterClass = CreateVueComponent(GenPagesLoginRegister::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesLoginRegister.inheritAttrs, inject = GenPagesLoginRegister.inject, props = GenPagesLoginRegister.props, propsNeedCastKeys = GenPagesLoginRegister.propsNeedCastKeys, emits = GenPagesLoginRegister.emits, components = GenPagesLoginRegister.components, styles = GenPagesLoginRegister.styles)
+}, fun(instance): GenPagesLoginRegister {
+    return GenPagesLoginRegister(instance)
+})
+
 val GenPagesMapMapClass = CreateVueComponent(GenPagesMapMap::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesMapMap.inheritAttrs, inject = GenPagesMapMap.inject, props = GenPagesMapMap.props, propsNeedCastKeys = GenPagesMapMap.propsNeedCastKeys, emits = GenPagesMapMap.emits, components = GenPagesMapMap.components, styles = GenPagesMapMap.styles)
 }, fun(instance): GenPagesMapMap {
     return GenPagesMapMap(instance)
 })
 
+val GenPagesMyBankCardClass = CreateVueComponent(GenPagesMyBankCard::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page")
+}, fun(instance): GenPagesMyBankCard {
+    return GenPagesMyBankCard(instance)
+})
+
+val GenPagesMyIdentityAuthClass = CreateVueComponent(GenPagesMyIdentityAuth::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesMyIdentityAuth.inheritAttrs, inject = GenPagesMyIdentityAuth.inject, props = GenPagesMyIdentityAuth.props, propsNeedCastKeys = GenPagesMyIdentityAuth.propsNeedCastKeys, emits = GenPagesMyIdentityAuth.emits, components = GenPagesMyIdentityAuth.components, styles = GenPagesMyIdentityAuth.styles)
+}, fun(instance): GenPagesMyIdentityAuth {
+    return GenPagesMyIdentityAuth(instance)
+})
+
 val GenPagesMyMyClass = CreateVueComponent(GenPagesMyMy::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesMyMy.inheritAttrs, inject = GenPagesMyMy.inject, props = GenPagesMyMy.props, propsNeedCastKeys = GenPagesMyMy.propsNeedCastKeys, emits = GenPagesMyMy.emits, components = GenPagesMyMy.components, styles = GenPagesMyMy.styles)
 }, fun(instance): GenPagesMyMy {
     return GenPagesMyMy(instance)
+})
+
+val GenPagesMyPersonalInformationClass = CreateVueComponent(GenPagesMyPersonalInformation::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesMyPersonalInformation.inheritAttrs, inject = GenPagesMyPersonalInformation.inject, props = GenPagesMyPersonalInformation.props, propsNeedCastKeys = GenPagesMyPersonalInformation.propsNeedCastKeys, emits = GenPagesMyPersonalInformation.emits, components = GenPagesMyPersonalInformation.components, styles = GenPagesMyPersonalInformation.styles)
+}, fun(instance): GenPagesMyPersonalInformation {
+    return GenPagesMyPersonalInformation(instance)
+})
+
+val GenPagesMyTeamsMyTeamsClass = CreateVueComponent(GenPagesMyTeamsMyTeams::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesMyTeamsMyTeams.inheritAttrs, inject = GenPagesMyTeamsMyTeams.inject, props = GenPagesMyTeamsMyTeams.props, propsNeedCastKeys = GenPagesMyTeamsMyTeams.propsNeedCastKeys, emits = GenPagesMyTeamsMyTeams.emits, components = GenPagesMyTeamsMyTeams.components, styles = GenPagesMyTeamsMyTeams.styles)
+}, fun(instance): GenPagesMyTeamsMyTeams {
+    return GenPagesMyTeamsMyTeams(instance)
+})
+
+val GenPagesMyUpdateTelClass = CreateVueComponent(GenPagesMyUpdateTel::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesMyUpdateTel.inheritAttrs, inject = GenPagesMyUpdateTel.inject, props = GenPagesMyUpdateTel.props, propsNeedCastKeys = GenPagesMyUpdateTel.propsNeedCastKeys, emits = GenPagesMyUpdateTel.emits, components = GenPagesMyUpdateTel.components, styles = GenPagesMyUpdateTel.styles)
+}, fun(instance): GenPagesMyUpdateTel {
+    return GenPagesMyUpdateTel(instance)
 })
 
 val GenPagesOrderTaskOrderTaskClass = CreateVueComponent(GenPagesOrderTaskOrderTask::class.java, fun(): VueComponentOptions {

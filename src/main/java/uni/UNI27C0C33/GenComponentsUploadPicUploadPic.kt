@@ -132,9 +132,8 @@ status.value = "fail"
 return@wrapUTSPromise
 }
 val response = JSON.parse<Response<UTSJSONObject>>(result!!.data)!!
-// Only code "000000" counts as success. A missing server msg falls back to the default failure
-// text.
-status.value = if (response.code == "000000") "success" else "fail"
+// A missing server msg falls back to the default failure text.
+status.value = if (response.code == responseCode["ok"]) "success" else "fail"
 msg.value = response.msg ?: "上传失败"
 
 // 双向绑定图片地址

@@ -242,15 +242,7 @@ open class GenPagesLoginRegister : Page {
                 return
             }
             val sendParams = smsCodeOutput(this.form.phone, null, "register");
-            sendCode(sendParams).then(fun(_res: Any?) {
-                this.timeout = 60
-                this.interval = setInterval(fun() {
-                    this.timeout = this.timeout - 1
-                    if (this.timeout <= 0) {
-                        clearInterval(this.interval)
-                    }
-                }, 1000)
-            })
+            sendCode(sendParams).then(SendCodeResponseHandler(this))
         }
         this.validate = fun(): Boolean {
             if (isNullOrWhiteSpace(this.form.invite_code)) {

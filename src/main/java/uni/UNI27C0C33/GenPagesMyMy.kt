@@ -19,7 +19,7 @@ open class GenPagesMyMy : Page {
     @Suppress("MISSING_DEPENDENCY_SUPERCLASS_IN_TYPE_ARGUMENT", "MISSING_DEPENDENCY_CLASS")
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
     companion object {
-        var setup: (__props: GenPagesMyMy) -> Any? = { _ -> null }
+        var setup: (__props: GenPagesMyMy) -> Any? = ::GenPagesMyMySetup
         /**
          * styles0 is a getter that builds a new map on every read, so lazy normalizes it once and
          * reuses the result for all instances.

@@ -91,15 +91,11 @@ fun GenPagesMyMySetup(__props: GenPagesMyMy): Any {
         
         val avatar_default_url = "https://tse4-mm.cn.bing.net/th/id/OIP-C.PHVPJ3cHbPKXUU5NWROPDgHaHa?w=216&h=216&c=7&r=0&o=5&pid=1.7"
         val avatar_url = ref(avatar_default_url)
-        // Every time the page shows, user info is refetched and the avatar resets to the default.
-        onPageShow(fun(){
-            getNewUserInfo()
-            avatar_url.value = avatar_default_url
-        }
-        )
+        // Every time the page shows, user info is refetched and the avatar is loaded again.
+        onPageShow(AvatarLoader(getNewUserInfo, avatar_url, avatar_default_url))
         val loadAvatarError = fun(){
             avatar_url.value = avatar_default_url
         }
-        return@run MyPageContent(sTyle = sTyle, currentUserInfo = currentUserInfo, onLoginOut = onLoginOut, avatar_url = avatar_url, loadAvatarError = loadAvatarError)
+        return@run GenPagesMyMySetupContent(bodyStyle = sTyle, currentUserInfo = currentUserInfo, onLoginOut = onLoginOut, avatar_url = avatar_url, loadAvatarError = loadAvatarError)
     }
 }

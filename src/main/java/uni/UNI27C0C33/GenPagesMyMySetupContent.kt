@@ -14,7 +14,6 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.reflect.KFunction
 
 /**
@@ -58,7 +57,7 @@ class GenPagesMyMySetupContent(private val bodyStyle: String, private val curren
             createElementVNode("view", utsMapOf("class" to "ux-body ux-flex1", "style" to bodyStyle), utsArrayOf(
                 createElementVNode("scroll-view", utsMapOf("class" to "ux-flex1", "direction" to "vertical", "show-scrollbar" to false), utsArrayOf(
                     createVNode(_component_navigator, utsMapOf("class" to "ux-row", "style" to normalizeStyle(utsMapOf("margin-bottom" to "48rpx")), "url" to "/pages/my/personal-information"), utsMapOf(
-                        "default" to withSlotCtx(GenPagesMyMySlotAvatar(avatar_url, loadAvatarError, currentUserInfo)),
+                        "default" to withSlotCtx(AvatarViewBuilder(avatar_url, loadAvatarError, currentUserInfo)),
                         "_" to 1
                     ), 8, utsArrayOf(
                         "style"
@@ -102,58 +101,58 @@ class GenPagesMyMySetupContent(private val bodyStyle: String, private val curren
                     )),
                     createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-center ux-space-between ux-border-radius-large ux-bg-white ux-padding ux-mt-large"), utsArrayOf(
                         createVNode(_component_navigator, utsMapOf("class" to "ux-align-items-center ux-relative", "url" to "/pages/my/personal-information", "style" to normalizeStyle(utsMapOf("overflow" to "visible"))), utsMapOf(
-                            "default" to withSlotCtx(GenPagesMyMySlotUser(currentUserInfo)),
+                            "default" to withSlotCtx({ `$renderPersonalInfoItem`(currentUserInfo) }),
                             "_" to 1
                         ), 8, utsArrayOf(
                             "style"
                         )),
                         createElementVNode("view", utsMapOf("class" to "line")),
                         createVNode(_component_navigator, utsMapOf("class" to "ux-align-items-center ux-relative", "url" to "/pages/my/identity-auth", "style" to normalizeStyle(utsMapOf("overflow" to "visible"))), utsMapOf(
-                            "default" to withSlotCtx(GenPagesMyMySlotIdentity(currentUserInfo)),
+                            "default" to withSlotCtx({ `$renderIdentityItem`(currentUserInfo) }),
                             "_" to 1
                         ), 8, utsArrayOf(
                             "style"
                         )),
                         createElementVNode("view", utsMapOf("class" to "line")),
                         createVNode(_component_navigator, utsMapOf("class" to "ux-align-items-center ux-relative", "url" to "/pages/my/bank-card", "style" to normalizeStyle(utsMapOf("overflow" to "visible"))), utsMapOf(
-                            "default" to withSlotCtx(GenPagesMyMySlotBankCard(currentUserInfo)),
+                            "default" to withSlotCtx({ `$renderBankCardItem`(currentUserInfo) }),
                             "_" to 1
                         ), 8, utsArrayOf(
                             "style"
                         )),
                         createElementVNode("view", utsMapOf("class" to "line")),
                         createVNode(_component_navigator, utsMapOf("class" to "ux-align-items-center", "url" to "/pages/balance/balance"), utsMapOf(
-                            "default" to withSlotCtx(GenPagesMyMySlotBalance),
+                            "default" to withSlotCtx(WithdrawItem),
                             "_" to 1
                         ))
                     )),
                     createElementVNode("view", utsMapOf("class" to "ux-border-radius-large ux-bg-white ux-mt-large"), utsArrayOf(
                         createVNode(_component_navigator, utsMapOf("class" to "ux-row ux-align-items-center ux-pt ux-pb ux-mr ux-ml list-item", "url" to "/pages/my-task/my-task"), utsMapOf(
-                            "default" to withSlotCtx(GenPagesMyMySlotTask),
+                            "default" to withSlotCtx(TaskItem),
                             "_" to 1
                         )),
                         createVNode(_component_navigator, utsMapOf("class" to "ux-row ux-align-items-center ux-pt ux-pb ux-mr ux-ml list-item", "url" to "/pages/my-income/my-income"), utsMapOf(
-                            "default" to withSlotCtx(GenPagesMyMySlotIncome),
+                            "default" to withSlotCtx(IncomeItem),
                             "_" to 1
                         )),
                         createVNode(_component_navigator, utsMapOf("class" to "ux-row ux-align-items-center ux-pt ux-pb ux-mr ux-ml list-item", "url" to "/pages/order-logs/order-logs"), utsMapOf(
-                            "default" to withSlotCtx(GenPagesMyMySlotOrderLogs),
+                            "default" to withSlotCtx(OrderItem),
                             "_" to 1
                         )),
                         createVNode(_component_navigator, utsMapOf("class" to "ux-row ux-align-items-center ux-pt ux-pb ux-mr ux-ml list-item", "url" to "/pages/deduction-logs/deduction-logs"), utsMapOf(
-                            "default" to withSlotCtx(GenPagesMyMySlotDeductionLogs),
+                            "default" to withSlotCtx(DeductRecordItemNodes),
                             "_" to 1
                         )),
                         createVNode(_component_navigator, utsMapOf("class" to "ux-row ux-align-items-center ux-pt ux-pb ux-mr ux-ml list-item", "url" to "/pages/my/updateTel"), utsMapOf(
-                            "default" to withSlotCtx(GenPagesMyMySlotUpdateTel),
+                            "default" to withSlotCtx(ChangePhoneItem),
                             "_" to 1
                         )),
                         createVNode(_component_navigator, utsMapOf("class" to "ux-row ux-align-items-center ux-pt ux-pb ux-mr ux-ml list-item", "url" to "/pages/my-teams/my-teams"), utsMapOf(
-                            "default" to withSlotCtx(GenPagesMyMySlotTeams),
+                            "default" to withSlotCtx(TeamItem),
                             "_" to 1
                         )),
                         createVNode(_component_navigator, utsMapOf("class" to "ux-row ux-align-items-center ux-pt ux-pb ux-mr ux-ml list-item", "style" to normalizeStyle(utsMapOf("border" to "none")), "url" to "/pages/agreements/index"), utsMapOf(
-                            "default" to withSlotCtx(GenPagesMyMySlotAgreements),
+                            "default" to withSlotCtx(ProtocolItem),
                             "_" to 1
                         ), 8, utsArrayOf(
                             "style"

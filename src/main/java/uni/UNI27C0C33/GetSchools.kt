@@ -15,8 +15,7 @@ val getSchools = fun(inviteCode: String?, page: Number, size: Number): UTSPromis
             utsArrayOf("size", size),
             utsArrayOf("invite_code", inviteCode)
         )))),
-        extData = object : UTSJSONObject() {
-            // Of the calls in these files, only this one sets noToken in extData.
+        header = object : UTSJSONObject() {
             var noToken = true
         }
     ));

@@ -7,8 +7,8 @@ import uts.sdk.modules.kuxRequest.RequestConfig
 val register = fun(data: registerOutput): UTSPromise<Any?> {
     // This overwrites endpoint on the caller's own object, so any value the caller set is lost.
     data.endpoint = 3
-    // custom carries noToken = true, marking the request as one sent without a token.
-    return http.post<Any>("/auth/register", RequestConfig(data = formatObject(data), custom = object : UTSJSONObject() {
+    // The header carries noToken = true, marking the request as one sent without a token.
+    return http.post<Any>("/auth/register", RequestConfig(data = formatObject(data), header = object : UTSJSONObject() {
         var noToken = true
     }))
 }

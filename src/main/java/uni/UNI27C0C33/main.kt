@@ -33,6 +33,7 @@ fun defineAppConfig() {
 
 fun definePageRoutes() {
     // routes:begin
+    definePage("pages/agreements/agreements", GenPagesAgreementsAgreementsClass)
     definePage("pages/agreements/index", GenPagesAgreementsIndexClass)
     definePage("pages/balance/withdrawal", GenPagesBalanceWithdrawalClass)
     definePage("pages/dialog/download-app", GenPagesDialogDownloadAppClass)
@@ -46,8 +47,15 @@ fun definePageRoutes() {
     definePage("pages/dialog/pt-task-cut-off", GenPagesDialogPtTaskCutOffClass)
     definePage("pages/index/doing/song", GenPagesIndexDoingSongClass)
     definePage("pages/index/take-orders", GenPagesIndexTakeOrdersClass)
+    definePage("pages/login/login", GenPagesLoginLoginClass)
+    definePage("pages/login/register", GenPagesLoginRegisterClass)
     definePage("pages/map/map", GenPagesMapMapClass)
+    definePage("pages/my-teams/my-teams", GenPagesMyTeamsMyTeamsClass)
+    definePage("pages/my/bank-card", GenPagesMyBankCardClass)
+    definePage("pages/my/identity-auth", GenPagesMyIdentityAuthClass)
     definePage("pages/my/my", GenPagesMyMyClass)
+    definePage("pages/my/personal-information", GenPagesMyPersonalInformationClass)
+    definePage("pages/my/updateTel", GenPagesMyUpdateTelClass)
     definePage("pages/order-task/order-task", GenPagesOrderTaskOrderTaskClass)
     definePage("pages/startupPage/startupPage", GenPagesStartupPageStartupPageClass)
     // routes:end
