@@ -33,6 +33,7 @@ fun defineAppConfig() {
 
 fun definePageRoutes() {
     // routes:begin
+    definePage("pages/agreements/agreements", GenPagesAgreementsAgreementsClass)
     definePage("pages/agreements/index", GenPagesAgreementsIndexClass)
     definePage("pages/balance/balance", GenPagesBalanceBalanceClass)
     definePage("pages/balance/bank-cards", GenPagesBalanceBankCardsClass)
@@ -61,13 +62,20 @@ fun definePageRoutes() {
     definePage("pages/index/take-orders", GenPagesIndexTakeOrdersClass)
     definePage("pages/index/waiting/recv", GenPagesIndexWaitingRecvClass)
     definePage("pages/index/waiting/zhong", GenPagesIndexWaitingZhongClass)
+    definePage("pages/login/login", GenPagesLoginLoginClass)
+    definePage("pages/login/register", GenPagesLoginRegisterClass)
     definePage("pages/map/map", GenPagesMapMapClass)
     definePage("pages/my-income/delivery-tracks", GenPagesMyIncomeDeliveryTracksClass)
     definePage("pages/my-income/detail", GenPagesMyIncomeDetailClass)
     definePage("pages/my-income/my-income", GenPagesMyIncomeMyIncomeClass)
     definePage("pages/my-task/delivery-tracks", GenPagesMyTaskDeliveryTracksClass)
     definePage("pages/my-task/my-task", GenPagesMyTaskMyTaskClass)
+    definePage("pages/my-teams/my-teams", GenPagesMyTeamsMyTeamsClass)
+    definePage("pages/my/bank-card", GenPagesMyBankCardClass)
+    definePage("pages/my/identity-auth", GenPagesMyIdentityAuthClass)
     definePage("pages/my/my", GenPagesMyMyClass)
+    definePage("pages/my/personal-information", GenPagesMyPersonalInformationClass)
+    definePage("pages/my/updateTel", GenPagesMyUpdateTelClass)
     definePage("pages/order-detail/order-detail", GenPagesOrderDetailOrderDetailClass)
     definePage("pages/order-logs/order-logs", GenPagesOrderLogsOrderLogsClass)
     definePage("pages/order-task/order-task", GenPagesOrderTaskOrderTaskClass)
