@@ -124,8 +124,9 @@ class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/ap
             when (parts[0]) {
                 "", "show" -> {}
                 "tap" -> tap(arg)
-                "type" -> arg.split(Regex("\\s+"), limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
-                "ok" -> UniUI.answerModal(true)
+                // `type <value>` alone types into the first input (one without a placeholder)
+                "type" -> arg.split(Regex("\\s+"), limit = 2).let { if (it.size == 1) type("", it[0]) else type(it[0], it[1]) }
+                "ok" -> UniUI.answerModal(true, arg.ifEmpty { null })
                 "cancel" -> UniUI.answerModal(false)
                 "back" -> PageManager.back()
                 "wait" -> { settle(); EventLoop.advance(arg.toLong()) }

@@ -80,7 +80,7 @@ object JSON {
     }
 
     /** Gson-style access used by some generated code. */
-    val cacheParseGson = object {
+    object cacheParseGson {
         fun <T> fromJson(json: String, type: Type): T = parseWithType<T>(json, type) as T
     }
 

@@ -14,6 +14,13 @@ open class Map<K, out V> : LinkedHashMap<K, @UnsafeVariance V> {
         put(key, value)
         return this
     }
+
+    /** Read through `by $data`: a computed value that data() holds is read as its current value. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun <R> getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): R {
+        if (!containsKey(property.name as K)) throw NoSuchElementException("Key ${property.name} is missing in the map.")
+        return get(property.name as K).let { if (it is io.dcloud.uniapp.vue.ComputedRefImpl<*>) it.value else it } as R
+    }
 }
 
 fun <K, V> utsMapOf(vararg pairs: Pair<K, V>): Map<K, V> {

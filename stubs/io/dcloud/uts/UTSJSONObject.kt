@@ -62,8 +62,12 @@ open class UTSJSONObject {
 
     fun getJSON(key: String): UTSJSONObject? = get(key) as? UTSJSONObject
 
+    /** Items that are not already of type T (typed classes) are converted through JSON. */
     @Suppress("UNCHECKED_CAST")
-    fun <T> getArray(key: String): UTSArray<T>? = get(key) as? UTSArray<T>
+    inline fun <reified T> getArray(key: String): UTSArray<T>? {
+        val v = get(key) as? UTSArray<*> ?: return null
+        return if (v.all { it is T }) v as UTSArray<T> else JSON.parse<UTSArray<T>>(JSON.stringify(v))
+    }
 
     fun resolveKeyPath(path: String): Any? {
         var current: Any? = this

@@ -27,6 +27,48 @@ val GenComponentsDoingOrderItemDoingOrderItemClass = CreateVueComponent(GenCompo
     return GenComponentsDoingOrderItemDoingOrderItem(instance)
 })
 
+val GenComponentsIndexCompletedIndexCompletedClass = CreateVueComponent(GenComponentsIndexCompletedIndexCompleted::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexCompletedIndexCompleted.name, inheritAttrs = GenComponentsIndexCompletedIndexCompleted.inheritAttrs, inject = GenComponentsIndexCompletedIndexCompleted.inject, props = GenComponentsIndexCompletedIndexCompleted.props, propsNeedCastKeys = GenComponentsIndexCompletedIndexCompleted.propsNeedCastKeys, emits = GenComponentsIndexCompletedIndexCompleted.emits, components = GenComponentsIndexCompletedIndexCompleted.components, styles = GenComponentsIndexCompletedIndexCompleted.styles)
+}, fun(instance): GenComponentsIndexCompletedIndexCompleted {
+    return GenComponentsIndexCompletedIndexCompleted(instance)
+})
+
+val GenComponentsIndexDoingIndexDoingClass = CreateVueComponent(GenComponentsIndexDoingIndexDoing::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexDoingIndexDoing.name, inheritAttrs = GenComponentsIndexDoingIndexDoing.inheritAttrs, inject = GenComponentsIndexDoingIndexDoing.inject, props = GenComponentsIndexDoingIndexDoing.props, propsNeedCastKeys = GenComponentsIndexDoingIndexDoing.propsNeedCastKeys, emits = GenComponentsIndexDoingIndexDoing.emits, components = GenComponentsIndexDoingIndexDoing.components)
+}, fun(instance): GenComponentsIndexDoingIndexDoing {
+    return GenComponentsIndexDoingIndexDoing(instance)
+})
+
+val GenComponentsIndexDoingPaiClass = CreateVueComponent(GenComponentsIndexDoingPai::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexDoingPai.inheritAttrs, inject = GenComponentsIndexDoingPai.inject, props = GenComponentsIndexDoingPai.props, propsNeedCastKeys = GenComponentsIndexDoingPai.propsNeedCastKeys, emits = GenComponentsIndexDoingPai.emits, components = GenComponentsIndexDoingPai.components, styles = GenComponentsIndexDoingPai.styles)
+}, fun(instance): GenComponentsIndexDoingPai {
+    return GenComponentsIndexDoingPai(instance)
+})
+
+val GenComponentsIndexDoingSongClass = CreateVueComponent(GenComponentsIndexDoingSong::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component")
+}, fun(instance): GenComponentsIndexDoingSong {
+    return GenComponentsIndexDoingSong(instance)
+})
+
+val GenComponentsIndexDoingZhongClass = CreateVueComponent(GenComponentsIndexDoingZhong::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexDoingZhong.inheritAttrs, inject = GenComponentsIndexDoingZhong.inject, props = GenComponentsIndexDoingZhong.props, propsNeedCastKeys = GenComponentsIndexDoingZhong.propsNeedCastKeys, emits = GenComponentsIndexDoingZhong.emits, components = GenComponentsIndexDoingZhong.components, styles = GenComponentsIndexDoingZhong.styles)
+}, fun(instance): GenComponentsIndexDoingZhong {
+    return GenComponentsIndexDoingZhong(instance)
+})
+
+val GenComponentsIndexDoingZiClass = CreateVueComponent(GenComponentsIndexDoingZi::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component")
+}, fun(instance): GenComponentsIndexDoingZi {
+    return GenComponentsIndexDoingZi(instance)
+})
+
+val GenComponentsIndexFooterIndexFooterClass = CreateVueComponent(GenComponentsIndexFooterIndexFooter::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexFooterIndexFooter.name, inheritAttrs = GenComponentsIndexFooterIndexFooter.inheritAttrs, inject = GenComponentsIndexFooterIndexFooter.inject, props = GenComponentsIndexFooterIndexFooter.props, propsNeedCastKeys = GenComponentsIndexFooterIndexFooter.propsNeedCastKeys, emits = GenComponentsIndexFooterIndexFooter.emits, components = GenComponentsIndexFooterIndexFooter.components, styles = GenComponentsIndexFooterIndexFooter.styles)
+}, fun(instance): GenComponentsIndexFooterIndexFooter {
+    return GenComponentsIndexFooterIndexFooter(instance)
+})
+
 val GenComponentsIndexHeaderIndexHeaderClass = CreateVueComponent(GenComponentsIndexHeaderIndexHeader::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsIndexHeaderIndexHeader.name, inheritAttrs = GenComponentsIndexHeaderIndexHeader.inheritAttrs, inject = GenComponentsIndexHeaderIndexHeader.inject, props = GenComponentsIndexHeaderIndexHeader.props, propsNeedCastKeys = GenComponentsIndexHeaderIndexHeader.propsNeedCastKeys, emits = GenComponentsIndexHeaderIndexHeader.emits, components = GenComponentsIndexHeaderIndexHeader.components, styles = GenComponentsIndexHeaderIndexHeader.styles)
 }, fun(instance): GenComponentsIndexHeaderIndexHeader {
@@ -49,6 +91,30 @@ val GenComponentsIndexTaskTopbarIndexTaskTopbarClass = CreateVueComponent(GenCom
     return VueComponentOptions(type = "component", name = GenComponentsIndexTaskTopbarIndexTaskTopbar.name, inheritAttrs = GenComponentsIndexTaskTopbarIndexTaskTopbar.inheritAttrs, inject = GenComponentsIndexTaskTopbarIndexTaskTopbar.inject, props = GenComponentsIndexTaskTopbarIndexTaskTopbar.props, propsNeedCastKeys = GenComponentsIndexTaskTopbarIndexTaskTopbar.propsNeedCastKeys, emits = GenComponentsIndexTaskTopbarIndexTaskTopbar.emits, components = GenComponentsIndexTaskTopbarIndexTaskTopbar.components, styles = GenComponentsIndexTaskTopbarIndexTaskTopbar.styles)
 }, fun(instance): GenComponentsIndexTaskTopbarIndexTaskTopbar {
     return GenComponentsIndexTaskTopbarIndexTaskTopbar(instance)
+})
+
+val GenComponentsIndexWaitingIndexWaitingClass = CreateVueComponent(GenComponentsIndexWaitingIndexWaiting::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexWaitingIndexWaiting.name, inheritAttrs = GenComponentsIndexWaitingIndexWaiting.inheritAttrs, inject = GenComponentsIndexWaitingIndexWaiting.inject, props = GenComponentsIndexWaitingIndexWaiting.props, propsNeedCastKeys = GenComponentsIndexWaitingIndexWaiting.propsNeedCastKeys, emits = GenComponentsIndexWaitingIndexWaiting.emits, components = GenComponentsIndexWaitingIndexWaiting.components, styles = GenComponentsIndexWaitingIndexWaiting.styles)
+}, fun(instance): GenComponentsIndexWaitingIndexWaiting {
+    return GenComponentsIndexWaitingIndexWaiting(instance)
+})
+
+val GenComponentsIndexWaitingPaiClass = CreateVueComponent(GenComponentsIndexWaitingPai::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexWaitingPai.inheritAttrs, inject = GenComponentsIndexWaitingPai.inject, props = GenComponentsIndexWaitingPai.props, propsNeedCastKeys = GenComponentsIndexWaitingPai.propsNeedCastKeys, emits = GenComponentsIndexWaitingPai.emits, components = GenComponentsIndexWaitingPai.components, styles = GenComponentsIndexWaitingPai.styles)
+}, fun(instance): GenComponentsIndexWaitingPai {
+    return GenComponentsIndexWaitingPai(instance)
+})
+
+val GenComponentsIndexWaitingShangClass = CreateVueComponent(GenComponentsIndexWaitingShang::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexWaitingShang.inheritAttrs, inject = GenComponentsIndexWaitingShang.inject, props = GenComponentsIndexWaitingShang.props, propsNeedCastKeys = GenComponentsIndexWaitingShang.propsNeedCastKeys, emits = GenComponentsIndexWaitingShang.emits, components = GenComponentsIndexWaitingShang.components, styles = GenComponentsIndexWaitingShang.styles)
+}, fun(instance): GenComponentsIndexWaitingShang {
+    return GenComponentsIndexWaitingShang(instance)
+})
+
+val GenComponentsIndexWaitingZhongClass = CreateVueComponent(GenComponentsIndexWaitingZhong::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexWaitingZhong.name, inheritAttrs = GenComponentsIndexWaitingZhong.inheritAttrs, inject = GenComponentsIndexWaitingZhong.inject, props = GenComponentsIndexWaitingZhong.props, propsNeedCastKeys = GenComponentsIndexWaitingZhong.propsNeedCastKeys, emits = GenComponentsIndexWaitingZhong.emits, components = GenComponentsIndexWaitingZhong.components, styles = GenComponentsIndexWaitingZhong.styles)
+}, fun(instance): GenComponentsIndexWaitingZhong {
+    return GenComponentsIndexWaitingZhong(instance)
 })
 
 val GenComponentsJoinTeamDialogJoinTeamDialogClass = CreateVueComponent(GenComponentsJoinTeamDialogJoinTeamDialog::class.java, fun(): VueComponentOptions {
@@ -117,6 +183,12 @@ val GenComponentsMxImageMxImageClass = CreateVueComponent(GenComponentsMxImageMx
     return GenComponentsMxImageMxImage(instance)
 })
 
+val GenComponentsMxListMxListClass = CreateVueComponent(GenComponentsMxListMxList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxListMxList.name, inheritAttrs = GenComponentsMxListMxList.inheritAttrs, inject = GenComponentsMxListMxList.inject, props = GenComponentsMxListMxList.props, propsNeedCastKeys = GenComponentsMxListMxList.propsNeedCastKeys, emits = GenComponentsMxListMxList.emits, components = GenComponentsMxListMxList.components, styles = GenComponentsMxListMxList.styles)
+}, fun(instance): GenComponentsMxListMxList {
+    return GenComponentsMxListMxList(instance)
+})
+
 val GenComponentsMxMapMxMapClass = CreateVueComponent(GenComponentsMxMapMxMap::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsMxMapMxMap.name, inheritAttrs = GenComponentsMxMapMxMap.inheritAttrs, inject = GenComponentsMxMapMxMap.inject, props = GenComponentsMxMapMxMap.props, propsNeedCastKeys = GenComponentsMxMapMxMap.propsNeedCastKeys, emits = GenComponentsMxMapMxMap.emits, components = GenComponentsMxMapMxMap.components, styles = GenComponentsMxMapMxMap.styles)
 }, fun(instance): GenComponentsMxMapMxMap {
@@ -133,6 +205,12 @@ val GenComponentsMxRadioMxRadioClass = CreateVueComponent(GenComponentsMxRadioMx
     return VueComponentOptions(type = "component", name = GenComponentsMxRadioMxRadio.name, inheritAttrs = GenComponentsMxRadioMxRadio.inheritAttrs, inject = GenComponentsMxRadioMxRadio.inject, props = GenComponentsMxRadioMxRadio.props, propsNeedCastKeys = GenComponentsMxRadioMxRadio.propsNeedCastKeys, emits = GenComponentsMxRadioMxRadio.emits, components = GenComponentsMxRadioMxRadio.components, styles = GenComponentsMxRadioMxRadio.styles)
 }, fun(instance): GenComponentsMxRadioMxRadio {
     return GenComponentsMxRadioMxRadio(instance)
+})
+
+val GenComponentsMxSafeAreaMxSafeAreaClass = CreateVueComponent(GenComponentsMxSafeAreaMxSafeArea::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsMxSafeAreaMxSafeArea.inheritAttrs, inject = GenComponentsMxSafeAreaMxSafeArea.inject, props = GenComponentsMxSafeAreaMxSafeArea.props, propsNeedCastKeys = GenComponentsMxSafeAreaMxSafeArea.propsNeedCastKeys, emits = GenComponentsMxSafeAreaMxSafeArea.emits, components = GenComponentsMxSafeAreaMxSafeArea.components, styles = GenComponentsMxSafeAreaMxSafeArea.styles)
+}, fun(instance): GenComponentsMxSafeAreaMxSafeArea {
+    return GenComponentsMxSafeAreaMxSafeArea(instance)
 })
 
 val GenComponentsMxTabMxTabClass = CreateVueComponent(GenComponentsMxTabMxTab::class.java, fun(): VueComponentOptions {
@@ -181,6 +259,12 @@ val GenComponentsPtTaskTimePickerPtTaskTimePickerClass = CreateVueComponent(GenC
     return VueComponentOptions(type = "component", inheritAttrs = GenComponentsPtTaskTimePickerPtTaskTimePicker.inheritAttrs, inject = GenComponentsPtTaskTimePickerPtTaskTimePicker.inject, props = GenComponentsPtTaskTimePickerPtTaskTimePicker.props, propsNeedCastKeys = GenComponentsPtTaskTimePickerPtTaskTimePicker.propsNeedCastKeys, emits = GenComponentsPtTaskTimePickerPtTaskTimePicker.emits, components = GenComponentsPtTaskTimePickerPtTaskTimePicker.components, styles = GenComponentsPtTaskTimePickerPtTaskTimePicker.styles)
 }, fun(instance): GenComponentsPtTaskTimePickerPtTaskTimePicker {
     return GenComponentsPtTaskTimePickerPtTaskTimePicker(instance)
+})
+
+val GenComponentsRefreshBoxRefreshBoxClass = CreateVueComponent(GenComponentsRefreshBoxRefreshBox::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsRefreshBoxRefreshBox.name, inheritAttrs = GenComponentsRefreshBoxRefreshBox.inheritAttrs, inject = GenComponentsRefreshBoxRefreshBox.inject, props = GenComponentsRefreshBoxRefreshBox.props, propsNeedCastKeys = GenComponentsRefreshBoxRefreshBox.propsNeedCastKeys, emits = GenComponentsRefreshBoxRefreshBox.emits, components = GenComponentsRefreshBoxRefreshBox.components)
+}, fun(instance): GenComponentsRefreshBoxRefreshBox {
+    return GenComponentsRefreshBoxRefreshBox(instance)
 })
 
 val GenComponentsSmsVerificationCodeSmsVerificationCodeClass = CreateVueComponent(GenComponentsSmsVerificationCodeSmsVerificationCode::class.java, fun(): VueComponentOptions {
@@ -295,6 +379,18 @@ val GenPagesIndexDoingSongClass = CreateVueComponent(GenPagesIndexDoingSong::cla
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexDoingSong.inheritAttrs, inject = GenPagesIndexDoingSong.inject, props = GenPagesIndexDoingSong.props, propsNeedCastKeys = GenPagesIndexDoingSong.propsNeedCastKeys, emits = GenPagesIndexDoingSong.emits, components = GenPagesIndexDoingSong.components, styles = GenPagesIndexDoingSong.styles)
 }, fun(instance): GenPagesIndexDoingSong {
     return GenPagesIndexDoingSong(instance)
+})
+
+val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexIndex.inheritAttrs, inject = GenPagesIndexIndex.inject, props = GenPagesIndexIndex.props, propsNeedCastKeys = GenPagesIndexIndex.propsNeedCastKeys, emits = GenPagesIndexIndex.emits, components = GenPagesIndexIndex.components, styles = GenPagesIndexIndex.styles)
+}, fun(instance): GenPagesIndexIndex {
+    return GenPagesIndexIndex(instance)
+})
+
+val GenPagesIndexSearchClass = CreateVueComponent(GenPagesIndexSearch::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexSearch.inheritAttrs, inject = GenPagesIndexSearch.inject, props = GenPagesIndexSearch.props, propsNeedCastKeys = GenPagesIndexSearch.propsNeedCastKeys, emits = GenPagesIndexSearch.emits, components = GenPagesIndexSearch.components, styles = GenPagesIndexSearch.styles)
+}, fun(instance): GenPagesIndexSearch {
+    return GenPagesIndexSearch(instance)
 })
 
 val GenPagesIndexTakeOrdersClass = CreateVueComponent(GenPagesIndexTakeOrders::class.java, fun(): VueComponentOptions {

@@ -3,9 +3,9 @@ package uni.UNI27C0C33
 import io.dcloud.uniapp.vue.Ref
 
 class CurrentTargetName : Function0<String> {
-    val tempOrderInfo:Ref<OrderReceivingInput>
+    val tempOrderInfo:Ref<OrderReceivingInput?>
     val nextValue:Ref<Number>
-    constructor(tempOrderInfo:Ref<OrderReceivingInput>, nextValue:Ref<Number>) : super() {
+    constructor(tempOrderInfo:Ref<OrderReceivingInput?>, nextValue:Ref<Number>) : super() {
         this.tempOrderInfo = tempOrderInfo
         this.nextValue = nextValue
     }

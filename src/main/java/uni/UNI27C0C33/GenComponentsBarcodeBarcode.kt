@@ -107,7 +107,7 @@ open class GenComponentsBarcodeBarcode : VueComponent {
             }
         var inheritAttrs = true;
         var inject: Map<String, Map<String, Any?>> = utsMapOf();
-        var emits: Map<String, Any?> = utsMapOf();
+        var emits: Map<String, Any?> = utsMapOf("scanned" to null);
         var props = normalizePropsOptions(utsMapOf());
         var propsNeedCastKeys = UTSArray<String>();
         var components: Map<String, CreateVueComponent> = utsMapOf();

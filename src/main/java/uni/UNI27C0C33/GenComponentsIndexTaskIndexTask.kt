@@ -130,10 +130,7 @@ public open class GenComponentsIndexTaskIndexTask : VueComponent {
                             utsMapOf(
                                 "sidebar-t-radius" to numberEquals(_ctx.navIndex2, index)
                             )
-                        )), "key" to index, "onClick" to fun(){
-                            _ctx.onChangeDate(index)
-                        }
-                        ), utsArrayOf(
+                        )), "key" to index, "onClick" to ChangeDateAction(_ctx, index)), utsArrayOf(
                             if (numberEquals(_ctx.navIndex, index)) {
                                 createElementVNode("view", utsMapOf("key" to 0, "class" to "sidebar-line ux-absolute"))
                             } else {
@@ -171,44 +168,9 @@ public open class GenComponentsIndexTaskIndexTask : VueComponent {
                 , "onLoadMore" to fun(){
                     _ctx.loadMore(false)
                 }
-                , "onRefresh" to _ctx.handleSearch), utsMapOf("empty" to withSlotCtx(fun(): UTSArray<Any> {
+                , "onRefresh" to _ctx.handleSearch), utsMapOf("empty" to withSlotCtx(IdentityAuthRenderer(_component_mx_empty_image, _ctx, _component_mx_button, _component_navigator)), "default" to withSlotCtx(fun(): UTSArray<Any> {
                     return utsArrayOf(
-                        createVNode(_component_mx_empty_image, utsMapOf("image" to "/static/waici/sys/noMatch.png", "size" to 300, "font-size" to 30, "text" to "嗯~空无一哒哒"), null, 8, utsArrayOf(
-                            "size",
-                            "font-size",
-                            "text"
-                        )),
-                        if (!numberEquals(_ctx.typ, 3)) {
-                            createVNode(_component_mx_button, utsMapOf("key" to 0, "size" to 30, "style" to normalizeStyle(utsMapOf("padding-left" to "15rpx", "padding-right" to "15rpx"))), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                return utsArrayOf(
-                                    createVNode(_component_navigator, utsMapOf("url" to "/pagesA/index/index"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                        return utsArrayOf(
-                                            createTextVNode(" 去抢任务 ")
-                                        )
-                                    }
-                                    ), "_" to 1), 8, utsArrayOf(
-                                        "url"
-                                    ))
-                                )
-                            }
-                            ), "_" to 1), 8, utsArrayOf(
-                                "style"
-                            ))
-                        } else {
-                            createCommentVNode("v-if", true)
-                        }
-                    )
-                }
-                ), "default" to withSlotCtx(fun(): UTSArray<Any> {
-                    return utsArrayOf(
-                        createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.list, fun(`task`, idx, __index, _cached): Any {
-                            return createVNode(_component_order_task_card, utsMapOf("key" to idx, "task" to task, "onGrab" to _ctx.onGrabTask, "onCancel" to _ctx.onCancelTask, "onCuishen" to _ctx.cuishen), null, 8, utsArrayOf(
-                                "task",
-                                "onGrab",
-                                "onCancel",
-                                "onCuishen"
-                            ))
-                        }
+                        createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.list, OrderTaskItemRenderer(_component_order_task_card, _ctx)
                         ), 128)
                     )
                 }
@@ -266,12 +228,8 @@ public open class GenComponentsIndexTaskIndexTask : VueComponent {
         this.onChangeDate = fun(indexNav: Number) {
             if (!numberEquals(this.navIndex, indexNav)) {
                 this.navIndex = indexNav
-                nextTick(fun() {
-                    // neighbours of the active item get the rounded corners
-                    this.navIndex1 = indexNav - 1
-                    this.navIndex2 = indexNav + 1
-                }
-                )
+                // neighbours of the active item get the rounded corners
+                nextTick(NavIndexUpdate(this, indexNav))
                 this.handleSearch()
             }
         }
@@ -290,55 +248,16 @@ public open class GenComponentsIndexTaskIndexTask : VueComponent {
                 params["typ"] = this.typ
             }
             if (!numberEquals(this.typ, 3)) {
-                getNewTasks(params).then(fun(res) {
-                    this.page.page++
-                    if (refresh) {
-                        this.list = (res.records)!!
-                    } else {
-                        this.list.push(*res.records!!.toTypedArray())
-                    }
-                    this.page.pageTotal = res.total
-                }
-                ).`finally`(fun() {
-                    this.loading = false
-                    this.refresherTriggered = false
-                }
-                )
+                getNewTasks(params).then(TaskListLoadHandler(this, refresh)).`finally`(LoadingResetAction(this))
             } else {
-                getCourierTasks(params).then(fun(res) {
-                    if (refresh) {
-                        this.list = (res)!!
-                    } else {
-                        this.list.push(*res.toTypedArray())
-                    }
-                }
-                ).`finally`(fun() {
-                    this.loading = false
-                    this.refresherTriggered = false
-                }
-                )
+                getCourierTasks(params).then(PageLoadHandler(this, refresh)).`finally`(PageLoadingResetAction(this))
             }
         }
         this.onGrabTask = fun(taskId: Number) {
-            throttle(fun() {
-                grabTask(taskId).then(fun(_: Any?) {
-                    this.handleSearch()
-                }
-                )
-            }
-            , 500, true)
+            throttle(GrabTaskInvoker(taskId, this), 500, true)
         }
         this.onCancelTask = fun(taskId: Number) {
-            uni_showModal(ShowModalOptions(title = "取消原因", editable = true, placeholderText = "请输入取消原因", success = fun(res){
-                if (res.confirm) {
-                    cancelTask(taskId, res.content!!).then(fun(_: Any?) {
-                        uni_showToast(ShowToastOptions(title = "取消成功！"))
-                        this.handleSearch()
-                    }
-                    )
-                }
-            }
-            ))
+            uni_showModal(ShowModalOptions(title = "取消原因", editable = true, placeholderText = "请输入取消原因", success = CancelConfirmHandler(taskId, this)))
         }
         this.cuishen = fun() {
             if (this.cuishenStatus) {
@@ -346,11 +265,7 @@ public open class GenComponentsIndexTaskIndexTask : VueComponent {
                 return
             }
             uni_showLoading(ShowLoadingOptions(title = "正在快马加鞭催审中..."))
-            setTimeout(fun() {
-                this.cuishenStatus = true
-                uni_hideLoading()
-            }
-            , 3000)
+            setTimeout(UrgeSuccessAction(this), 3000)
         }
     }
     companion object {

@@ -152,7 +152,7 @@ open class GenComponentsIndexWaitingIndexWaiting : VueComponent {
     open lateinit var getList: () -> Unit
     open lateinit var handleSearch: () -> Unit
     companion object {
-        var name = "index-task"
+        var name = "index-waiting"
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             normalizeCssStyles(utsArrayOf(
                 styles0

@@ -131,7 +131,7 @@ open class GenPagesIndexSearch : Page {
                         createElementVNode("text", utsMapOf("class" to "ux-mt-small mx-text mx-text-min", "style" to normalizeStyle(utsMapOf("color" to "#ccc"))), "可查询：收货人姓名、收货手机号、配送单号、发货商家", 4)
                     )),
                     createElementVNode("view", utsMapOf("class" to "ux-flex1 ux-body ux-mt-small"), utsArrayOf(
-                        createVNode(_component_mx_list, utsMapOf("loading" to unref(loadingRef), "page" to unref(pageRef)), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+                        createVNode(_component_mx_list, utsMapOf("loading" to unref(loadingRef), "page" to unref(pageRef), "onLoadMore" to getList), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                             // One list-item is rendered per order in listRef, each keyed by its
                             // index.
                             return utsArrayOf(
@@ -183,7 +183,8 @@ open class GenPagesIndexSearch : Page {
                             );
                         }), "_" to 1), 8, utsArrayOf(
                             "loading",
-                            "page"
+                            "page",
+                            "onLoadMore"
                         ))
                     )),
                     createVNode(_component_mx_safe_area)

@@ -21,7 +21,7 @@ open class GenPagesIndexTakeOrders : Page {
 		// Lazy, so the style map is built once on first read; reading styles0 directly builds a
 		// new map every time.
 		val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-			styles0
+			DefaultStyles()
 		}
 		val styles0: Map<String, Map<String, Map<String, Any>>>
 			get() {
@@ -32,12 +32,6 @@ open class GenPagesIndexTakeOrders : Page {
 					"text" to padStyleMapOf(utsMapOf("lineHeight" to "50px", "textAlign" to "center"))
 				)
 			}
-		// Hands the instance's own $data back unchanged as the render context; no extra state is
-		// created here.
-		var setup: (__props: GenPagesIndexTakeOrders) -> Any? = fun(__props: GenPagesIndexTakeOrders): Any? {
-			val _ctx = __props;
-			val __returned__ = _ctx.`$data`
-			return __returned__
-		}
+		var setup: (__props: GenPagesIndexTakeOrders) -> Any? = GenPagesIndexTakeOrdersSetup
 	}
 }

@@ -184,14 +184,11 @@ object GenPagesIndexTakeOrdersSetup : Function1<GenPagesIndexTakeOrders, Any> {
                 showToast(ShowToastOptions(title = "请勾选订单", icon = "none"));
                 return;
             }
-            // Only checked orders are sent, each passed through wrapOrderReceivingInput.
+            // Only checked orders are sent, each as the id of its delivery track.
             val _orders = list.value.filter(fun(x): Boolean {
                 return checkedArr.value.includes(x.recv_code)
             }
-            ).map(fun(x): OrderReceivingInput {
-                return wrapOrderReceivingInput(x);
-            }
-            );
+            ).map(DeliveryTrackIdSelector);
             orderReceiving(_orders).then(fun(res: Any){
                 val _res = JSON.parse<Response<Any>>(JSON.stringify(res));
                 if (_res?.code == responseCode["ok"]) {
@@ -202,26 +199,9 @@ object GenPagesIndexTakeOrdersSetup : Function1<GenPagesIndexTakeOrders, Any> {
             );
         }
         val onReceiving = ::genOnReceivingFn;
-        onLoad(fun(options: OnLoadOptions){
-            // Only the query value "1" selects scan mode. A missing value or any other value falls
-            // back to code entry.
-            tabIndex.value = if (options["tabIndex"] == "1") 1 else 0;
-            if (numberEquals(tabIndex.value, 1)) {
-                uni_scanCode(UniScanCodeOptions(onlyFromCamera = true, success = fun(ret){
-                    // An empty scan result is reported and not looked up.
-                    if (ret.resultStr == "") {
-                        showToast(ShowToastOptions(title = "扫码异常", icon = "none"));
-                        return;
-                    }
-                    getOrderByCode(ret.resultStr);
-                }
-                ));
-            }
-        }
-        );
-        onUnload(fun(){
-        }
-        );
+        // The footer sends ?type=0|1, the hardware scanner ?code= and later "inputCode" events.
+        onLoad(OnLoadCallback(tabIndex, getOrderByCode));
+        onUnload(InputCodeOffCallback);
         val targetPopupRef = ref<GenUniModulesUnixUiComponentsUxPopupUxPopup?>(null);
         fun genOnOpenTargetFn() {
             targetPopupRef.value?.`$callMethod`("open");
@@ -235,77 +215,13 @@ object GenPagesIndexTakeOrdersSetup : Function1<GenPagesIndexTakeOrders, Any> {
             0,
             0
         ));
-        // Builds one entry per distinct main_type, keeping the first track seen. This is the
-        // picker's first column.
-        val targetTypeKeys = computed<UTSArray<DeliveryTracks>>(fun(): UTSArray<DeliveryTracks> {
-            var _tracks: UTSArray<DeliveryTracks> = utsArrayOf();
-            if (tempOrderInfo.value != null) {
-                tempOrderInfo.value!!.delivery_tracks?.forEach(fun(item: DeliveryTracks){
-                    val _index = _tracks.findIndex(fun(v): Boolean {
-                        return item.main_type == v.main_type
-                    }
-                    );
-                    if (_index == -1) {
-                        // Trims the source track's own main_type, so the filter in targets
-                        // compares against the trimmed value.
-                        item.main_type = item.main_type.trim();
-                        val _itemC = JSON.parse<DeliveryTracks>(JSON.stringify(item))!!;
-                        // The copy keeps only the main type, and the original track is left
-                        // unchanged.
-                        _itemC.sub_type = "";
-                        _tracks.push(_itemC);
-                    }
-                }
-                );
-            }
-            return _tracks;
-        }
-        );
-        val targetTypes = computed(fun(): UTSArray<UTSArray<String>> {
-            return targetTypeKeys.value.map(fun(item): UTSArray<String> {
-                return utsArrayOf(
-                    item.main_type
-                );
-            }
-            );
-        }
-        );
-        val targets = computed(fun(): UTSArray<DeliveryTracks> {
-            return if (tempOrderInfo.value == null) {
-                utsArrayOf();
-            } else {
-                val o = pickerValue.value.get(0);
-                val mainType = targetTypeKeys.value.get(o).main_type;
-                tempOrderInfo.value!!.delivery_tracks!!.filter(fun(item): Boolean {
-                    return item.main_type == mainType
-                }
-                );
-            }
-        }
-        );
-        val targetColumn = computed<UTSArray<String>>(fun(): UTSArray<String> {
-            return targets.value.map(fun(item): String {
-                // A track with no sub_type shows as an empty row, so the column stays aligned with
-                // targets.
-                return item.sub_type ?: "";
-            }
-            );
-        }
-        );
-        val currentTarget = computed(fun(): DeliveryTracks {
-            return if (tempOrderInfo.value == null) {
-                // With no order loaded, a blank track is returned so the template always has an
-                // object to bind.
-                val _delivery_track: DeliveryTracks = JSON.parse<DeliveryTracks>("{\"id\": 0, \"city\": \"\",         \"county\": \"\",           \"sub_type\": \"\",       \"priority\": 0,   \"province\": \"\",\"delivery_code\": \"\", \"main_type\": \"\",\"sub_dispatcher:\": \"\",\"main_dispatcher\": \"\", \"delivery_item\": \"\",  \"exit_address\": \"\", \"exit_key\": \"\",      \"exit_name\": \"\",   \"exit_code\": \"\"       }")!!;
-                _delivery_track;
-            } else {
-                tempOrderInfo.value!!.delivery_tracks?.find(fun(item): Boolean {
-                    return numberEquals(item.id, nextValue.value)
-                }
-                )!!;
-            }
-        }
-        );
+        // The picker's first column holds the target types of the order's tracks, the second the
+        // tracks of the chosen type.
+        val targetTypeKeys = computed(TargetTypeKeys(tempOrderInfo));
+        val targetTypes = computed(TargetTypeLabels(targetTypeKeys));
+        val targets = computed(TargetFilter(tempOrderInfo, targetTypeKeys, pickerValue));
+        val targetColumn = computed(TargetColumn(targets));
+        val currentTarget = computed(CurrentTargetName(tempOrderInfo, nextValue));
         fun genBindChangeFn(event: UniPickerViewChangeEvent) {
             // When the first column moves, the second column is reset to 0, because the sub-type
             // list it indexes is rebuilt for the new main type and the old index may not exist
@@ -324,9 +240,7 @@ object GenPagesIndexTakeOrdersSetup : Function1<GenPagesIndexTakeOrders, Any> {
             onCloseTarget();
         }
         val onComfirmTarget = ::genOnComfirmTargetFn;
-        return fun(): Any? {
-            return setupResult("tabList" to tabList, "tabIndex" to tabIndex, "onTypeChange" to onTypeChange, "getOrderByCode" to getOrderByCode, "onCheckedAll" to onCheckedAll, "list" to list, "popupRef" to popupRef, "targetPopupRef" to targetPopupRef, "checkedArr" to checkedArr, "onChange" to onChange, "onOpenPopup" to onOpenPopup, "onRemove" to onRemove, "onReceiving" to onReceiving, "onComfirm" to onComfirm, "onClose" to onClose, "onOpenTarget" to onOpenTarget, "currentTarget" to currentTarget, "onCloseTarget" to onCloseTarget, "onComfirmTarget" to onComfirmTarget, "pickerValue" to pickerValue, "bindChange" to bindChange, "targetTypes" to targetTypes, "targetColumn" to targetColumn);
-        };
+        return TakeOrdersRender(tabList, tabIndex, onTypeChange, getOrderByCode, onCheckedAll, list, popupRef, targetPopupRef, checkedArr, onChange, onOpenPopup, onRemove, onReceiving, onComfirm, onClose, onOpenTarget, currentTarget, onCloseTarget, onComfirmTarget, pickerValue, bindChange, targetTypes, targetColumn);
     }
     
 }

@@ -3,7 +3,7 @@ package uni.UNI27C0C33
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class PageType : UTSReactiveObject {
+open class PageType(page: Number, size: Number, pageTotal: Number, total: Number) : UTSReactiveObject() {
     /**
      * This wraps this instance itself, not a copy, so writes through the reactive object change
      * these fields.
@@ -15,17 +15,11 @@ open class PageType : UTSReactiveObject {
      * All four paging fields are non-null and must be given at construction.
      */
     @JsonNotNull
-    open var page: Number
+    open var page: Number = page
     @JsonNotNull
-    open var size: Number
+    open var size: Number = size
     @JsonNotNull
-    open var pageTotal: Number
+    open var pageTotal: Number = pageTotal
     @JsonNotNull
-    open var total: Number
-    constructor(page: Number, size: Number, pageTotal: Number, total: Number){
-        this.page = page
-        this.size = size
-        this.pageTotal = pageTotal
-        this.total = total
-    }
+    open var total: Number = total
 }

@@ -1,6 +1,6 @@
 package uni.UNI27C0C33
 
-import io.dcloud.uniapp.extapi.SafeAreaInsets
+import uts.sdk.modules.DCloudUniGetSystemInfo.SafeAreaInsets
 import io.dcloud.uniapp.extapi.getWindowInfo
 
 val statusBarHeight: Number = getWindowInfo().statusBarHeight

@@ -34,12 +34,12 @@ class TakeOrdersRender : Function0<Any?> {
     val getOrderByCode:KFunction1<String, Unit> 
     val onCheckedAll:KFunction0<Unit> 
     val list:Ref<UTSArray<OrderReceivingInput>>
-    val popupRef:Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup>
-    val targetPopupRef:Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup>
+    val popupRef:Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup?>
+    val targetPopupRef:Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup?>
     val checkedArr:Ref<UTSArray<String>>
     val onChange:KFunction<Unit> 
-    val onOpenPopup:KFunction1<String, Unit> 
-    val onRemove:KFunction1<String, Unit> 
+    val onOpenPopup:KFunction<Unit> 
+    val onRemove:KFunction<Unit> 
     val onReceiving:KFunction0<Unit> 
     val onComfirm:KFunction0<Unit> 
     val onClose:KFunction0<Unit> 
@@ -49,13 +49,13 @@ class TakeOrdersRender : Function0<Any?> {
     val onComfirmTarget:KFunction0<Unit> 
     val targetValue:Ref<UTSArray<Number>>
     val bindChange:KFunction1<UniPickerViewChangeEvent, Unit> 
-    val target_types:ComputedRefImpl<UTSArray<String>>
+    val target_types:ComputedRefImpl<UTSArray<String?>>
     val targetColumn:ComputedRefImpl<UTSArray<String>>
     /**
      * Parameter order must match the call site exactly, because several parameters share the same
      * function type and a swap would still compile.
      */
-    constructor(navs:UTSArray<UXNavItem>, currentIndex:Ref<Number>, onTypeChange:KFunction1<Number, Unit>, getOrderByCode:KFunction1<String, Unit>, onCheckedAll:KFunction0<Unit>, list:Ref<UTSArray<OrderReceivingInput>>, popupRef:Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup>, targetPopupRef:Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup>, checkedArr:Ref<UTSArray<String>>, onChange:KFunction<Unit>, onOpenPopup:KFunction1<String, Unit>, onRemove:KFunction1<String, Unit>, onReceiving:KFunction0<Unit>, onComfirm:KFunction0<Unit>, onClose:KFunction0<Unit>, onOpenTarget:KFunction0<Unit>, current_target:ComputedRefImpl<String>, onCloseTarget:KFunction0<Unit>, onComfirmTarget:KFunction0<Unit>, targetValue:Ref<UTSArray<Number>>, bindChange:KFunction1<UniPickerViewChangeEvent, Unit>, target_types:ComputedRefImpl<UTSArray<String>>, targetColumn:ComputedRefImpl<UTSArray<String>>) : super() {
+    constructor(navs:UTSArray<UXNavItem>, currentIndex:Ref<Number>, onTypeChange:KFunction1<Number, Unit>, getOrderByCode:KFunction1<String, Unit>, onCheckedAll:KFunction0<Unit>, list:Ref<UTSArray<OrderReceivingInput>>, popupRef:Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup?>, targetPopupRef:Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup?>, checkedArr:Ref<UTSArray<String>>, onChange:KFunction<Unit>, onOpenPopup:KFunction<Unit>, onRemove:KFunction<Unit>, onReceiving:KFunction0<Unit>, onComfirm:KFunction0<Unit>, onClose:KFunction0<Unit>, onOpenTarget:KFunction0<Unit>, current_target:ComputedRefImpl<String>, onCloseTarget:KFunction0<Unit>, onComfirmTarget:KFunction0<Unit>, targetValue:Ref<UTSArray<Number>>, bindChange:KFunction1<UniPickerViewChangeEvent, Unit>, target_types:ComputedRefImpl<UTSArray<String?>>, targetColumn:ComputedRefImpl<UTSArray<String>>) : super() {
         this.navs = navs
         this.currentIndex = currentIndex
         this.onTypeChange = onTypeChange
@@ -134,60 +134,7 @@ class TakeOrdersRender : Function0<Any?> {
     		           )), null, 4 /* STYLE */)
     		         )),
     		         createElementVNode("scroll-view", utsMapOf("class" to "ux-flex1 ux-mt", "direction" to "vertical"), utsArrayOf(
-    		           createElementVNode(Fragment, null, RenderHelpers.renderList(unref(list), fun(v, __key, __index, _cached): VNode {
-    		             // One row per order. Every item must have delivery_track.receiver set, or
-    		             // the !! in the address line throws during render. The address pieces are
-    		             // joined with nothing between them, so province "P", city "C", district
-    		             // "D" and so on display as "PCD...", with only contact_person split off
-    		             // by ", ".
-    		             return createElementVNode("view", utsMapOf("class" to "ux-border-color", "style" to normalizeStyle(
-    		               utsMapOf("border-bottom-width" to "1rpx", "border-bottom-style" to "solid", "padding" to "24rpx 0rpx")
-    		             )), utsArrayOf(
-    		               createElementVNode("view", utsMapOf("class" to "ux-row"), utsArrayOf(
-    		                 createVNode(_component_mx_checkbox, utsMapOf("value" to v.recv_code, "onChange" to onChange), null, 8 /* PROPS */, utsArrayOf(
-    		                   "value"
-    		                 )),
-    		                 createElementVNode("view", utsMapOf("class" to "ux-flex1"), utsArrayOf(
-    		                   createElementVNode("view", utsMapOf("class" to "ux-row align-item-center ux-space-between"), utsArrayOf(
-    		                     createElementVNode("text", utsMapOf("class" to "mx-text mx-color-333 ux-caption-14 ux-text-bold"), toDisplayString(v.tracking_no), 1 /* TEXT */),
-    		                     createElementVNode("text", utsMapOf("class" to "ux-color-primary ux-caption-12", "onClick" to fun(){
-    		                       // Each row's handler closes over its own recv_code. That is why
-    		                       // onClick is marked as a dynamic prop (flag 8) and is
-    		                       // re-patched on every render.
-    		                       onOpenPopup(v.recv_code);
-    		                     }
-    		                     ), "更多", 8 /* PROPS */, utsArrayOf(
-    		                       "onClick"
-    		                     ))
-    		                   )),
-    		                   createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-center ux-mt-small"), utsArrayOf(
-    		                     createElementVNode("text", utsMapOf("class" to "mx-text mx-color-666 ux-caption-12"), "收：")
-    		                   )),
-    		                   createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-center ux-nowrap ux-mt-small"), utsArrayOf(
-    		                     createElementVNode("text", utsMapOf("class" to "ux-circle ux-margin-right-small ux-bg-primary", "style" to normalizeStyle(
-    		                       utsMapOf("width" to "10rpx", "height" to "10rpx", "minWidth" to "10rpx", "minHeight" to "10rpx")
-    		                     )), null, 4 /* STYLE */),
-    		                     createElementVNode("text", utsMapOf("class" to "ux-flex1 ux-color-primary ux-align-items-center mx-text ux-caption-12", "style" to normalizeStyle(
-    		                       utsMapOf("width" to "600rpx")
-    		                     )), toDisplayString(v.delivery_track.receiver!!.contact_person + ", " + v.delivery_track.receiver!!.province + v.delivery_track.receiver!!.city + v.delivery_track.receiver!!.district + v.delivery_track.receiver!!.area + v.delivery_track.receiver!!.floor + v.delivery_track.receiver!!.address), 5 /* TEXT, STYLE */)
-    		                   )),
-    		                   createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-center ux-space-between ux-mt-small"), utsArrayOf(
-    		                     createElementVNode("text", utsMapOf("class" to "mx-text mx-color-666 ux-caption-12"), "待运输·物流信息待更新"),
-    		                     createElementVNode("text", utsMapOf("class" to "ux-color-primary ux-caption-12", "onClick" to fun(){
-    		                       // Rows are removed by recv_code rather than by index, so the
-    		                       // right order is hit even if the list was reordered or shrunk
-    		                       // since the render. The checkbox value is the same code, so
-    		                       // checkedArr and removal use one key.
-    		                       onRemove(v.recv_code);
-    		                     }
-    		                     ), "删除", 8 /* PROPS */, utsArrayOf(
-    		                       "onClick"
-    		                     ))
-    		                   ))
-    		                 ))
-    		               ))
-    		             ));
-    		           }
+    		           createElementVNode(Fragment, null, RenderHelpers.renderList(unref(list), ItemRenderer(_component_mx_checkbox, checkedArr, onChange, onOpenPopup, onRemove)
     		           ), 128 /* KEYED_FRAGMENT */)
     		         ))
     		       )),
@@ -200,58 +147,7 @@ class TakeOrdersRender : Function0<Any?> {
     		       )),
     		       createVNode(_component_mx_safe_area)
     		     )),
-    		     createVNode(_component_ux_popup, utsMapOf("ref_key" to "popupRef", "ref" to popupRef, "position" to "center", "can-close-by-shade" to false), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-    		       // With can-close-by-shade false, tapping the backdrop does nothing. The popup
-    		       // closes only through the bottom buttons (onComfirm, onClose) or through code
-    		       // using popupRef.
-    		       return utsArrayOf(
-    		         createVNode(_component_mx_popup, utsMapOf("title" to "修改收件人信息", "close-icon" to true, "height" to 1100, "width" to 750, "radius" to 24), utsMapOf("bottom" to withSlotCtx(fun(): UTSArray<Any> {
-    		           // This footer slot holds the confirm and cancel actions. It is listed as a
-    		           // dynamic slot, so it is refreshed on every render.
-    		           return utsArrayOf(
-    		             createVNode(_component_mx_button, utsMapOf("class" to "ux-margin-sm", "type" to "primary-fill", "size" to "lg", "text" to "确定", "onClick" to onComfirm)),
-    		             createVNode(_component_mx_button, utsMapOf("class" to "ux-margin-sm", "type" to "primary-border", "size" to "lg", "text" to "取消", "onClick" to onClose))
-    		           )
-    		         }
-    		         ), "default" to withSlotCtx(fun(): UTSArray<Any> {
-    		           // The next-stop row shows current_target and opens the second popup through
-    		           // onOpenTarget. The input fields that follow have no value or input binding
-    		           // here.
-    		           return utsArrayOf(
-    		             createElementVNode("view", utsMapOf("class" to "input-view"), utsArrayOf(
-    		               createElementVNode("view", utsMapOf("class" to "input-view-item"), utsArrayOf(
-    		                 createElementVNode("text", utsMapOf("class" to "input-view-item-text"), "下一站："),
-    		                 createElementVNode("text", utsMapOf("onClick" to onOpenTarget, "class" to "uni-input", "style" to normalizeStyle(
-    		                   utsMapOf("color" to "#ef294e", "flex" to 1)
-    		                 )), toDisplayString(current_target.value), 5 /* TEXT, STYLE */)
-    		               )),
-    		               createElementVNode("view", utsMapOf("class" to "input-view-item"), utsArrayOf(
-    		                 createElementVNode("text", utsMapOf("class" to "input-view-item-text"), "收件人："),
-    		                 createElementVNode("input", utsMapOf("type" to "text", "class" to "uni-input", "placeholder" to "请输入收件人", "required" to true))
-    		               )),
-    		               createElementVNode("view", utsMapOf("class" to "input-view-item"), utsArrayOf(
-    		                 createElementVNode("text", utsMapOf("class" to "input-view-item-text"), "详　址："),
-    		                 createElementVNode("textarea", utsMapOf("type" to "text", "auto-height" to "", "style" to normalizeStyle(
-    		                   utsMapOf("width" to "78%", "min-height" to "55px", "line-height" to "200rpx", "padding" to "5px")
-    		                 ), "class" to "uni-input", "placeholder" to "详细收件地址(省份、城市、区县、街道)", "required" to true), null, 4 /* STYLE */)
-    		               )),
-    		               createElementVNode("view", utsMapOf("class" to "input-view-item"), utsArrayOf(
-    		                 createElementVNode("text", utsMapOf("class" to "input-view-item-text"), "单元楼："),
-    		                 createElementVNode("input", utsMapOf("type" to "text", "class" to "uni-input", "placeholder" to "请输入单元楼信息(小区-栋-单元-楼层),例:A13栋1单元4楼"))
-    		               )),
-    		               createElementVNode("view", utsMapOf("class" to "input-view-item"), utsArrayOf(
-    		                 createElementVNode("text", utsMapOf("class" to "input-view-item-text"), "手机号："),
-    		                 createElementVNode("input", utsMapOf("type" to "phone", "class" to "uni-input", "placeholder" to "请输入手机号", "required" to true))
-    		               ))
-    		             ))
-    		           )
-    		         }
-    		         ), "_" to 1 /* STABLE */), 8 /* PROPS */, utsArrayOf(
-    		           "bottom"
-    		         ))
-    		       )
-    		     }
-    		     ), "_" to 1 /* STABLE */), 512 /* NEED_PATCH */),
+    		     createVNode(_component_ux_popup, utsMapOf("ref_key" to "popupRef", "ref" to popupRef, "position" to "center", "can-close-by-shade" to false), utsMapOf("default" to withSlotCtx(TakeOrdersPopupContent(_component_mx_popup, onComfirm, onClose, onOpenTarget, current_target)), "_" to 1 /* STABLE */), 512 /* NEED_PATCH */),
     		     createVNode(_component_ux_popup, utsMapOf("ref_key" to "targetPopupRef", "ref" to targetPopupRef, "position" to "bottom", "z-index" to 1011), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
     		       // z-index 1011 is set only on this popup. It is opened from inside the edit
     		       // popup, which sets none.

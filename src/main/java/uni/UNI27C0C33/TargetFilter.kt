@@ -5,10 +5,10 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 
 class TargetFilter : () -> UTSArray<DeliveryTracks> {
-    private var tempOrderInfo: Ref<OrderReceivingInput>;
+    private var tempOrderInfo: Ref<OrderReceivingInput?>;
     private var targetTypeKeys: ComputedRefImpl<UTSArray<Number>>;
     private var targetValue: Ref<UTSArray<Number>>;
-    constructor(tempOrderInfo: Ref<OrderReceivingInput>, targetTypeKeys: ComputedRefImpl<UTSArray<Number>>, targetValue: Ref<UTSArray<Number>>) {
+    constructor(tempOrderInfo: Ref<OrderReceivingInput?>, targetTypeKeys: ComputedRefImpl<UTSArray<Number>>, targetValue: Ref<UTSArray<Number>>) {
         this.tempOrderInfo = tempOrderInfo;
         this.targetTypeKeys = targetTypeKeys;
         this.targetValue = targetValue;

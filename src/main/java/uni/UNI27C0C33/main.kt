@@ -49,6 +49,8 @@ fun definePageRoutes() {
     definePage("pages/dialog/pt-task-cancel", GenPagesDialogPtTaskCancelClass)
     definePage("pages/dialog/pt-task-cut-off", GenPagesDialogPtTaskCutOffClass)
     definePage("pages/index/doing/song", GenPagesIndexDoingSongClass)
+    definePage("pages/index/index", GenPagesIndexIndexClass)
+    definePage("pages/index/search", GenPagesIndexSearchClass)
     definePage("pages/index/take-orders", GenPagesIndexTakeOrdersClass)
     definePage("pages/map/map", GenPagesMapMapClass)
     definePage("pages/my/my", GenPagesMyMyClass)

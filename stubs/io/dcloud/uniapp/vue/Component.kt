@@ -136,7 +136,8 @@ val globalComponents = HashMap<String, CreateVueComponent>()
 fun resolveComponent(name: String): Any {
     var ins = currentInstance
     while (ins != null) {
-        ins.def?.options?.invoke()?.components?.get(name)?.let { return it }
+        val components = ins.def?.options?.invoke()?.components
+        (components?.get(name) ?: components?.get(name.replace(Regex("-(\\w)")) { it.groupValues[1].uppercase() }))?.let { return it }
         ins = ins.parent
     }
     return globalComponents[name] ?: name

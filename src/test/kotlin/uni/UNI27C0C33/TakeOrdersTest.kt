@@ -1,0 +1,107 @@
+package uni.UNI27C0C33
+
+import host.Host
+import io.dcloud.uniapp.extapi.UniUI
+import io.dcloud.uniapp.extapi.setStorageSync
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Accepting orders by typed code, camera scan and hardware scanner; searching orders. */
+@RunWith(RobolectricTestRunner::class)
+class TakeOrdersTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private var host: Host? = null
+
+    @After
+    fun stop() {
+        host?.stop()
+    }
+
+    private fun start(): Host {
+        UniUI.dataDir = folder.root
+        flag = false // the app's throttle state outlives a start in this JVM
+        setStorageSync("FIRSTUSEAPP", "1")
+        return Host(folder.root) { setStorageSync("token", it.store.issueToken(it.store.courier(1)!!)) }
+            .also { host = it; it.command("wait 400") }
+    }
+
+    private fun assertShows(screen: String, vararg texts: String) {
+        for (text in texts) assertTrue("$text in\n$screen", screen.contains(text))
+    }
+
+    /** Types a 4-digit code into the order entry; the lookup runs 500 ms after the 4th digit. */
+    private fun Host.typeCode(code: String): String {
+        command("type $code")
+        return command("wait 600")
+    }
+
+    @Test
+    fun typeCodesSelectRemoveAndAccept() {
+        val app = start()
+        app.command("tap 录码收单")
+        assertShows(app.typeCode("1001"), "1001", "下一站：东区中转站（中转站）")
+        assertShows(app.typeCode("1001"), "toast: 订单已存在")
+        assertShows(app.typeCode("9999"), "toast: 未找到该收单码的订单")
+        app.typeCode("1002")
+        assertShows(app.command("tap 确认接单"), "toast: 请勾选订单")
+        app.command("tap 1002")
+        assertShows(app.command("tap \uE7A5"), "modal: 是否移除")
+        app.command("ok")
+        app.command("tap 全选")
+        assertShows(app.command("tap 确认接单"), "toast: 接单成功")
+        assertFalse(app.command("show").contains("1001"))
+        app.command("back")
+        assertShows(app.command("tap 进行中"), "中 中转站 1")
+    }
+
+    @Test
+    fun flowAbnormalOrderNeedsTheNextStop() {
+        val app = start()
+        app.command("tap 录码收单")
+        assertShows(app.typeCode("4001"), "toast: 订单流程异常，请确认转单", "请选择下一站")
+        assertShows(app.command("tap 转单"), "toast: 请选择下一站")
+        app.command("tap 请选择下一站")
+        app.command("tap 确认")
+        assertShows(app.command("tap 转单"), "4001", "流程异常")
+    }
+
+    @Test
+    fun cameraScan() {
+        val app = start()
+        assertShows(app.command("tap 扫码接单"), "== page pages/index/take-orders")
+        assertShows(app.command("scan YWJj"), "toast: 无效接单码")
+        app.command("wait 500")
+        assertShows(app.command("scan MTAwMQ=="), "1001", "东区中转站")
+    }
+
+    @Test
+    fun hardwareScannerOpensTakeOrdersAndFeedsIt() {
+        val app = start()
+        // "MTAwMQ==" is 1001: M T A w M Q = =
+        fun scan(keys: List<Int>) = keys.forEach { app.command("key $it") }
+        val code1001 = listOf(59, 41, 59, 48, 59, 29, 51, 59, 41, 59, 45, 70, 70, 66)
+        scan(code1001)
+        assertShows(app.command("show"), "== page pages/index/take-orders", "1001")
+        val code1002 = listOf(59, 41, 59, 48, 59, 29, 51, 59, 41, 35, 70, 70, 66) // MTAwMg==
+        scan(code1002)
+        assertShows(app.command("show"), "1002", "1001")
+    }
+
+    @Test
+    fun searchOrdersAndLoadMore() {
+        val app = start()
+        assertShows(app.command("tap \uE604"), "== page pages/index/search", "订单号", "东区食堂")
+        app.command("type 搜索 韩同学")
+        val found = app.command("tap 搜索")
+        assertShows(found, "东区奶茶店")
+        assertFalse(found, found.contains("东区食堂"))
+    }
+}
