@@ -45,10 +45,28 @@ val GenComponentsDoingOrderItemDoingOrderItemClass = CreateVueComponent(GenCompo
     return GenComponentsDoingOrderItemDoingOrderItem(instance)
 })
 
+val GenComponentsIndexCompletedIndexCompletedClass = CreateVueComponent(GenComponentsIndexCompletedIndexCompleted::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexCompletedIndexCompleted.name, inheritAttrs = GenComponentsIndexCompletedIndexCompleted.inheritAttrs, inject = GenComponentsIndexCompletedIndexCompleted.inject, props = GenComponentsIndexCompletedIndexCompleted.props, propsNeedCastKeys = GenComponentsIndexCompletedIndexCompleted.propsNeedCastKeys, emits = GenComponentsIndexCompletedIndexCompleted.emits, components = GenComponentsIndexCompletedIndexCompleted.components, styles = GenComponentsIndexCompletedIndexCompleted.styles)
+}, fun(instance): GenComponentsIndexCompletedIndexCompleted {
+    return GenComponentsIndexCompletedIndexCompleted(instance)
+})
+
 val GenComponentsIndexCompletedPtIndexCompletedPtClass = CreateVueComponent(GenComponentsIndexCompletedPtIndexCompletedPt::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", styles = GenComponentsIndexCompletedPtIndexCompletedPt.styles)
 }, fun(instance): GenComponentsIndexCompletedPtIndexCompletedPt {
     return GenComponentsIndexCompletedPtIndexCompletedPt(instance)
+})
+
+val GenComponentsIndexDoingIndexDoingClass = CreateVueComponent(GenComponentsIndexDoingIndexDoing::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexDoingIndexDoing.name, inheritAttrs = GenComponentsIndexDoingIndexDoing.inheritAttrs, inject = GenComponentsIndexDoingIndexDoing.inject, props = GenComponentsIndexDoingIndexDoing.props, propsNeedCastKeys = GenComponentsIndexDoingIndexDoing.propsNeedCastKeys, emits = GenComponentsIndexDoingIndexDoing.emits, components = GenComponentsIndexDoingIndexDoing.components)
+}, fun(instance): GenComponentsIndexDoingIndexDoing {
+    return GenComponentsIndexDoingIndexDoing(instance)
+})
+
+val GenComponentsIndexDoingPaiClass = CreateVueComponent(GenComponentsIndexDoingPai::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexDoingPai.inheritAttrs, inject = GenComponentsIndexDoingPai.inject, props = GenComponentsIndexDoingPai.props, propsNeedCastKeys = GenComponentsIndexDoingPai.propsNeedCastKeys, emits = GenComponentsIndexDoingPai.emits, components = GenComponentsIndexDoingPai.components, styles = GenComponentsIndexDoingPai.styles)
+}, fun(instance): GenComponentsIndexDoingPai {
+    return GenComponentsIndexDoingPai(instance)
 })
 
 val GenComponentsIndexDoingPtIndexDoingPtClass = CreateVueComponent(GenComponentsIndexDoingPtIndexDoingPt::class.java, fun(): VueComponentOptions {
@@ -61,6 +79,24 @@ val GenComponentsIndexDoingPtItemClass = CreateVueComponent(GenComponentsIndexDo
     return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexDoingPtItem.inheritAttrs, inject = GenComponentsIndexDoingPtItem.inject, props = GenComponentsIndexDoingPtItem.props, propsNeedCastKeys = GenComponentsIndexDoingPtItem.propsNeedCastKeys, emits = GenComponentsIndexDoingPtItem.emits, components = GenComponentsIndexDoingPtItem.components, styles = GenComponentsIndexDoingPtItem.styles)
 }, fun(instance): GenComponentsIndexDoingPtItem {
     return GenComponentsIndexDoingPtItem(instance)
+})
+
+val GenComponentsIndexDoingSongClass = CreateVueComponent(GenComponentsIndexDoingSong::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexDoingSong.inheritAttrs, inject = GenComponentsIndexDoingSong.inject, props = GenComponentsIndexDoingSong.props, propsNeedCastKeys = GenComponentsIndexDoingSong.propsNeedCastKeys, emits = GenComponentsIndexDoingSong.emits, components = GenComponentsIndexDoingSong.components, styles = GenComponentsIndexDoingSong.styles)
+}, fun(instance): GenComponentsIndexDoingSong {
+    return GenComponentsIndexDoingSong(instance)
+})
+
+val GenComponentsIndexDoingZhongClass = CreateVueComponent(GenComponentsIndexDoingZhong::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexDoingZhong.inheritAttrs, inject = GenComponentsIndexDoingZhong.inject, props = GenComponentsIndexDoingZhong.props, propsNeedCastKeys = GenComponentsIndexDoingZhong.propsNeedCastKeys, emits = GenComponentsIndexDoingZhong.emits, components = GenComponentsIndexDoingZhong.components, styles = GenComponentsIndexDoingZhong.styles)
+}, fun(instance): GenComponentsIndexDoingZhong {
+    return GenComponentsIndexDoingZhong(instance)
+})
+
+val GenComponentsIndexDoingZiClass = CreateVueComponent(GenComponentsIndexDoingZi::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component")
+}, fun(instance): GenComponentsIndexDoingZi {
+    return GenComponentsIndexDoingZi(instance)
 })
 
 val GenComponentsIndexFooterIndexFooterClass = CreateVueComponent(GenComponentsIndexFooterIndexFooter::class.java, fun(): VueComponentOptions {
@@ -117,6 +153,12 @@ val GenComponentsIndexTaskBatchIndexTaskBatchClass = CreateVueComponent(GenCompo
     return GenComponentsIndexTaskBatchIndexTaskBatch(instance)
 })
 
+val GenComponentsIndexTaskIndexTaskClass = CreateVueComponent(GenComponentsIndexTaskIndexTask::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexTaskIndexTask.name, inheritAttrs = GenComponentsIndexTaskIndexTask.inheritAttrs, inject = GenComponentsIndexTaskIndexTask.inject, props = GenComponentsIndexTaskIndexTask.props, propsNeedCastKeys = GenComponentsIndexTaskIndexTask.propsNeedCastKeys, emits = GenComponentsIndexTaskIndexTask.emits, components = GenComponentsIndexTaskIndexTask.components, styles = GenComponentsIndexTaskIndexTask.styles)
+}, fun(instance): GenComponentsIndexTaskIndexTask {
+    return GenComponentsIndexTaskIndexTask(instance)
+})
+
 val GenComponentsIndexTaskNodeIndexTaskNodeClass = CreateVueComponent(GenComponentsIndexTaskNodeIndexTaskNode::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsIndexTaskNodeIndexTaskNode.name, inheritAttrs = GenComponentsIndexTaskNodeIndexTaskNode.inheritAttrs, inject = GenComponentsIndexTaskNodeIndexTaskNode.inject, props = GenComponentsIndexTaskNodeIndexTaskNode.props, propsNeedCastKeys = GenComponentsIndexTaskNodeIndexTaskNode.propsNeedCastKeys, emits = GenComponentsIndexTaskNodeIndexTaskNode.emits, components = GenComponentsIndexTaskNodeIndexTaskNode.components, styles = GenComponentsIndexTaskNodeIndexTaskNode.styles)
 }, fun(instance): GenComponentsIndexTaskNodeIndexTaskNode {
@@ -133,6 +175,30 @@ val GenComponentsIndexTaskTopbarIndexTaskTopbarClass = CreateVueComponent(GenCom
     return VueComponentOptions(type = "component", name = GenComponentsIndexTaskTopbarIndexTaskTopbar.name, inheritAttrs = GenComponentsIndexTaskTopbarIndexTaskTopbar.inheritAttrs, inject = GenComponentsIndexTaskTopbarIndexTaskTopbar.inject, props = GenComponentsIndexTaskTopbarIndexTaskTopbar.props, propsNeedCastKeys = GenComponentsIndexTaskTopbarIndexTaskTopbar.propsNeedCastKeys, emits = GenComponentsIndexTaskTopbarIndexTaskTopbar.emits, components = GenComponentsIndexTaskTopbarIndexTaskTopbar.components, styles = GenComponentsIndexTaskTopbarIndexTaskTopbar.styles)
 }, fun(instance): GenComponentsIndexTaskTopbarIndexTaskTopbar {
     return GenComponentsIndexTaskTopbarIndexTaskTopbar(instance)
+})
+
+val GenComponentsIndexWaitingIndexWaitingClass = CreateVueComponent(GenComponentsIndexWaitingIndexWaiting::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexWaitingIndexWaiting.name, inheritAttrs = GenComponentsIndexWaitingIndexWaiting.inheritAttrs, inject = GenComponentsIndexWaitingIndexWaiting.inject, props = GenComponentsIndexWaitingIndexWaiting.props, propsNeedCastKeys = GenComponentsIndexWaitingIndexWaiting.propsNeedCastKeys, emits = GenComponentsIndexWaitingIndexWaiting.emits, components = GenComponentsIndexWaitingIndexWaiting.components, styles = GenComponentsIndexWaitingIndexWaiting.styles)
+}, fun(instance): GenComponentsIndexWaitingIndexWaiting {
+    return GenComponentsIndexWaitingIndexWaiting(instance)
+})
+
+val GenComponentsIndexWaitingPaiClass = CreateVueComponent(GenComponentsIndexWaitingPai::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexWaitingPai.inheritAttrs, inject = GenComponentsIndexWaitingPai.inject, props = GenComponentsIndexWaitingPai.props, propsNeedCastKeys = GenComponentsIndexWaitingPai.propsNeedCastKeys, emits = GenComponentsIndexWaitingPai.emits, components = GenComponentsIndexWaitingPai.components, styles = GenComponentsIndexWaitingPai.styles)
+}, fun(instance): GenComponentsIndexWaitingPai {
+    return GenComponentsIndexWaitingPai(instance)
+})
+
+val GenComponentsIndexWaitingShangClass = CreateVueComponent(GenComponentsIndexWaitingShang::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexWaitingShang.inheritAttrs, inject = GenComponentsIndexWaitingShang.inject, props = GenComponentsIndexWaitingShang.props, propsNeedCastKeys = GenComponentsIndexWaitingShang.propsNeedCastKeys, emits = GenComponentsIndexWaitingShang.emits, components = GenComponentsIndexWaitingShang.components, styles = GenComponentsIndexWaitingShang.styles)
+}, fun(instance): GenComponentsIndexWaitingShang {
+    return GenComponentsIndexWaitingShang(instance)
+})
+
+val GenComponentsIndexWaitingZhongClass = CreateVueComponent(GenComponentsIndexWaitingZhong::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexWaitingZhong.name, inheritAttrs = GenComponentsIndexWaitingZhong.inheritAttrs, inject = GenComponentsIndexWaitingZhong.inject, props = GenComponentsIndexWaitingZhong.props, propsNeedCastKeys = GenComponentsIndexWaitingZhong.propsNeedCastKeys, emits = GenComponentsIndexWaitingZhong.emits, components = GenComponentsIndexWaitingZhong.components, styles = GenComponentsIndexWaitingZhong.styles)
+}, fun(instance): GenComponentsIndexWaitingZhong {
+    return GenComponentsIndexWaitingZhong(instance)
 })
 
 val GenComponentsJoinTeamDialogJoinTeamDialogClass = CreateVueComponent(GenComponentsJoinTeamDialogJoinTeamDialog::class.java, fun(): VueComponentOptions {
@@ -507,6 +573,12 @@ val GenPagesIndexDoingSongClass = CreateVueComponent(GenPagesIndexDoingSong::cla
     return GenPagesIndexDoingSong(instance)
 })
 
+val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexIndex.inheritAttrs, inject = GenPagesIndexIndex.inject, props = GenPagesIndexIndex.props, propsNeedCastKeys = GenPagesIndexIndex.propsNeedCastKeys, emits = GenPagesIndexIndex.emits, components = GenPagesIndexIndex.components, styles = GenPagesIndexIndex.styles)
+}, fun(instance): GenPagesIndexIndex {
+    return GenPagesIndexIndex(instance)
+})
+
 val GenPagesIndexPaoTuiDoingDetailClass = CreateVueComponent(GenPagesIndexPaoTuiDoingDetail::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexPaoTuiDoingDetail.inheritAttrs, inject = GenPagesIndexPaoTuiDoingDetail.inject, props = GenPagesIndexPaoTuiDoingDetail.props, propsNeedCastKeys = GenPagesIndexPaoTuiDoingDetail.propsNeedCastKeys, emits = GenPagesIndexPaoTuiDoingDetail.emits, components = GenPagesIndexPaoTuiDoingDetail.components, styles = GenPagesIndexPaoTuiDoingDetail.styles)
 }, fun(instance): GenPagesIndexPaoTuiDoingDetail {
@@ -517,6 +589,12 @@ val GenPagesIndexPaoTuiTaskListClass = CreateVueComponent(GenPagesIndexPaoTuiTas
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexPaoTuiTaskList.inheritAttrs, inject = GenPagesIndexPaoTuiTaskList.inject, props = GenPagesIndexPaoTuiTaskList.props, propsNeedCastKeys = GenPagesIndexPaoTuiTaskList.propsNeedCastKeys, emits = GenPagesIndexPaoTuiTaskList.emits, components = GenPagesIndexPaoTuiTaskList.components, styles = GenPagesIndexPaoTuiTaskList.styles)
 }, fun(instance): GenPagesIndexPaoTuiTaskList {
     return GenPagesIndexPaoTuiTaskList(instance)
+})
+
+val GenPagesIndexSearchClass = CreateVueComponent(GenPagesIndexSearch::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexSearch.inheritAttrs, inject = GenPagesIndexSearch.inject, props = GenPagesIndexSearch.props, propsNeedCastKeys = GenPagesIndexSearch.propsNeedCastKeys, emits = GenPagesIndexSearch.emits, components = GenPagesIndexSearch.components, styles = GenPagesIndexSearch.styles)
+}, fun(instance): GenPagesIndexSearch {
+    return GenPagesIndexSearch(instance)
 })
 
 val GenPagesIndexTakeOrdersClass = CreateVueComponent(GenPagesIndexTakeOrders::class.java, fun(): VueComponentOptions {
