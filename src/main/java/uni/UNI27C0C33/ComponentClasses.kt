@@ -483,6 +483,12 @@ val GenPagesIndexTakeOrdersClass = CreateVueComponent(GenPagesIndexTakeOrders::c
     return GenPagesIndexTakeOrders(instance)
 })
 
+val GenPagesIndexWaitingPaiClass = CreateVueComponent(GenPagesIndexWaitingPai::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page")
+}, fun(instance): GenPagesIndexWaitingPai {
+    return GenPagesIndexWaitingPai(instance)
+})
+
 val GenPagesIndexWaitingRecvClass = CreateVueComponent(GenPagesIndexWaitingRecv::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexWaitingRecv.inheritAttrs, inject = GenPagesIndexWaitingRecv.inject, props = GenPagesIndexWaitingRecv.props, propsNeedCastKeys = GenPagesIndexWaitingRecv.propsNeedCastKeys, emits = GenPagesIndexWaitingRecv.emits, components = GenPagesIndexWaitingRecv.components, styles = GenPagesIndexWaitingRecv.styles)
 }, fun(instance): GenPagesIndexWaitingRecv {

@@ -18,9 +18,9 @@ open class GenPagesIndexWaitingPai : Page {
     var propsNeedCastKeys = UTSArray<String>()
     var emits: Map<String, Any?> = utsMapOf<String, Any?>()
     var components: Map<String, CreateVueComponent> = utsMapOf()
-    // Hands the page instance to DefaultSetup and returns whatever it builds.
+    // Hands the page instance to PageSetup and returns the render it builds.
     var setup: (__props: GenPagesIndexWaitingPai) -> Any? = fun(__props): Any? {
-      return DefaultSetup(__props)
+      return PageSetup(__props)
     }
     // Built once on first access; styles0 returns a new map on every read.
     val styles: Map<String, Map<String, Map<String, Any>>> by lazy {

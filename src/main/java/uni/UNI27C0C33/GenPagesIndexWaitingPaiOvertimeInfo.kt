@@ -9,7 +9,7 @@ import io.dcloud.uts.utsArrayOf
  * Reads detailInfo.value on every call, always in the order flow, receiving, arriving; each value
  * joins overdue count and max overdue time, e.g. 3 and 45 give "3单45分".
  */
-class OvertimeInfo(
+class GenPagesIndexWaitingPaiOvertimeInfo(
     private val detailInfo:Ref<BuildingInput>
 ) : (() -> UTSArray<IndexNav>) {
     override fun invoke(): UTSArray<IndexNav> {

@@ -4,7 +4,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uniapp.vue.normalizeCssStyles
 
-object Styles : (() -> Map<String, Map<String,Map<String, Any>>>) {
+object GenPagesIndexWaitingPaiStyles : (() -> Map<String, Map<String,Map<String, Any>>>) {
     override fun invoke(): Map<String, Map<String,Map<String, Any>>> {
         // Page sheet and app-wide GenApp.styles are passed as separate arrays, page first.
         return normalizeCssStyles(

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * Keeps the refs, not their values, so genSubmitReceivingFn sees the selection and ids current at
  * invoke time.
  */
-class SubmitReceiving(
+class GenPagesIndexWaitingPaiSubmitReceiving(
     private val checkedAll: Ref<Boolean>,
     private val checkedArr: Ref<UTSArray<Number>>,
     private val sourceId: kotlin.jvm.internal.Ref.ObjectRef<Number>,

@@ -3,7 +3,7 @@ package uni.UNI27C0C33
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 
-class Total(
+class GenPagesIndexWaitingPaiTotal(
     private val checkedAll: Ref<Boolean>,
     private val pageInfo: Ref<PageType>,
     private val checkedArr: Ref<UTSArray<Number>>

@@ -25,7 +25,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import kotlin.jvm.internal.Ref
 
-private object PageSetup : (GenPagesIndexWaitingPai) -> Any {
+internal object PageSetup : (GenPagesIndexWaitingPai) -> Any {
     override operator fun invoke(__props: GenPagesIndexWaitingPai): Any {
         var __ins = getCurrentInstance()!!;
         var _ctx = __ins.proxy as GenPagesIndexWaitingPai;
@@ -37,28 +37,28 @@ private object PageSetup : (GenPagesIndexWaitingPai) -> Any {
         val detailInfo: VueRef<BuildingInput> = ref<BuildingInput>(BuildingInput());
         val floors: VueRef<UTSArray<Floor>> = ref<UTSArray<Floor>>(utsArrayOf());
         val floorIds: VueRef<UTSArray<Number>> = ref<UTSArray<Number>>(utsArrayOf());
-        val overtimeInfo: ComputedRefImpl<OvertimeInfo> = computed<OvertimeInfo>(fun(): OvertimeInfo {
-            return OvertimeInfo(detailInfo);
+        val overtimeInfo: ComputedRefImpl<UTSArray<IndexNav>> = computed<UTSArray<IndexNav>>(fun(): UTSArray<IndexNav> {
+            return GenPagesIndexWaitingPaiOvertimeInfo(detailInfo)();
         }
         );
         val nodeInfo: VueRef<StoreType> = ref<StoreType>(StoreType("", "", utsArrayOf(), LocationType("", "")));
         val loading: VueRef<Boolean> = ref<Boolean>(false);
         val refresherTriggered: VueRef<Boolean> = ref<Boolean>(false);
         val orderList: VueRef<UTSArray<OrderWaitingRecvPointInput>> = ref<UTSArray<OrderWaitingRecvPointInput>>(utsArrayOf());
-        val batchAbled: ComputedRefImpl<BatchAbled> = computed<BatchAbled>(fun(): BatchAbled {
-            return BatchAbled(orderList);
+        val batchAbled: ComputedRefImpl<Boolean> = computed<Boolean>(fun(): Boolean {
+            return BatchRecvAbledCheck(orderList)();
         }
         );
         val pageInfo: VueRef<PageType> = ref<PageType>(PageType(1, 6, 1, 0));
         val keyword: Ref.ObjectRef<String> = Ref.ObjectRef<String>().apply { element = "" };
         val checkedTrackIds: VueRef<UTSArray<Number>> = ref<UTSArray<Number>>(utsArrayOf());
         val allChecked: VueRef<Boolean> = ref<Boolean>(false);
-        val total: ComputedRefImpl<Total> = computed<Total>(fun(): Total {
-            return Total(allChecked, pageInfo, checkedTrackIds);
+        val total: ComputedRefImpl<Number> = computed<Number>(fun(): Number {
+            return GenPagesIndexWaitingPaiTotal(allChecked, pageInfo, checkedTrackIds)();
         }
         );
-        val comfirmText: ComputedRefImpl<ComfirmText> = computed<ComfirmText>(fun(): ComfirmText {
-            return ComfirmText(nodeInfo, checkedTrackIds, orderList);
+        val comfirmText: ComputedRefImpl<String> = computed<String>(fun(): String {
+            return ConfirmTextProvider(nodeInfo, checkedTrackIds, orderList)();
         }
         );
         // Order matters: each generator captures the function built before it, so getList must
@@ -77,7 +77,7 @@ private object PageSetup : (GenPagesIndexWaitingPai) -> Any {
         val handleReceivingBatch: () -> Unit = genHandleReceivingBatch(batchReceiving);
         val submitReceiving: () -> Unit = genSubmitReceiving(allChecked, checkedTrackIds, areaId, storeId, getDetail);
         val handleAbnormal: (input: OrderWaitingRecvPointInput) -> Unit = this.HandleAbnormal;
-        return PageSetupResult(overtimeInfo, onSearch, nodeInfo, onCheckedFloorAll, floors, loading, orderList, refresherTriggered, handleSearch, batchAbled, total, allChecked, changeCheckedAll, handleReceivingBatch, batchReceiving, submitReceiving, floorIds, onChangeFloor, getList, checkedTrackIds, changeChecked, handleAbnormal, handleReceivingSingle, comfirmText);
+        return PageSetupResult(overtimeInfo, onSearch::invoke, nodeInfo, onCheckedFloorAll::invoke, floors, loading, orderList, refresherTriggered, handleSearch::invoke, batchAbled, total, allChecked, changeCheckedAll::invoke, handleReceivingBatch::invoke, batchReceiving, submitReceiving::invoke, floorIds, onChangeFloor::invoke, getList::invoke, checkedTrackIds, changeChecked::invoke, handleAbnormal::invoke, handleReceivingSingle::invoke, comfirmText);
     }
 
     // Loads the next page of orders; with reload the list is replaced instead of appended to.
@@ -226,10 +226,9 @@ private object PageSetup : (GenPagesIndexWaitingPai) -> Any {
         return fun(checked: Boolean) {
             allChecked.value = checked;
             if (allChecked.value) {
-                // Selects only orders already loaded into orderList whose force_recv_code is true;
-                // the !! throws if any order lacks target, receiving_limit or that flag.
+                // Selects only orders already loaded into orderList that need no receive code.
                 checkedTrackIds.value = orderList.value.filter(fun(x: OrderWaitingRecvPointInput): Boolean {
-                    return x.target?.receiving_limit?.force_recv_code!!;
+                    return x.target?.receiving_limit?.force_recv_code != true;
                 }).map(fun(x: OrderWaitingRecvPointInput): Number {
                     return x.tack_id!!;
                 });
@@ -256,7 +255,7 @@ private object PageSetup : (GenPagesIndexWaitingPai) -> Any {
             }
             showLoading(ShowLoadingOptions(title = "正在提交数据"));
             getOrderBuildingReceiving(areaId.element, storeId.element, _data).then(fun(res: Any) {
-                val _res = res as Response<UTSJSONObject>;
+                val _res = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!;
                 if (_res.code == responseCode["ok"]) {
                     // A toast appears only on an ok code; other outcomes just close the loading
                     // indicator.

@@ -59,6 +59,7 @@ fun definePageRoutes() {
     definePage("pages/index/pao-tui/doing-detail", GenPagesIndexPaoTuiDoingDetailClass)
     definePage("pages/index/pao-tui/task-list", GenPagesIndexPaoTuiTaskListClass)
     definePage("pages/index/take-orders", GenPagesIndexTakeOrdersClass)
+    definePage("pages/index/waiting/pai", GenPagesIndexWaitingPaiClass)
     definePage("pages/index/waiting/recv", GenPagesIndexWaitingRecvClass)
     definePage("pages/index/waiting/zhong", GenPagesIndexWaitingZhongClass)
     definePage("pages/map/map", GenPagesMapMapClass)

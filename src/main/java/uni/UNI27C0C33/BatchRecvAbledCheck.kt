@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.compareTo
 
-internal class BatchAbledCheck(private val list: Ref<UTSArray<OrderWaitingRecvPointInput>>) : () -> Boolean {
+internal class BatchRecvAbledCheck(private val list: Ref<UTSArray<OrderWaitingRecvPointInput>>) : () -> Boolean {
     // Batch receiving needs more than one item, and more than one of them must allow it
     override fun invoke(): Boolean {
         // With three items where only one allows batch receiving, this gives false; with two

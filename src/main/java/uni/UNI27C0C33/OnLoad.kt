@@ -6,7 +6,7 @@ import kotlin.Unit
 import kotlin.jvm.internal.Ref
 
 // Reads the building and source ids from the page options, then loads the details.
-internal class OnLoadHandler(private val buildingId: Ref.ObjectRef<Number>, private val sourceId: Ref.ObjectRef<Number>, private val getDetail: () -> Unit): Function1<OnLoadOptions, Unit> {
+internal class OnLoad(private val buildingId: Ref.ObjectRef<Number>, private val sourceId: Ref.ObjectRef<Number>, private val getDetail: () -> Unit): Function1<OnLoadOptions, Unit> {
     
     /**
      * A missing bid or sid throws at !! before getDetail runs; both ids are stored first so

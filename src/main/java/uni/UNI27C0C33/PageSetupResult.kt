@@ -15,12 +15,13 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 
 /**
  * Render function for the page, built from the setup's refs and handlers. Each call rebuilds the
  * whole vnode tree from the current ref values.
  */
-internal class SetupRender(
+internal class PageSetupResult(
     private val overtimeInfo: ComputedRefImpl<UTSArray<IndexNav>>,
     private val onSearch: KFunction<Unit>,
     private val nodeInfo: Ref<StoreType>,
@@ -38,12 +39,12 @@ internal class SetupRender(
     private val confirmDialogVisible: Ref<Boolean>,
     private val submitReceiving: KFunction<Unit>,
     private val floorIds: Ref<UTSArray<Number>>,
-    private val onChangeFloor: KFunction<Unit>,
-    private val getList: KFunction<Unit>,
+    private val onChangeFloor: KFunction1<Number, Unit>,
+    private val getList: KFunction1<Boolean, Unit>,
     private val checkedArr: Ref<UTSArray<Number>>,
     private val changeChecked: KFunction<Unit>,
-    private val handleAbnormal: KFunction<Unit>,
-    private val handleReceivingSingle: KFunction<Unit>,
+    private val handleAbnormal: KFunction1<OrderWaitingRecvPointInput, Unit>,
+    private val handleReceivingSingle: KFunction1<OrderWaitingRecvPointInput, Unit>,
     private val comfirmText: ComputedRefImpl<String>
 ) : () -> Any? {
     /**
@@ -74,12 +75,12 @@ internal class SetupRender(
                     createElementVNode("view", utsMapOf("class" to "building-item ux-bg-primary ux-border-radius-small ux-align-items-center ux-justify-content-center ux-ml-small ux-mb-small", "onClick" to onCheckedFloorAll), utsArrayOf(
                         createElementVNode("text", utsMapOf("class" to "ux-text-small ux-color-white mx-text ux-text-center"), "全选")
                     )),
-                    createElementVNode(Fragment, null, RenderHelpers.renderList(unref(floors), FloorItemRender(floorIds, onChangeFloor)), 128)
+                    createElementVNode(Fragment, null, RenderHelpers.renderList(unref(floors), FloorItemRenderLambda(floorIds, onChangeFloor)), 128)
                 ))
             )),
-            createVNode(_component_mx_list, utsMapOf("list-class" to "ux-body ux-flex1", "loading" to unref(loading), "total" to unref(list).length, "onLoadMore" to LoadMoreHandler(getList), "refresher-enabled" to true, "refresher-triggered" to unref(refresherTriggered), "onUpdate:refresherTriggered" to RefresherTriggeredUpdater(refresherTriggered), "onRefresh" to handleSearch), utsMapOf(
+            createVNode(_component_mx_list, utsMapOf("list-class" to "ux-body ux-flex1", "loading" to unref(loading), "total" to unref(list).length, "onLoadMore" to SetupGetListCallback(getList), "refresher-enabled" to true, "refresher-triggered" to unref(refresherTriggered), "onUpdate:refresherTriggered" to RefresherTriggeredLambda(refresherTriggered), "onRefresh" to handleSearch), utsMapOf(
                 "default" to withSlotCtx(
-                    SlotContent(list, `_component_waiting_order_item`, checkedAll, checkedArr, batchAbled, changeChecked, handleAbnormal, handleReceivingSingle)
+                    ListSlotContent(list, `_component_waiting_order_item`, checkedAll, checkedArr, batchAbled, changeChecked, handleAbnormal, handleReceivingSingle)
                 ), 
                 "_" to 1
             ), 8, utsArrayOf(
@@ -103,7 +104,7 @@ internal class SetupRender(
                 createCommentVNode("v-if", true)
             },
             createVNode(_component_index_footer),
-            createVNode(_component_mx_confirm, utsMapOf("show" to unref(confirmDialogVisible), "onUpdate:show" to ShowUpdater(confirmDialogVisible), "onOk" to submitReceiving), utsMapOf(
+            createVNode(_component_mx_confirm, utsMapOf("show" to unref(confirmDialogVisible), "onUpdate:show" to ConfirmVisibilitySetter(confirmDialogVisible), "onOk" to submitReceiving), utsMapOf(
                 "default" to withSlotCtx(
                     ConfirmTextSlot(comfirmText)
                 ), 

@@ -1,0 +1,66 @@
+package uni.UNI27C0C33
+
+import host.Host
+import io.dcloud.uniapp.extapi.UniUI
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.waitingTracks
+
+/** Receiving the waiting orders (待接单) of one building at a dispatch point. */
+@RunWith(RobolectricTestRunner::class)
+class WaitingPaiTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private var host: Host? = null
+
+    @After
+    fun stop() {
+        host?.stop()
+    }
+
+    private fun open(): Host {
+        UniUI.dataDir = folder.root
+        setStorageSync("FIRSTUSEAPP", "1")
+        val app = Host(folder.root) { setStorageSync("token", it.store.issueToken(it.store.courier(1)!!)) }.also { host = it }
+        app.command("wait 400")
+        navigateTo(NavigateToOptions(url = "/pages/index/waiting/pai?bid=1&sid=1"))
+        app.command("wait 400")
+        return app
+    }
+
+    @Test
+    fun buildingFloorsAndReceiving() {
+        val app = open()
+        val screen = app.command("show")
+        for (text in listOf("== page pages/index/waiting/pai", "东区派送点", "送上楼", "流程超时", "2F", "#31")) assertTrue("$text in\n$screen", screen.contains(text))
+        assertFalse(app.command("tap 3F").contains("#31"))
+        assertTrue(app.command("tap 全选").contains("#31"))
+        val confirm = app.command("tap 收单")
+        assertTrue(confirm, confirm.contains("确定收单吗？") && confirm.contains("东区食堂   #31"))
+        val after = app.command("tap 确定")
+        assertTrue(after, after.contains("toast: 收单成功") && !after.contains("#31"))
+        assertTrue(app.server!!.store.waitingTracks(app.server!!.store.courier(1)!!).none { it.sourceType == 3 && it.targetId == 1 })
+    }
+
+    @Test
+    fun exceptionIsReported() {
+        val app = open()
+        assertTrue(app.command("tap 异常上报").contains("== dialog pages/dialog/order-abnormal"))
+        app.command("tap 请选择异常类型")
+        app.command("tap 餐品破损")
+        app.command("type 请输入异常说明 包装破了")
+        val done = app.command("tap 上报")
+        assertTrue(done, done.contains("toast: 上报成功"))
+        assertTrue(app.server!!.store.reports.single()["kind"] == "other")
+    }
+}
