@@ -94,7 +94,7 @@ val GenComponentsIndexDoingZhongClass = CreateVueComponent(GenComponentsIndexDoi
 })
 
 val GenComponentsIndexDoingZiClass = CreateVueComponent(GenComponentsIndexDoingZi::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component")
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsIndexDoingZi.inheritAttrs, inject = GenComponentsIndexDoingZi.inject, props = GenComponentsIndexDoingZi.props, propsNeedCastKeys = GenComponentsIndexDoingZi.propsNeedCastKeys, emits = GenComponentsIndexDoingZi.emits, components = GenComponentsIndexDoingZi.components, styles = GenComponentsIndexDoingZi.styles)
 }, fun(instance): GenComponentsIndexDoingZi {
     return GenComponentsIndexDoingZi(instance)
 })
@@ -412,7 +412,7 @@ val GenComponentsSmsVerificationCodeSmsVerificationCodeClass = CreateVueComponen
 })
 
 val GenComponentsUploadPicUploadPicClass = CreateVueComponent(GenComponentsUploadPicUploadPic::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component")
+    return VueComponentOptions(type = "component", name = GenComponentsUploadPicUploadPic.name, inheritAttrs = GenComponentsUploadPicUploadPic.inheritAttrs, inject = GenComponentsUploadPicUploadPic.inject, props = GenComponentsUploadPicUploadPic.props, propsNeedCastKeys = GenComponentsUploadPicUploadPic.propsNeedCastKeys, emits = GenComponentsUploadPicUploadPic.emits, components = GenComponentsUploadPicUploadPic.components, styles = GenComponentsUploadPicUploadPic.styles)
 }, fun(instance): GenComponentsUploadPicUploadPic {
     return GenComponentsUploadPicUploadPic(instance)
 })
@@ -604,7 +604,7 @@ val GenPagesIndexTakeOrdersClass = CreateVueComponent(GenPagesIndexTakeOrders::c
 })
 
 val GenPagesIndexWaitingPaiClass = CreateVueComponent(GenPagesIndexWaitingPai::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page")
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexWaitingPai.inheritAttrs, inject = GenPagesIndexWaitingPai.inject, props = GenPagesIndexWaitingPai.props, propsNeedCastKeys = GenPagesIndexWaitingPai.propsNeedCastKeys, emits = GenPagesIndexWaitingPai.emits, components = GenPagesIndexWaitingPai.components, styles = GenPagesIndexWaitingPai.styles)
 }, fun(instance): GenPagesIndexWaitingPai {
     return GenPagesIndexWaitingPai(instance)
 })
@@ -706,7 +706,7 @@ val GenPagesMyUpdateTelClass = CreateVueComponent(GenPagesMyUpdateTel::class.jav
 })
 
 val GenPagesOrderDetailOrderDetailClass = CreateVueComponent(GenPagesOrderDetailOrderDetail::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page")
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesOrderDetailOrderDetail.inheritAttrs, inject = GenPagesOrderDetailOrderDetail.inject, props = GenPagesOrderDetailOrderDetail.props, propsNeedCastKeys = GenPagesOrderDetailOrderDetail.propsNeedCastKeys, emits = GenPagesOrderDetailOrderDetail.emits, components = GenPagesOrderDetailOrderDetail.components, styles = GenPagesOrderDetailOrderDetail.styles)
 }, fun(instance): GenPagesOrderDetailOrderDetail {
     return GenPagesOrderDetailOrderDetail(instance)
 })
