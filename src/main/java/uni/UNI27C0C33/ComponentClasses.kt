@@ -255,6 +255,12 @@ val GenComponentsMxTabMxTabClass = CreateVueComponent(GenComponentsMxTabMxTab::c
     return GenComponentsMxTabMxTab(instance)
 })
 
+val GenComponentsMxTagGroupMxTagGroupClass = CreateVueComponent(GenComponentsMxTagGroupMxTagGroup::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsMxTagGroupMxTagGroup.name, inheritAttrs = GenComponentsMxTagGroupMxTagGroup.inheritAttrs, inject = GenComponentsMxTagGroupMxTagGroup.inject, props = GenComponentsMxTagGroupMxTagGroup.props, propsNeedCastKeys = GenComponentsMxTagGroupMxTagGroup.propsNeedCastKeys, emits = GenComponentsMxTagGroupMxTagGroup.emits, components = GenComponentsMxTagGroupMxTagGroup.components, styles = GenComponentsMxTagGroupMxTagGroup.styles)
+}, fun(instance): GenComponentsMxTagGroupMxTagGroup {
+    return GenComponentsMxTagGroupMxTagGroup(instance)
+})
+
 val GenComponentsMxTopbarMxTopbarClass = CreateVueComponent(GenComponentsMxTopbarMxTopbar::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsMxTopbarMxTopbar.name, inheritAttrs = GenComponentsMxTopbarMxTopbar.inheritAttrs, inject = GenComponentsMxTopbarMxTopbar.inject, props = GenComponentsMxTopbarMxTopbar.props, propsNeedCastKeys = GenComponentsMxTopbarMxTopbar.propsNeedCastKeys, emits = GenComponentsMxTopbarMxTopbar.emits, components = GenComponentsMxTopbarMxTopbar.components, styles = GenComponentsMxTopbarMxTopbar.styles)
 }, fun(instance): GenComponentsMxTopbarMxTopbar {
@@ -405,6 +411,12 @@ val GenPagesDialogOrderReceivingDialogClass = CreateVueComponent(GenPagesDialogO
     return GenPagesDialogOrderReceivingDialog(instance)
 })
 
+val GenPagesDialogOrderTransferClass = CreateVueComponent(GenPagesDialogOrderTransfer::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogOrderTransfer.inheritAttrs, inject = GenPagesDialogOrderTransfer.inject, props = GenPagesDialogOrderTransfer.props, propsNeedCastKeys = GenPagesDialogOrderTransfer.propsNeedCastKeys, emits = GenPagesDialogOrderTransfer.emits, components = GenPagesDialogOrderTransfer.components, styles = GenPagesDialogOrderTransfer.styles)
+}, fun(instance): GenPagesDialogOrderTransfer {
+    return GenPagesDialogOrderTransfer(instance)
+})
+
 val GenPagesDialogPrivacyPolicyClass = CreateVueComponent(GenPagesDialogPrivacyPolicy::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPrivacyPolicy.inheritAttrs, inject = GenPagesDialogPrivacyPolicy.inject, props = GenPagesDialogPrivacyPolicy.props, propsNeedCastKeys = GenPagesDialogPrivacyPolicy.propsNeedCastKeys, emits = GenPagesDialogPrivacyPolicy.emits, components = GenPagesDialogPrivacyPolicy.components, styles = GenPagesDialogPrivacyPolicy.styles)
 }, fun(instance): GenPagesDialogPrivacyPolicy {
@@ -457,6 +469,12 @@ val GenPagesDialogPtTaskCutOffClass = CreateVueComponent(GenPagesDialogPtTaskCut
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtTaskCutOff.inheritAttrs, inject = GenPagesDialogPtTaskCutOff.inject, props = GenPagesDialogPtTaskCutOff.props, propsNeedCastKeys = GenPagesDialogPtTaskCutOff.propsNeedCastKeys, emits = GenPagesDialogPtTaskCutOff.emits, components = GenPagesDialogPtTaskCutOff.components, styles = GenPagesDialogPtTaskCutOff.styles)
 }, fun(instance): GenPagesDialogPtTaskCutOff {
     return GenPagesDialogPtTaskCutOff(instance)
+})
+
+val GenPagesIndexDoingPaiClass = CreateVueComponent(GenPagesIndexDoingPai::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page")
+}, fun(instance): GenPagesIndexDoingPai {
+    return GenPagesIndexDoingPai(instance)
 })
 
 val GenPagesIndexDoingSongClass = CreateVueComponent(GenPagesIndexDoingSong::class.java, fun(): VueComponentOptions {
@@ -559,6 +577,12 @@ val GenPagesStartupPageStartupPageClass = CreateVueComponent(GenPagesStartupPage
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesStartupPageStartupPage.inheritAttrs, inject = GenPagesStartupPageStartupPage.inject, props = GenPagesStartupPageStartupPage.props, propsNeedCastKeys = GenPagesStartupPageStartupPage.propsNeedCastKeys, emits = GenPagesStartupPageStartupPage.emits, components = GenPagesStartupPageStartupPage.components, styles = GenPagesStartupPageStartupPage.styles)
 }, fun(instance): GenPagesStartupPageStartupPage {
     return GenPagesStartupPageStartupPage(instance)
+})
+
+val GenPagesStoreDetailStoreDetailClass = CreateVueComponent(GenPagesStoreDetailStoreDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesStoreDetailStoreDetail.inheritAttrs, inject = GenPagesStoreDetailStoreDetail.inject, props = GenPagesStoreDetailStoreDetail.props, propsNeedCastKeys = GenPagesStoreDetailStoreDetail.propsNeedCastKeys, emits = GenPagesStoreDetailStoreDetail.emits, components = GenPagesStoreDetailStoreDetail.components, styles = GenPagesStoreDetailStoreDetail.styles)
+}, fun(instance): GenPagesStoreDetailStoreDetail {
+    return GenPagesStoreDetailStoreDetail(instance)
 })
 
 val GenPagesTaskDetailTaskDetailClass = CreateVueComponent(GenPagesTaskDetailTaskDetail::class.java, fun(): VueComponentOptions {

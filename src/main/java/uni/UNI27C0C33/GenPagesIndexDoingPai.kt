@@ -10,18 +10,15 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsMapOf
 
 /**
- * Page bound to DoingPaiSetup; it declares no props, emits, injections or child components.
+ * Page bound to GenPagesIndexDoingPaiSetup; it declares no props, emits, injections or child components.
  */
 open class GenPagesIndexDoingPai : Page {
   constructor(__ins: ComponentInternalInstance) : super(__ins)
   companion object {
-    var setup: (GenPagesIndexDoingPai) -> Any? = DoingPaiSetup
-    // Merged once on first access, with app styles passed before page styles.
+    var setup: (GenPagesIndexDoingPai) -> Any? = GenPagesIndexDoingPaiSetup
+    // Merged once on first access, with app styles passed after page styles.
     val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-        normalizeCssStyles(
-            GenApp.styles,
-            GenPagesIndexDoingPaiStyles,
-        )
+        GenPagesIndexDoingPaiCompanionStyles2.invoke()
     }
     
     var inheritAttrs = true

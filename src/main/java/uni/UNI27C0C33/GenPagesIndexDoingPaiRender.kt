@@ -22,7 +22,7 @@ import kotlin.reflect.KFunction0
  * unref, so calling it again picks up state changes.
  */
 internal class GenPagesIndexDoingPaiRender : Function0<Any?> {
-	constructor(overtimeInfo: io.dcloud.uniapp.vue.ComputedRefImpl<UTSArray<IndexNav>>, onSearch: KFunction<Unit>, nodeInfo: io.dcloud.uniapp.vue.Ref<StoreType>, loading: io.dcloud.uniapp.vue.Ref<Boolean>, list: io.dcloud.uniapp.vue.Ref<UTSArray<DoingOrderInput>>, refresherTriggered: io.dcloud.uniapp.vue.Ref<Boolean>, handleSearch: KFunction<Unit>, batchAbled: io.dcloud.uniapp.vue.ComputedRefImpl<Boolean>, total: io.dcloud.uniapp.vue.ComputedRefImpl<Number>, checkedAll: io.dcloud.uniapp.vue.Ref<Boolean>, changeCheckedAll: KFunction<Unit>, handleReceivingBatch: KFunction<Unit>, onTransferBatch: KFunction<Unit>, confirmDialogVisible: io.dcloud.uniapp.vue.Ref<Boolean>, submitReceiving: KFunction<Unit>, getList: KFunction0<Unit>, checkedArr: io.dcloud.uniapp.vue.Ref<UTSArray<Number>>, changeChecked: KFunction<Unit>, handleAbnormal: KFunction<Unit>, handleTransfer: KFunction<Unit>, handleReceivingSingle: KFunction<Unit>) : super() {
+	constructor(overtimeInfo: io.dcloud.uniapp.vue.ComputedRefImpl<UTSArray<IndexNav>>, onSearch: (String) -> Unit, nodeInfo: io.dcloud.uniapp.vue.Ref<StoreType>, loading: io.dcloud.uniapp.vue.Ref<Boolean>, list: io.dcloud.uniapp.vue.Ref<UTSArray<DoingOrderInput>>, refresherTriggered: io.dcloud.uniapp.vue.Ref<Boolean>, handleSearch: () -> Unit, batchAbled: io.dcloud.uniapp.vue.ComputedRefImpl<Boolean>, total: io.dcloud.uniapp.vue.ComputedRefImpl<Number>, checkedAll: io.dcloud.uniapp.vue.Ref<Boolean>, changeCheckedAll: (Boolean) -> Unit, handleReceivingBatch: () -> Unit, onTransferBatch: () -> Unit, confirmDialogVisible: io.dcloud.uniapp.vue.Ref<Boolean>, submitReceiving: () -> Unit, getList: (Boolean) -> Unit, checkedArr: io.dcloud.uniapp.vue.Ref<UTSArray<Number>>, changeChecked: (Number) -> Unit, handleAbnormal: (DoingOrderInput) -> Unit, handleTransfer: (DoingOrderInput) -> Unit, handleReceivingSingle: (DoingOrderInput) -> Unit) : super() {
 		this.overtimeInfo = overtimeInfo
 		this.onSearch = onSearch
 		this.nodeInfo = nodeInfo
@@ -46,26 +46,26 @@ internal class GenPagesIndexDoingPaiRender : Function0<Any?> {
 		this.handleReceivingSingle = handleReceivingSingle
 	}
 	private val overtimeInfo: io.dcloud.uniapp.vue.ComputedRefImpl<UTSArray<IndexNav>>
-	private val onSearch: KFunction<Unit>
+	private val onSearch: (String) -> Unit
 	private val nodeInfo: io.dcloud.uniapp.vue.Ref<StoreType>
 	private val loading: io.dcloud.uniapp.vue.Ref<Boolean>
 	private val list: io.dcloud.uniapp.vue.Ref<UTSArray<DoingOrderInput>>
 	private val refresherTriggered: io.dcloud.uniapp.vue.Ref<Boolean>
-	private val handleSearch: KFunction<Unit>
+	private val handleSearch: () -> Unit
 	private val batchAbled: io.dcloud.uniapp.vue.ComputedRefImpl<Boolean>
 	private val total: io.dcloud.uniapp.vue.ComputedRefImpl<Number>
 	private val checkedAll: io.dcloud.uniapp.vue.Ref<Boolean>
-	private val changeCheckedAll: KFunction<Unit>
-	private val handleReceivingBatch: KFunction<Unit>
-	private val onTransferBatch: KFunction<Unit>
+	private val changeCheckedAll: (Boolean) -> Unit
+	private val handleReceivingBatch: () -> Unit
+	private val onTransferBatch: () -> Unit
 	private val confirmDialogVisible: io.dcloud.uniapp.vue.Ref<Boolean>
-	private val submitReceiving: KFunction<Unit>
-	private val getList: KFunction0<Unit>
+	private val submitReceiving: () -> Unit
+	private val getList: (Boolean) -> Unit
 	private val checkedArr: io.dcloud.uniapp.vue.Ref<UTSArray<Number>>
-	private val changeChecked: KFunction<Unit>
-	private val handleAbnormal: KFunction<Unit>
-	private val handleTransfer: KFunction<Unit>
-	private val handleReceivingSingle: KFunction<Unit>
+	private val changeChecked: (Number) -> Unit
+	private val handleAbnormal: (DoingOrderInput) -> Unit
+	private val handleTransfer: (DoingOrderInput) -> Unit
+	private val handleReceivingSingle: (DoingOrderInput) -> Unit
 	override fun invoke(): Any? {
 		// Components are resolved on every render before the tree that uses them is built.
 		val _component_index_task_topbar = resolveEasyComponent("index-task-topbar", GenComponentsIndexTaskTopbarIndexTaskTopbarClass)
@@ -86,9 +86,9 @@ internal class GenPagesIndexDoingPaiRender : Function0<Any?> {
 				"info"
 			)),
 			_cV(_component_mx_list, utsMapOf("list-class" to "ux-body ux-flex1", "loading" to unref(loading), "total" to unref(list).length, "onLoadMore" to fun(){
-				// Wrapped in a lambda because getList takes no arguments, so any value the list
-				// passes to onLoadMore is dropped.
-				getList()
+				// Wrapped in a lambda so any value the list passes to onLoadMore is dropped; false
+				// appends the next page.
+				getList(false)
 			}, "refresher-enabled" to true, "refresher-triggered" to unref(refresherTriggered), "onUpdate:refresherTriggered" to fun(`$event`: Boolean){
 				// Writes the list's pull-to-refresh state back into the ref. Without this the
 				// spinner state would not return to the page.
@@ -97,14 +97,12 @@ internal class GenPagesIndexDoingPaiRender : Function0<Any?> {
 				return utsArrayOf(
 					_cE(Fragment, null, RenderHelpers.renderList(unref(list), fun(item, index, __index, _cached): Any {
 						// Rows are keyed by tack_id, so a row keeps its identity when the list is
-						// reloaded or reordered. Each row gets both the select-all flag and the
-						// array of checked ids.
-						return _cV(_component_doing_order_item, utsMapOf("key" to item.tack_id, "info" to item, "checked" to unref(checkedAll), "index" to index, "checked-arr" to unref(checkedArr), "has-batch-btn" to unref(batchAbled), "onChange" to changeChecked, "onException" to handleAbnormal, "onTransfer" to handleTransfer, "onFinish" to handleReceivingSingle), null, 8, utsArrayOf(
-							"info", 
+						// reloaded or reordered. A row is checked under select-all or when its id is
+						// in the checked ids.
+						return _cV(_component_doing_order_item, utsMapOf("key" to item.tack_id, "order" to item, "checked" to (unref(checkedAll) || unref(checkedArr).includes(item.tack_id!!)), "useCheckbox" to unref(batchAbled), "onChange" to changeChecked, "onAbnormal" to fun(){ handleAbnormal(item) }, "onTransfer" to fun(){ handleTransfer(item) }, "onRece" to fun(){ handleReceivingSingle(item) }), null, 8, utsArrayOf(
+							"order", 
 							"checked", 
-							"index", 
-							"checked-arr", 
-							"has-batch-btn"
+							"useCheckbox"
 						))
 					}), 256)
 				)
@@ -134,10 +132,10 @@ internal class GenPagesIndexDoingPaiRender : Function0<Any?> {
 				confirmDialogVisible.value = `$event`
 			}, "onOk" to submitReceiving), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
 				return utsArrayOf(
-					"您本次共签收 " + _tD(unref(nodeInfo).count) + " 件货",
-					_cE(Fragment, null, RenderHelpers.renderList(unref(nodeInfo).exceptions, fun(value, index, __index, _cached): Any {
-						// Only the first exception count gets the "以及 " prefix. For count 5 and
-						// exceptions [2, 3], the text reads "您本次共签收 5 件货以及 2 件货3 件货。请确认无误后提交".
+					"您本次共签收 " + _tD(unref(total)) + " 件货",
+					_cE(Fragment, null, RenderHelpers.renderList(utsArrayOf<Number>(), fun(value, index, __index, _cached): Any {
+						// StoreType carries no exception counts, so this list is empty and the text
+						// reads "您本次共签收 5 件货。请确认无误后提交".
 						return _cE(Fragment, utsMapOf("key" to index), utsArrayOf(
 							if (index > 0) {
 								""

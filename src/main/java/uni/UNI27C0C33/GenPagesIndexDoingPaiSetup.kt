@@ -18,10 +18,7 @@ internal object GenPagesIndexDoingPaiSetup : (GenPagesIndexDoingPai) -> Any {
         // Task id, taken from the page's load options
         var id: Number? = null
         var detailInfo: Ref<TaskStationInput> = ref(TaskStationInput())
-        var overtimeInfo = computed(fun (): TaskStationInput {
-            return detailInfo.value
-        }
-        )
+        var overtimeInfo = computed(OvertimeInfoLambda(detailInfo))
         var nodeInfo = ref<StoreType>(StoreType("", "", UTSArray<String>(), LocationType("", "")))
         var getDetail = fun () {
             getTaskDoingDispatchPoint(id!!)
@@ -180,7 +177,7 @@ internal object GenPagesIndexDoingPaiSetup : (GenPagesIndexDoingPai) -> Any {
             openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-abnormal?t=2&id=" + input.tack_id.toString(10), animationType = "fade-in", disableEscBack = true))
         }
         var handleTransfer: (DoingOrderInput) -> Unit = fun (input: DoingOrderInput) {
-            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer?track_id=" + input.tack_id.toString(10) + "&order_id=" + input.order_id.toString(10), animationType = "fade-in", disableEscBack = true))
+            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer?track_ids=" + input.tack_id.toString(10) + "&order_id=" + input.order_id.toString(10), animationType = "fade-in", disableEscBack = true))
         }
         var onTransferBatch = fun () {
             // Select-all transfers by dispatch point id; otherwise ids are comma-joined, for
@@ -206,10 +203,10 @@ internal object GenPagesIndexDoingPaiSetup : (GenPagesIndexDoingPai) -> Any {
         )
         onLoad(fun (options: OnLoadOptions) {
             // getDetail and getList use id!!, so they depend on this running first.
-            id = parseInt(options["id"])
+            id = parseInt(options["tid"])
             getDetail()
         }
         )
-        return GenPagesIndexDoingPaiSetupResult(overtimeInfo, onSearch, nodeInfo, loading, list, refresherTriggered, handleSearch, batchAbled, total, checkedAll, changeCheckedAll, handleReceivingBatch, onTransferBatch, receivingBatch, submitReceiving, getList, batchIds, changeChecked, handleAbnormal, handleTransfer, handleReceivingSingle)
+        return GenPagesIndexDoingPaiRender(overtimeInfo, onSearch, nodeInfo, loading, list, refresherTriggered, handleSearch, batchAbled, total, checkedAll, changeCheckedAll, handleReceivingBatch, onTransferBatch, receivingBatch, submitReceiving, getList, batchIds, changeChecked, handleAbnormal, handleTransfer, handleReceivingSingle)
     }
 }

@@ -46,6 +46,7 @@ fun definePageRoutes() {
     definePage("pages/dialog/order-arrived-dialog", GenPagesDialogOrderArrivedDialogClass)
     definePage("pages/dialog/order-arrived-zi-dialog", GenPagesDialogOrderArrivedZiDialogClass)
     definePage("pages/dialog/order-receiving-dialog", GenPagesDialogOrderReceivingDialogClass)
+    definePage("pages/dialog/order-transfer", GenPagesDialogOrderTransferClass)
     definePage("pages/dialog/privacy-policy", GenPagesDialogPrivacyPolicyClass)
     definePage("pages/dialog/pt-order-arrived", GenPagesDialogPtOrderArrivedClass)
     definePage("pages/dialog/pt-package-cancel", GenPagesDialogPtPackageCancelClass)
@@ -55,6 +56,7 @@ fun definePageRoutes() {
     definePage("pages/dialog/pt-task-add-num", GenPagesDialogPtTaskAddNumClass)
     definePage("pages/dialog/pt-task-cancel", GenPagesDialogPtTaskCancelClass)
     definePage("pages/dialog/pt-task-cut-off", GenPagesDialogPtTaskCutOffClass)
+    definePage("pages/index/doing/pai", GenPagesIndexDoingPaiClass)
     definePage("pages/index/doing/song", GenPagesIndexDoingSongClass)
     definePage("pages/index/pao-tui/doing-detail", GenPagesIndexPaoTuiDoingDetailClass)
     definePage("pages/index/pao-tui/task-list", GenPagesIndexPaoTuiTaskListClass)
@@ -72,6 +74,7 @@ fun definePageRoutes() {
     definePage("pages/order-logs/order-logs", GenPagesOrderLogsOrderLogsClass)
     definePage("pages/order-task/order-task", GenPagesOrderTaskOrderTaskClass)
     definePage("pages/startupPage/startupPage", GenPagesStartupPageStartupPageClass)
+    definePage("pages/store-detail/store-detail", GenPagesStoreDetailStoreDetailClass)
     definePage("pages/task-detail/task-detail", GenPagesTaskDetailTaskDetailClass)
     // routes:end
 }
