@@ -513,6 +513,12 @@ val GenPagesDialogOrderReceivingDialogClass = CreateVueComponent(GenPagesDialogO
     return GenPagesDialogOrderReceivingDialog(instance)
 })
 
+val GenPagesDialogOrderTransferClass = CreateVueComponent(GenPagesDialogOrderTransfer::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogOrderTransfer.inheritAttrs, inject = GenPagesDialogOrderTransfer.inject, props = GenPagesDialogOrderTransfer.props, propsNeedCastKeys = GenPagesDialogOrderTransfer.propsNeedCastKeys, emits = GenPagesDialogOrderTransfer.emits, components = GenPagesDialogOrderTransfer.components, styles = GenPagesDialogOrderTransfer.styles)
+}, fun(instance): GenPagesDialogOrderTransfer {
+    return GenPagesDialogOrderTransfer(instance)
+})
+
 val GenPagesDialogPrivacyPolicyClass = CreateVueComponent(GenPagesDialogPrivacyPolicy::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPrivacyPolicy.inheritAttrs, inject = GenPagesDialogPrivacyPolicy.inject, props = GenPagesDialogPrivacyPolicy.props, propsNeedCastKeys = GenPagesDialogPrivacyPolicy.propsNeedCastKeys, emits = GenPagesDialogPrivacyPolicy.emits, components = GenPagesDialogPrivacyPolicy.components, styles = GenPagesDialogPrivacyPolicy.styles)
 }, fun(instance): GenPagesDialogPrivacyPolicy {
@@ -565,6 +571,12 @@ val GenPagesDialogPtTaskCutOffClass = CreateVueComponent(GenPagesDialogPtTaskCut
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesDialogPtTaskCutOff.inheritAttrs, inject = GenPagesDialogPtTaskCutOff.inject, props = GenPagesDialogPtTaskCutOff.props, propsNeedCastKeys = GenPagesDialogPtTaskCutOff.propsNeedCastKeys, emits = GenPagesDialogPtTaskCutOff.emits, components = GenPagesDialogPtTaskCutOff.components, styles = GenPagesDialogPtTaskCutOff.styles)
 }, fun(instance): GenPagesDialogPtTaskCutOff {
     return GenPagesDialogPtTaskCutOff(instance)
+})
+
+val GenPagesIndexDoingPaiClass = CreateVueComponent(GenPagesIndexDoingPai::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexDoingPai.inheritAttrs, inject = GenPagesIndexDoingPai.inject, props = GenPagesIndexDoingPai.props, propsNeedCastKeys = GenPagesIndexDoingPai.propsNeedCastKeys, emits = GenPagesIndexDoingPai.emits, components = GenPagesIndexDoingPai.components, styles = GenPagesIndexDoingPai.styles)
+}, fun(instance): GenPagesIndexDoingPai {
+    return GenPagesIndexDoingPai(instance)
 })
 
 val GenPagesIndexDoingSongClass = CreateVueComponent(GenPagesIndexDoingSong::class.java, fun(): VueComponentOptions {
@@ -727,6 +739,12 @@ val GenPagesStartupPageStartupPageClass = CreateVueComponent(GenPagesStartupPage
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesStartupPageStartupPage.inheritAttrs, inject = GenPagesStartupPageStartupPage.inject, props = GenPagesStartupPageStartupPage.props, propsNeedCastKeys = GenPagesStartupPageStartupPage.propsNeedCastKeys, emits = GenPagesStartupPageStartupPage.emits, components = GenPagesStartupPageStartupPage.components, styles = GenPagesStartupPageStartupPage.styles)
 }, fun(instance): GenPagesStartupPageStartupPage {
     return GenPagesStartupPageStartupPage(instance)
+})
+
+val GenPagesStoreDetailStoreDetailClass = CreateVueComponent(GenPagesStoreDetailStoreDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesStoreDetailStoreDetail.inheritAttrs, inject = GenPagesStoreDetailStoreDetail.inject, props = GenPagesStoreDetailStoreDetail.props, propsNeedCastKeys = GenPagesStoreDetailStoreDetail.propsNeedCastKeys, emits = GenPagesStoreDetailStoreDetail.emits, components = GenPagesStoreDetailStoreDetail.components, styles = GenPagesStoreDetailStoreDetail.styles)
+}, fun(instance): GenPagesStoreDetailStoreDetail {
+    return GenPagesStoreDetailStoreDetail(instance)
 })
 
 val GenPagesTaskDetailTaskDetailClass = CreateVueComponent(GenPagesTaskDetailTaskDetail::class.java, fun(): VueComponentOptions {
