@@ -70,8 +70,6 @@ object EventLoop {
         runUntilIdle()
     }
 
-    fun pendingTimers(): Int = timers.size
-
     private fun fire(timer: Timer) {
         if (timer.interval != null) {
             timer.due += timer.interval

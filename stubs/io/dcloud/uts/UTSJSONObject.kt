@@ -58,10 +58,6 @@ open class UTSJSONObject {
         else -> null
     }
 
-    fun getBoolean(key: String): Boolean? = get(key) as? Boolean
-
-    fun getJSON(key: String): UTSJSONObject? = get(key) as? UTSJSONObject
-
     /** The array under [key]; plain-object items are made into [T] through JSON. */
     @Suppress("UNCHECKED_CAST")
     inline fun <reified T> getArray(key: String): UTSArray<T>? {

@@ -78,8 +78,6 @@ class UTSPromise<out T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit)
     companion object {
         fun <T> resolve(value: T): UTSPromise<T> = UTSPromise { resolve, _ -> resolve(value) }
 
-        fun <T> reject(reason: Any?): UTSPromise<T> = UTSPromise { _, reject -> reject(reason) }
-
         fun <T> all(promises: UTSArray<UTSPromise<T>>): UTSPromise<UTSArray<T>> = UTSPromise { resolve, reject ->
             val results = arrayOfNulls<Any?>(promises.size)
             var left = promises.size

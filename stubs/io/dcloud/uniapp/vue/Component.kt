@@ -4,7 +4,6 @@ package io.dcloud.uniapp.vue
 
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.utsMapOf
 
 /** What registers a component class: its options and how to make an instance. */
@@ -166,5 +165,3 @@ open class UniEvent(val type: String = "") {
     fun stopPropagation() {}
     fun preventDefault() {}
 }
-
-internal fun jsonOf(vararg pairs: Pair<String, Any?>): UTSJSONObject = UTSJSONObject(utsMapOf(*pairs))
