@@ -24,6 +24,7 @@ abstract class AppTest {
     /** A start; [agreed] is whether the privacy policy was accepted on an earlier start. */
     protected fun start(agreed: Boolean = true, prepare: (CourierServer) -> Unit = {}): Host {
         host?.stop()
+        flag = false // the app's throttle state outlives a start in this JVM
         UniUI.dataDir = folder.root
         if (agreed) setStorageSync("FIRSTUSEAPP", "1")
         return Host(folder.root, prepare).also { host = it }

@@ -1,47 +1,12 @@
 package uni.UNI27C0C33
 
 import host.Host
-import io.dcloud.uniapp.extapi.UniUI
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.extapi.setStorageSync
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Delivering orders in progress (进行中) from a dispatch point. */
-@RunWith(RobolectricTestRunner::class)
-class DoingTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private var host: Host? = null
-
-    private fun open(url: String): Host {
-        UniUI.dataDir = folder.root
-        setStorageSync("FIRSTUSEAPP", "1")
-        val app = Host(folder.root) { setStorageSync("token", it.store.issueToken(it.store.courier(1)!!)) }.also { host = it }
-        app.command("wait 400")
-        navigateTo(NavigateToOptions(url = url))
-        app.command("wait 400")
-        return app
-    }
-
-    @After
-    fun stop() {
-        host?.stop()
-    }
-
-    private fun assertShows(screen: String, vararg texts: String) {
-        for (text in texts) assertTrue("$text in\n$screen", screen.contains(text))
-    }
-
+class DoingTest : AppTest() {
     /** The current track of seed order 5002 (褚同学), in progress at 东区派送点 for 张三. */
     private fun track(app: Host) = app.server!!.store.orders.first { it.recv_code == "5002" }.tracks[1]
 

@@ -1,9 +1,7 @@
 package uni.UNI27C0C33
 
 import host.Host
-import io.dcloud.uniapp.extapi.UniUI
 import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.definePage
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
@@ -15,14 +13,8 @@ import io.dcloud.uniapp.vue.createVNode
 import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.utsMapOf
-import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Holds one errand tab as the index page does, and calls the method the index page calls to load it. */
 open class ErrandTabPage(__ins: ComponentInternalInstance) : Page(__ins) {

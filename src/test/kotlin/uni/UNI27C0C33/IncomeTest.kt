@@ -1,17 +1,7 @@
 package uni.UNI27C0C33
 
-import host.Host
-import io.dcloud.uniapp.extapi.UniUI
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.extapi.setStorageSync
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Income orders, tasks, balance and withdrawal, deductions and order records of 张三. */
 class IncomeTest : AppTest() {

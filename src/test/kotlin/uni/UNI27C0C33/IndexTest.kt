@@ -1,47 +1,14 @@
 package uni.UNI27C0C33
 
-import host.Host
-import io.dcloud.uniapp.extapi.UniUI
-import io.dcloud.uniapp.extapi.setStorageSync
-import org.junit.After
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import server.CourierServer
 
 /** The index page: header and teams, the 平台 tabs 新任务, 待接单, 进行中, 已完成, and the footer. */
-@RunWith(RobolectricTestRunner::class)
-class IndexTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private var host: Host? = null
-
-    @After
-    fun stop() {
-        host?.stop()
-    }
-
+class IndexTest : AppTest() {
     /** Signed in as the given courier; the start leads to the index page. */
-    private fun start(courier: Int = 1, prepare: (CourierServer) -> Unit = {}): Host {
-        UniUI.dataDir = folder.root
-        flag = false // the app's throttle state outlives a start in this JVM
-        setStorageSync("FIRSTUSEAPP", "1")
-        return Host(folder.root) { prepare(it); setStorageSync("token", it.store.issueToken(it.store.courier(courier)!!)) }
-            .also { host = it; it.command("wait 400") }
-    }
-
-    private fun assertShows(screen: String, vararg texts: String) {
-        for (text in texts) assertTrue("$text in\n$screen", screen.contains(text))
-    }
-
     @Test
     fun headerTeamsAndModes() {
-        val app = start()
+        val app = signedIn()
         assertShows(app.command("show"), "== page pages/index/index", "张三", "示例配送一队", "新任务", "待接单")
         assertShows(app.command("tap 示例配送一队"), "示例配送二队")
         app.command("tap 示例配送二队")
@@ -53,7 +20,7 @@ class IndexTest {
 
     @Test
     fun joinATeamWhenIHaveNone() {
-        val app = start(3) { it.store.courier(3)!!.teams.clear() }
+        val app = signedIn(3) { it.store.courier(3)!!.teams.clear() }
         assertShows(app.command("show"), "加入新的团队")
         assertShows(app.command("tap 确定"), "toast: 请输入团队邀请码")
         app.command("type 请输入团队邀请码 A1B2")
@@ -62,7 +29,7 @@ class IndexTest {
 
     @Test
     fun newTasksGrabCancelAndDetail() {
-        val app = start()
+        val app = signedIn()
         assertShows(app.command("tap 明天"), "#T2025003", "抢任务")
         assertShows(app.command("tap 抢任务"), "toast: 抢单成功")
         app.command("wait 600")
@@ -76,14 +43,14 @@ class IndexTest {
 
     @Test
     fun anUnverifiedCourierIsAskedToVerify() {
-        val app = start(3)
+        val app = signedIn(3)
         assertShows(app.command("tap 抢任务"), "modal: 提示 | 请认证身份")
         assertFalse(app.command("ok").contains("modal:"))
     }
 
     @Test
     fun waitingReceiveBuildingsAtADispatchPoint() {
-        val app = start()
+        val app = signedIn()
         app.command("tap 待接单")
         assertShows(app.command("wait 10"), "东区商业街", "东区中转站", "东区派送点")
         app.command("tap 东区派送点派")
@@ -96,7 +63,7 @@ class IndexTest {
 
     @Test
     fun doingCountsAndLists() {
-        val app = start()
+        val app = signedIn()
         assertShows(app.command("tap 进行中"), "中 中转站 1", "派 派件点 1", "自 取件点 1", "送 楼栋 1", "东区中转站")
         app.command("tap 送 楼栋")
         assertShows(app.command("wait 100"), "送上楼：东1栋", "总1单")
@@ -105,13 +72,13 @@ class IndexTest {
 
     @Test
     fun completedTasksAndTheirOrders() {
-        val app = start()
+        val app = signedIn()
         assertShows(app.command("tap 已完成"), "午间时段任务", "东区派送点", "沈同学")
     }
 
     @Test
     fun footerOpensSearchAndTakeOrders() {
-        val app = start()
+        val app = signedIn()
         assertShows(app.command("tap 扫码接单"), "== page pages/index/take-orders")
         app.command("back")
         assertShows(app.command("tap 录码收单"), "== page pages/index/take-orders")

@@ -1,48 +1,22 @@
 package uni.UNI27C0C33
 
 import host.Host
-import io.dcloud.uniapp.extapi.UniUI
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import server.CourierServer
 
 /** Sign-in: SMS code and password login, the agreements, registration, a stale token. */
-@RunWith(RobolectricTestRunner::class)
-class SignInTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private var host: Host? = null
-
-    private fun start(prepare: (CourierServer) -> Unit = {}): Host {
-        UniUI.dataDir = folder.root
-        setStorageSync("FIRSTUSEAPP", "1")
-        return Host(folder.root, prepare).also { host = it; it.command("wait 400") }
-    }
-
-    @After
-    fun stop() {
-        host?.stop()
-    }
-
-    private fun assertShows(screen: String, vararg texts: String) {
-        for (text in texts) assertTrue("$text in\n$screen", screen.contains(text))
-    }
+class SignInTest : AppTest() {
+    private fun launch(prepare: (CourierServer) -> Unit = {}): Host = start(prepare = prepare).also { it.command("wait 400") }
 
     private val Host.store get() = server!!.store
 
     @Test
     fun smsCodeLogin() {
-        val app = start()
+        val app = launch()
         assertShows(app.command("tap 获取验证码"), "toast: 手机号不合法")
         app.command("type 请输入手机号 13800000001")
         assertShows(app.command("tap 获取验证码"), "60秒后重新获取")
@@ -62,7 +36,7 @@ class SignInTest {
 
     @Test
     fun passwordLogin() {
-        val app = start()
+        val app = launch()
         app.command("tap 账户登录")
         app.command("type 请输入手机号 13800000001")
         app.command("tap 登录即代表您同意")
@@ -75,7 +49,7 @@ class SignInTest {
 
     @Test
     fun agreementsOpenFromLogin() {
-        val app = start()
+        val app = launch()
         assertShows(app.command("tap 《用户协议》"), "== page pages/agreements/agreements", "用户协议", "web-view http")
         app.command("back")
         assertShows(app.command("tap 《隐私政策》"), "隐私政策", "web-view http")
@@ -83,7 +57,7 @@ class SignInTest {
 
     @Test
     fun register() {
-        val app = start()
+        val app = launch()
         assertShows(app.command("tap 立即注册"), "== page pages/login/register")
         app.command("tap 在校生")
         assertShows(app.command("tap 注册"), "toast: 请输入团队邀请码")
@@ -115,7 +89,7 @@ class SignInTest {
     @Test
     fun staleTokenEndsOnLogin() {
         setStorageSync("token", "no-longer-valid")
-        val app = start()
+        val app = launch()
         assertShows(app.command("wait 1000"), "== page pages/login/login")
     }
 }

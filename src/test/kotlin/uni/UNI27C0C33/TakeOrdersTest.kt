@@ -1,42 +1,11 @@
 package uni.UNI27C0C33
 
 import host.Host
-import io.dcloud.uniapp.extapi.UniUI
-import io.dcloud.uniapp.extapi.setStorageSync
-import org.junit.After
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Accepting orders by typed code, camera scan and hardware scanner; searching orders. */
-@RunWith(RobolectricTestRunner::class)
-class TakeOrdersTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private var host: Host? = null
-
-    @After
-    fun stop() {
-        host?.stop()
-    }
-
-    private fun start(): Host {
-        UniUI.dataDir = folder.root
-        flag = false // the app's throttle state outlives a start in this JVM
-        setStorageSync("FIRSTUSEAPP", "1")
-        return Host(folder.root) { setStorageSync("token", it.store.issueToken(it.store.courier(1)!!)) }
-            .also { host = it; it.command("wait 400") }
-    }
-
-    private fun assertShows(screen: String, vararg texts: String) {
-        for (text in texts) assertTrue("$text in\n$screen", screen.contains(text))
-    }
-
+class TakeOrdersTest : AppTest() {
     /** Types a 4-digit code into the order entry; the lookup runs 500 ms after the 4th digit. */
     private fun Host.typeCode(code: String): String {
         command("type $code")
@@ -45,7 +14,7 @@ class TakeOrdersTest {
 
     @Test
     fun typeCodesSelectRemoveAndAccept() {
-        val app = start()
+        val app = signedIn()
         app.command("tap 录码收单")
         assertShows(app.typeCode("1001"), "1001", "下一站：东区中转站（中转站）")
         assertShows(app.typeCode("1001"), "toast: 订单已存在")
@@ -64,7 +33,7 @@ class TakeOrdersTest {
 
     @Test
     fun flowAbnormalOrderNeedsTheNextStop() {
-        val app = start()
+        val app = signedIn()
         app.command("tap 录码收单")
         assertShows(app.typeCode("4001"), "toast: 订单流程异常，请确认转单", "请选择下一站")
         assertShows(app.command("tap 转单"), "toast: 请选择下一站")
@@ -75,7 +44,7 @@ class TakeOrdersTest {
 
     @Test
     fun cameraScan() {
-        val app = start()
+        val app = signedIn()
         assertShows(app.command("tap 扫码接单"), "== page pages/index/take-orders")
         assertShows(app.command("scan YWJj"), "toast: 无效接单码")
         app.command("wait 500")
@@ -84,7 +53,7 @@ class TakeOrdersTest {
 
     @Test
     fun hardwareScannerOpensTakeOrdersAndFeedsIt() {
-        val app = start()
+        val app = signedIn()
         // "MTAwMQ==" is 1001: M T A w M Q = =
         fun scan(keys: List<Int>) = keys.forEach { app.command("key $it") }
         val code1001 = listOf(59, 41, 59, 48, 59, 29, 51, 59, 41, 59, 45, 70, 70, 66)
@@ -97,7 +66,7 @@ class TakeOrdersTest {
 
     @Test
     fun searchOrdersAndLoadMore() {
-        val app = start()
+        val app = signedIn()
         assertShows(app.command("tap \uE604"), "== page pages/index/search", "订单号", "东区食堂")
         app.command("type 搜索 韩同学")
         val found = app.command("tap 搜索")

@@ -1,42 +1,14 @@
 package uni.UNI27C0C33
 
 import host.Host
-import io.dcloud.uniapp.extapi.UniUI
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.extapi.setStorageSync
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import server.waitingTracks
 
 /** Receiving the waiting orders (待接单) of one building at a dispatch point. */
-@RunWith(RobolectricTestRunner::class)
-class WaitingPaiTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private var host: Host? = null
-
-    @After
-    fun stop() {
-        host?.stop()
-    }
-
-    private fun open(): Host {
-        UniUI.dataDir = folder.root
-        setStorageSync("FIRSTUSEAPP", "1")
-        val app = Host(folder.root) { setStorageSync("token", it.store.issueToken(it.store.courier(1)!!)) }.also { host = it }
-        app.command("wait 400")
-        navigateTo(NavigateToOptions(url = "/pages/index/waiting/pai?bid=1&sid=1"))
-        app.command("wait 400")
-        return app
-    }
+class WaitingPaiTest : AppTest() {
+    private fun open(): Host = open("/pages/index/waiting/pai?bid=1&sid=1")
 
     @Test
     fun buildingFloorsAndReceiving() {
