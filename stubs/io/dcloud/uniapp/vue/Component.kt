@@ -33,6 +33,8 @@ class SetupContext(val instance: ComponentInternalInstance) {
 }
 
 class ComponentInternalInstance(val def: CreateVueComponent?, val parent: ComponentInternalInstance?) {
+    /** The component's options, read once. */
+    val options: VueComponentOptions? by lazy { def?.options?.invoke() }
     var proxy: VueComponent? = null
     val renderCache = UTSArray<Any?>()
     val props = Map<String, Any?>()
@@ -135,7 +137,7 @@ val globalComponents = HashMap<String, CreateVueComponent>()
 fun resolveComponent(name: String): Any {
     var ins = currentInstance
     while (ins != null) {
-        val components = ins.def?.options?.invoke()?.components
+        val components = ins.options?.components
         (components?.get(name) ?: components?.get(name.replace(Regex("-(\\w)")) { it.groupValues[1].uppercase() }))?.let { return it }
         ins = ins.parent
     }

@@ -51,7 +51,7 @@ object Renderer {
     private fun camel(name: String) = name.split('-').mapIndexed { i, p -> if (i == 0) p else p.replaceFirstChar { it.uppercase() } }.joinToString("")
 
     private fun setProps(ins: ComponentInternalInstance, vnodeProps: Map<String, Any?>, slots: Map<String, Any?>?) {
-        val options = ins.def?.options?.invoke()
+        val options = ins.options
         val declared = options?.props ?: utsMapOf()
         val given = HashMap<String, Any?>()
         for ((k, v) in vnodeProps) given[if (k.startsWith("on")) k else camel(k)] = v
@@ -95,7 +95,7 @@ object Renderer {
         } finally {
             currentInstance = prev
         }
-        if (root.type is String && ins.def?.options?.invoke()?.inheritAttrs != false) {
+        if (root.type is String && ins.options?.inheritAttrs != false) {
             for ((k, v) in ins.attrs) {
                 val own = root.props[k]
                 root.props[k] = when {
