@@ -60,7 +60,8 @@ class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/ap
 
     private fun children(node: VNode): List<VNode> = node.component?.subTree?.let { listOf(it) } ?: Renderer.childList(node.children)
 
-    private fun text(node: VNode): String = if (node.children is String) node.children as String else children(node).joinToString("") { text(it) }
+    private fun text(node: VNode): String = if (node.children is String) node.children as String
+        else if (node.type == "image") "image ${node.props["src"]}" else children(node).joinToString("") { text(it) }
 
     private fun print(node: VNode, depth: Int, out: StringBuilder) {
         val tag = node.type as? String
@@ -131,6 +132,9 @@ class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/ap
                 "back" -> PageManager.back()
                 "wait" -> { settle(); EventLoop.advance(arg.toLong()) }
                 "pick" -> Album.pick(arg)
+                // scrolls the top-most list (or the one holding `arg`) to its end
+                "scroll" -> invokeHandler((nodes().firstOrNull { it.props["onScrolltolower"] != null && text(it).contains(arg) }
+                    ?: throw IllegalArgumentException("nothing to scroll: $arg")).props["onScrolltolower"], UniEvent("scrolltolower"))
                 "key" -> UTSAndroid.activity!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, arg.toInt()))
                 "scan" -> require(ProcessCameraProvider.scan(arg)) { "no camera is scanning" }
                 else -> return "unknown command: ${parts[0]}\n"
