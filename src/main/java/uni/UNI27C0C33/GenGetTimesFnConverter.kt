@@ -9,6 +9,6 @@ internal object GenGetTimesFnConverter : Function1<TimeType, TimeType> {
     // Copies the item and adds the extra default fields before converting it back to TimeType
     override fun invoke(x: TimeType): TimeType {
         // Assigning into a fresh object leaves x itself unmodified.
-        return UTSJSONObject.assign<TimeType>(UTSJSONObject(), x, GenGetTimesFnConverterItem()) as TimeType
+        return UTSJSONObject.assign<TimeType>(UTSJSONObject(), x, TimeJsonToday()) as TimeType
     }
 }

@@ -20,8 +20,6 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 // The index page (pages/index/index): index-header over the status tab of the chosen mode.
-// Mode 跑腿's four tabs (index-task-pt, index-publish-pt, index-doing-pt, index-completed-pt) belong
-// to the errand work and are not composed here yet.
 open class GenPagesIndexIndex : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
     companion object {
@@ -39,11 +37,18 @@ open class GenPagesIndexIndex : Page {
                     is GenComponentsIndexTaskIndexTask -> t.initDate()
                     is GenComponentsIndexWaitingIndexWaiting -> t.handleSearch()
                     is GenComponentsIndexCompletedIndexCompleted -> t.getTask(true)
+                    is GenComponentsIndexTaskPtIndexTaskPt -> t.getTimes()
+                    is GenComponentsIndexPublishPtIndexPublishPt -> { t.handleSearch(); t.getCount() }
+                    is GenComponentsIndexDoingPtIndexDoingPt -> { t.handleSearch(); t.getCount() }
                 }
             })
             return fun(): Any? {
                 val _component_index_header = resolveEasyComponent("index-header", GenComponentsIndexHeaderIndexHeaderClass)
-                val tabs = utsArrayOf<CreateVueComponent>(GenComponentsIndexTaskIndexTaskClass, GenComponentsIndexWaitingIndexWaitingClass, GenComponentsIndexDoingIndexDoingClass, GenComponentsIndexCompletedIndexCompletedClass)
+                val tabs = if (numberEquals(unref(typeIndex), 0)) {
+                    utsArrayOf<CreateVueComponent>(GenComponentsIndexTaskIndexTaskClass, GenComponentsIndexWaitingIndexWaitingClass, GenComponentsIndexDoingIndexDoingClass, GenComponentsIndexCompletedIndexCompletedClass)
+                } else {
+                    utsArrayOf<CreateVueComponent>(GenComponentsIndexTaskPtIndexTaskPtClass, GenComponentsIndexPublishPtIndexPublishPtClass, GenComponentsIndexDoingPtIndexDoingPtClass, GenComponentsIndexCompletedPtIndexCompletedPtClass)
+                }
                 return createElementVNode("view", utsMapOf("class" to "ux-flex1"), utsArrayOf(
                     createVNode(_component_index_header, utsMapOf("activeIndex" to unref(activeIndex), "typeIndex" to unref(typeIndex), "onUpdate:typeIndex" to fun(v: Number) {
                         typeIndex.value = v
@@ -52,11 +57,7 @@ open class GenPagesIndexIndex : Page {
                     }, "onChangeTeam" to fun() {
                         reloadKey.value = reloadKey.value + 1
                     }), null, 8, utsArrayOf("activeIndex", "typeIndex")),
-                    if (numberEquals(unref(typeIndex), 0)) {
-                        createVNode(tabs.get(unref(activeIndex)), utsMapOf("key" to (unref(activeIndex).toString(10) + "-" + unref(reloadKey).toString(10)), "ref" to tab))
-                    } else {
-                        createElementVNode("view", utsMapOf("class" to "ux-flex1"))
-                    }
+                    createVNode(tabs.get(unref(activeIndex)), utsMapOf("key" to (unref(typeIndex).toString(10) + "-" + unref(activeIndex).toString(10) + "-" + unref(reloadKey).toString(10)), "ref" to tab))
                 ))
             }
         }

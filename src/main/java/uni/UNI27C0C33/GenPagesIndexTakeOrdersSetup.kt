@@ -6,6 +6,8 @@ import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onUnload
+import io.dcloud.uniapp.vue.ComputedRefImpl
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.ref
@@ -16,6 +18,7 @@ import io.dcloud.uts.utsArrayOf
 import uts.sdk.modules.DCloudUniPrompt.ShowModalOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowModalSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import kotlin.reflect.KFunction
 
 object GenPagesIndexTakeOrdersSetup : Function1<GenPagesIndexTakeOrders, Any> {
 
@@ -35,7 +38,7 @@ object GenPagesIndexTakeOrdersSetup : Function1<GenPagesIndexTakeOrders, Any> {
         var loading = false;
         val tempOrderInfo = ref<OrderReceivingInput?>(null);
         fun genOnTypeChangeFn(value: Number) {
-            tabIndex.value = value;
+            uni.UNI27C0C33.genOnTypeChangeFn(tabIndex, value);
         }
         val onTypeChange = ::genOnTypeChangeFn;
         fun genOnCheckedAllFn() {
@@ -82,15 +85,11 @@ object GenPagesIndexTakeOrdersSetup : Function1<GenPagesIndexTakeOrders, Any> {
         }
         val onRemove = ::genOnRemoveFn;
         fun genOnOpenFn() {
-            /**
-             * 打开并切换操作
-             */
-            nextValue.value = 0;
-            popupRef.value?.`$callMethod`("open");
+            uni.UNI27C0C33.genOnOpenFn(nextValue, popupRef);
         }
         val onOpen = ::genOnOpenFn;
         fun genOnCloseFn() {
-            popupRef.value?.`$callMethod`("close");
+            uni.UNI27C0C33.genOnCloseFn(popupRef);
         }
         val onClose = ::genOnCloseFn;
         fun genOnComfirmFn() {
@@ -204,11 +203,11 @@ object GenPagesIndexTakeOrdersSetup : Function1<GenPagesIndexTakeOrders, Any> {
         onUnload(InputCodeOffCallback);
         val targetPopupRef = ref<GenUniModulesUnixUiComponentsUxPopupUxPopup?>(null);
         fun genOnOpenTargetFn() {
-            targetPopupRef.value?.`$callMethod`("open");
+            uni.UNI27C0C33.genOnOpenTargetFn(targetPopupRef);
         }
         val onOpenTarget = ::genOnOpenTargetFn;
         fun genOnCloseTargetFn() {
-            targetPopupRef.value?.`$callMethod`("close");
+            uni.UNI27C0C33.genOnCloseTargetFn(targetPopupRef);
         }
         val onCloseTarget = ::genOnCloseTargetFn;
         val pickerValue = ref<UTSArray<Number>>(utsArrayOf(
@@ -234,13 +233,41 @@ object GenPagesIndexTakeOrdersSetup : Function1<GenPagesIndexTakeOrders, Any> {
         }
         val bindChange = ::genBindChangeFn;
         fun genOnComfirmTargetFn() {
-            // pickerValue[1] indexes targets, which holds only the tracks of the main type chosen
-            // in column 0. The chosen track id becomes the next station.
-            nextValue.value = targets.value.get(pickerValue.value.get(1)).id!!;
-            onCloseTarget();
+            uni.UNI27C0C33.genOnComfirmTargetFn(nextValue, targets, pickerValue, onCloseTarget);
         }
         val onComfirmTarget = ::genOnComfirmTargetFn;
         return TakeOrdersRender(tabList, tabIndex, onTypeChange, getOrderByCode, onCheckedAll, list, popupRef, targetPopupRef, checkedArr, onChange, onOpenPopup, onRemove, onReceiving, onComfirm, onClose, onOpenTarget, currentTarget, onCloseTarget, onComfirmTarget, pickerValue, bindChange, targetTypes, targetColumn);
     }
     
+}
+
+internal fun genOnTypeChangeFn(tabIndex: Ref<Number>, value: Number) {
+    tabIndex.value = value;
+}
+
+internal fun genOnOpenFn(nextValue: Ref<Number>, popupRef: Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup?>) {
+    /**
+     * 打开并切换操作
+     */
+    nextValue.value = 0;
+    popupRef.value?.`$callMethod`("open");
+}
+
+internal fun genOnCloseFn(popupRef: Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup?>) {
+    popupRef.value?.`$callMethod`("close");
+}
+
+internal fun genOnOpenTargetFn(targetPopupRef: Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup?>) {
+    targetPopupRef.value?.`$callMethod`("open");
+}
+
+internal fun genOnCloseTargetFn(targetPopupRef: Ref<GenUniModulesUnixUiComponentsUxPopupUxPopup?>) {
+    targetPopupRef.value?.`$callMethod`("close");
+}
+
+internal fun genOnComfirmTargetFn(nextValue: Ref<Number>, targets: ComputedRefImpl<UTSArray<DeliveryTracks>>, pickerValue: Ref<UTSArray<Number>>, onCloseTarget: KFunction<Unit>) {
+    // pickerValue[1] indexes targets, which holds only the tracks of the main type chosen
+    // in column 0. The chosen track id becomes the next station.
+    nextValue.value = targets.value.get(pickerValue.value.get(1)).id!!;
+    (onCloseTarget as () -> Unit)();
 }

@@ -13,6 +13,6 @@ val SubmitResponseHandler = fun(res: Any) {
   if (data.code == responseCode["ok"]) {
     showToast(ShowToastOptions(title = data.msg ?: "发布成功", icon = "none"))
     // go back once the toast has been visible for a moment
-    setTimeout(NavigateBackAction, 500)
+    setTimeout(NavigateBackAction(), 500)
   }
 }

@@ -2,32 +2,9 @@ package uni.UNI27C0C33
 
 import host.Host
 import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.framework.Page
-import io.dcloud.uniapp.framework.definePage
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uniapp.vue.ComponentInternalInstance
-import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.VueComponent
-import io.dcloud.uniapp.vue.VueComponentOptions
-import io.dcloud.uniapp.vue.createVNode
-import io.dcloud.uniapp.vue.onMounted
-import io.dcloud.uniapp.vue.ref
-import io.dcloud.uts.utsMapOf
 import org.junit.Assert.assertTrue
 import org.junit.Test
-
-/** Holds one errand tab as the index page does, and calls the method the index page calls to load it. */
-open class ErrandTabPage(__ins: ComponentInternalInstance) : Page(__ins) {
-    companion object {
-        var tab: CreateVueComponent? = null
-        var load: String? = null
-        var setup: (ErrandTabPage) -> Any? = fun(_p: ErrandTabPage): Any? {
-            val el = ref<Any?>(null)
-            onMounted(fun() { load?.let { (el.value as VueComponent).`$callMethod`(it) } })
-            return fun(): Any? = createVNode(tab, utsMapOf("ref" to el))
-        }
-    }
-}
 
 /** Errands (跑腿): the free-runner list, publishing, my published tasks and their packages, delivery, finished tasks. */
 class ErrandsTest : AppTest() {
@@ -35,18 +12,17 @@ class ErrandsTest : AppTest() {
 
     private fun Host.open(url: String): String { navigateTo(NavigateToOptions(url = url)); return command("wait 400") }
 
-    private fun Host.tab(tab: CreateVueComponent, load: String?): String {
-        ErrandTabPage.tab = tab; ErrandTabPage.load = load
-        definePage("test/errand-tab", CreateVueComponent(ErrandTabPage::class.java, { VueComponentOptions(type = "page") }, { ErrandTabPage(it) }))
-        return open("/test/errand-tab")
+    /** The index page in mode 跑腿, on the status tab [label]. */
+    private fun Host.tab(label: String): String {
+        command("tap 跑腿")
+        command("tap $label")
+        return command("wait 400")
     }
-
-
 
     @Test
     fun freeRunnersBySlotAndPickupPoint() {
         val app = start()
-        assertShows(app.tab(GenComponentsIndexTaskPtIndexTaskPtClass, "getTimes"), "东区快递站", "今 08:00 - 12:00", "明 14:00 - 21:00",
+        assertShows(app.tab("我有空"), "东区快递站", "今 08:00 - 12:00", "明 14:00 - 21:00",
             "东1栋", "1人有空", "已带3件", "最低价", "小件 2.00元", "本栋楼还没人有空 快来抢先吧！", "本时段首个发布者，将获得任务保底5元")
         assertShows(app.command("tap 跑腿公告"), "跑腿公告")
         assertShows(app.command("tap 取外卖"), "东区食堂", "今 10:30 - 13:30")
@@ -59,7 +35,7 @@ class ErrandsTest : AppTest() {
     fun publishedTaskPointsBuildingsCountAndCutOff() {
         val app = start()
         val store = app.server!!.store
-        assertShows(app.tab(GenComponentsIndexPublishPtIndexPublishPtClass, "handleSearch"), "未截单 4件", "东区快递站", "小件2件 中件2件", "东1栋 - 1F", "共5.00元")
+        assertShows(app.tab("已发布"), "未截单 4件", "东区快递站", "小件2件 中件2件", "东1栋 - 1F", "共5.00元")
         assertShows(app.command("tap \ue613"), "== dialog pages/dialog/pt-task-add-num", "请确认还能拿下多少个订单")
         app.command("type 请输入剩余可接数量 5")
         assertShows(app.command("tap 确定"), "toast: 修改成功")
@@ -97,7 +73,7 @@ class ErrandsTest : AppTest() {
     @Test
     fun deliverAnOrderInProgress() {
         val app = start()
-        assertShows(app.tab(GenComponentsIndexDoingPtIndexDoingPtClass, "handleSearch"), "东2栋  1单", "东1栋  1单", "2F", "1件", "最急送达时间")
+        assertShows(app.tab("进行中"), "东2栋  1单", "东1栋  1单", "2F", "1件", "最急送达时间")
         assertShows(app.command("tap 东1栋"), "3F", "展开")
         assertShows(app.open("/pages/index/pao-tui/doing-detail?t=A&n=小刚&p=13700000003&id=803"), "小刚", "取快递   中件3.00元", "取件码 4-1-2004")
         assertShows(app.command("tap 送达"), "== dialog pages/dialog/pt-order-arrived", "寝室门牌号照片")
@@ -107,6 +83,6 @@ class ErrandsTest : AppTest() {
     @Test
     fun finishedTasksAndTheirOrders() {
         val app = start()
-        assertShows(app.tab(GenComponentsIndexCompletedPtIndexCompletedPtClass, null), "任务1", "取外卖", "已送达", "东区食堂", "东1栋 2F 205", "小李", "外卖 3.00元")
+        assertShows(app.tab("已完成"), "任务1", "取外卖", "已送达", "东区食堂", "东1栋 2F 205", "小李", "外卖 3.00元")
     }
 }

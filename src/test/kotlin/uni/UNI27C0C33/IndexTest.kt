@@ -39,6 +39,7 @@ class IndexTest : AppTest() {
         app.command("tap 取消")
         assertShows(app.command("ok 临时有事"), "toast: 取消成功")
         assertShows(app.command("tap 全部"), "#T2025003")
+        assertShows(app.command("tap #T2025003"), "== page pages/task-detail/task-detail", "任务详情", "20单")
     }
 
     @Test
@@ -46,6 +47,15 @@ class IndexTest : AppTest() {
         val app = signedIn(3)
         assertShows(app.command("tap 抢任务"), "modal: 提示 | 请认证身份")
         assertFalse(app.command("ok").contains("modal:"))
+    }
+
+    @Test
+    fun urgeTheTeamReview() {
+        val app = signedIn { s -> s.store.courier(1)!!.let { it.membership(it.current_team_id)!!.status = 0 } }
+        assertShows(app.command("show"), "请等待管理员审核通过后可查看任务")
+        assertShows(app.command("tap 我要催审"), "loading: 正在快马加鞭催审中...")
+        assertShows(app.command("wait 3000"), "toast: 催审成功，请耐心等待", "已催审")
+        assertShows(app.command("tap 已催审"), "toast: 在催了，在催了")
     }
 
     @Test
@@ -74,6 +84,7 @@ class IndexTest : AppTest() {
     fun completedTasksAndTheirOrders() {
         val app = signedIn()
         assertShows(app.command("tap 已完成"), "午间时段任务", "东区派送点", "沈同学")
+        assertShows(app.command("tap \uE601"), "== page pages/order-detail/order-detail", "订单编号")
     }
 
     @Test

@@ -3,6 +3,9 @@ package uni.UNI27C0C33
 import host.Host
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import server.Order
+import server.Track
+import java.time.LocalDateTime
 
 /** Accepting orders by typed code, camera scan and hardware scanner; searching orders. */
 class TakeOrdersTest : AppTest() {
@@ -66,11 +69,22 @@ class TakeOrdersTest : AppTest() {
 
     @Test
     fun searchOrdersAndLoadMore() {
-        val app = signedIn()
+        // 16 more of 韩同学's orders, newest first: a page holds 15, so 商家15 and the seed's 东区奶茶店 come on page 2
+        val app = signedIn { server ->
+            val s = server.store
+            for (i in 0..15) s.orders.add(Order(id = 900 + i, sn = "S$i", store_name = "商家$i", receiver_name = "韩同学",
+                route = mutableListOf(mutableListOf(1, 1), mutableListOf(2, 1))).also { o ->
+                o.tracks.add(Track(9000 + i, o, 0, 1, 1, 2, 1, 150, 30, LocalDateTime.now(), LocalDateTime.now()).apply {
+                    courierId = 1; status = Track.DONE; realStart = LocalDateTime.now().minusMinutes(i.toLong()); realArrive = realStart
+                })
+            })
+        }
         assertShows(app.command("tap \uE604"), "== page pages/index/search", "订单号", "东区食堂")
         app.command("type 搜索 韩同学")
         val found = app.command("tap 搜索")
-        assertShows(found, "东区奶茶店")
-        assertFalse(found, found.contains("东区食堂"))
+        assertShows(found, "商家14")
+        assertFalse(found, found.contains("东区奶茶店"))
+        assertShows(app.command("scroll"), "商家15", "东区奶茶店")
+        assertShows(app.command("tap 订单详情"), "== page pages/order-detail/order-detail", "订单编号", "商家0")
     }
 }

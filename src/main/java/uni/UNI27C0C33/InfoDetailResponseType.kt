@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * The subclass keeps Response<InfoType> available at runtime for JSON parsing.
  */
-class DetailResponseType: TypeToken<Response<InfoType>>()
+class InfoDetailResponseType: TypeToken<Response<InfoType>>()

@@ -13,7 +13,7 @@ import io.dcloud.uts.utsMapOf
  * The dialog body is a fixed confirmation question followed by comfirmText, which is read again on
  * every render so it follows the computed value.
  */
-internal class ConfirmDialogContent(private val comfirmText: ComputedRefImpl<String>): Function0<UTSArray<Any>> {
+internal class ReceivingConfirmDialogContent(private val comfirmText: ComputedRefImpl<String>): Function0<UTSArray<Any>> {
     
     override operator fun invoke(): UTSArray<Any> {
         return utsArrayOf(
