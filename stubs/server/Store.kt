@@ -268,25 +268,12 @@ class Store(seed: Seed) {
     val files = mutableMapOf<String, StoredFile>()
     val reports = mutableListOf<Map<String, Any?>>()
     private var nextId = 100000
+    private var trackId = 1000
 
     init {
         couriers.forEach { it.balanceCents = cents(it.balance); it.withdrawnCents = cents(it.withdrawn) }
         buildings.forEach { b -> nodes.add(Node(NodeType.BUILDING, b.id, b.name)) }
-        var trackId = 1000
-        for (o in orders) {
-            o.createdAt = now().minusMinutes(o.age_min.toLong())
-            var t = o.createdAt
-            o.route.zipWithNext().forEachIndexed { i, (a, b) ->
-                val start = t
-                t = t.plusMinutes(o.leg_minutes.toLong())
-                o.tracks.add(Track(++trackId, o, i, a[0], a[1], b[0], b[1], cents(o.leg_price), o.leg_minutes, start, t))
-            }
-            o.tracks.take(o.done).forEachIndexed { i, tr ->
-                tr.status = Track.DONE; tr.courierId = o.done_by; tr.taskId = o.done_task_id
-                tr.realStart = tr.estStart.plusMinutes(2); tr.realArrive = tr.estArrive.minusMinutes(3 - i.toLong())
-            }
-            if (o.doing_by != 0) o.tracks.getOrNull(o.done)?.let { it.status = Track.DOING; it.courierId = o.doing_by; it.taskId = o.doing_task_id; it.realStart = now().minusMinutes(5) }
-        }
+        orders.forEach { layTracks(it) }
         balances.filter { it.created_at.isEmpty() }.forEach { it.created_at = fmt(now().minusDays(10))!! }
         withdrawals.filter { it.created_at.isEmpty() }.forEach { it.created_at = fmt(now().minusDays(10))!! }
         for (t in errandTasks) {
@@ -296,6 +283,22 @@ class Store(seed: Seed) {
         nextId = (listOf(trackId) + orders.map { it.id } + couriers.map { it.id } + tasks.map { it.id } + courierTasks.map { it.id } +
             incomeOrders.map { it.id } + deducts.map { it.id } + balances.map { it.id } + withdrawals.map { it.id } +
             errandTasks.map { it.id } + errandOrders.map { it.id } + errandOrders.flatMap { o -> o.packages.map { it.id } }).max() + 1
+    }
+
+    /** Lays out an order's tracks along its route, the first [Order.done] of them done (the seed's orders, or one a test adds). */
+    fun layTracks(o: Order) {
+        o.createdAt = now().minusMinutes(o.age_min.toLong())
+        var t = o.createdAt
+        o.route.zipWithNext().forEachIndexed { i, (a, b) ->
+            val start = t
+            t = t.plusMinutes(o.leg_minutes.toLong())
+            o.tracks.add(Track(++trackId, o, i, a[0], a[1], b[0], b[1], cents(o.leg_price), o.leg_minutes, start, t))
+        }
+        o.tracks.take(o.done).forEachIndexed { i, tr ->
+            tr.status = Track.DONE; tr.courierId = o.done_by; tr.taskId = o.done_task_id
+            tr.realStart = tr.estStart.plusMinutes(2); tr.realArrive = tr.estArrive.minusMinutes(3 - i.toLong())
+        }
+        if (o.doing_by != 0) o.tracks.getOrNull(o.done)?.let { it.status = Track.DOING; it.courierId = o.doing_by; it.taskId = o.doing_task_id; it.realStart = now().minusMinutes(5) }
     }
 
     fun newId() = nextId++

@@ -90,6 +90,8 @@ class Date {
         private fun parse(text: String): Long {
             val t = text.trim().replace('/', '-')
             val zone = ZoneId.systemDefault()
+            // a blank text (a date picker with no value yet) reads as the start of today
+            if (t.isEmpty()) return LocalDateTime.ofInstant(Instant.ofEpochMilli(EventLoop.now()), zone).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli()
             return try {
                 Instant.parse(t).toEpochMilli()
             } catch (e: Exception) {

@@ -8,6 +8,6 @@ class BatchAbledGetter (private val list: Ref<UTSArray<OrderWaitingRecvPointInpu
     override fun invoke(): Boolean {
         // Needs at least two batch-able items. For example, three items with one batch-able gives
         // false.
-        return list.value.length > 1 && list.value.filter(BatchAbledItemFilter).length > 1;
+        return list.value.length > 1 && list.value.filter(RecvBatchAbledItemFilter).length > 1;
     }
 }

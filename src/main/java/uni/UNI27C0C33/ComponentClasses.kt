@@ -15,12 +15,6 @@ val GenComponentsBeianBeianClass = CreateVueComponent(GenComponentsBeianBeian::c
     return GenComponentsBeianBeian(instance)
 })
 
-val GenComponentsCalendarCalendarClass = CreateVueComponent(GenComponentsCalendarCalendar::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component")
-}, fun(instance): GenComponentsCalendarCalendar {
-    return GenComponentsCalendarCalendar(instance)
-})
-
 val GenComponentsCalendarDatetimeClass = CreateVueComponent(GenComponentsCalendarDatetime::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsCalendarDatetime.name, inheritAttrs = GenComponentsCalendarDatetime.inheritAttrs, inject = GenComponentsCalendarDatetime.inject, props = GenComponentsCalendarDatetime.props, propsNeedCastKeys = GenComponentsCalendarDatetime.propsNeedCastKeys, emits = GenComponentsCalendarDatetime.emits, components = GenComponentsCalendarDatetime.components)
 }, fun(instance): GenComponentsCalendarDatetime {

@@ -6,6 +6,7 @@ import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onUnload
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.ref
@@ -16,6 +17,7 @@ import io.dcloud.uts.utsArrayOf
 import uts.sdk.modules.DCloudUniPrompt.ShowModalOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowModalSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import kotlin.reflect.KFunction0
 
 object GenPagesIndexTakeOrdersSetup : Function1<GenPagesIndexTakeOrders, Any> {
 
@@ -32,53 +34,23 @@ object GenPagesIndexTakeOrdersSetup : Function1<GenPagesIndexTakeOrders, Any> {
         val nextValue = ref<Number>(0);
         val popupRef = ref<GenUniModulesUnixUiComponentsUxPopupUxPopup?>(null);
         val checkedArr = ref(UTSArray<String>());
-        var loading = false;
+        // a plain holder that the hoisted genGetOrderByCodeFn reads and sets
+        val loading = kotlin.jvm.internal.Ref.BooleanRef();
         val tempOrderInfo = ref<OrderReceivingInput?>(null);
         fun genOnTypeChangeFn(value: Number) {
             tabIndex.value = value;
         }
         val onTypeChange = ::genOnTypeChangeFn;
         fun genOnCheckedAllFn() {
-            val _checkedArr = list.value.map(fun(v): String {
-                return v.recv_code;
-            }
-            );
-            checkedArr.value = _checkedArr;
+            uni.UNI27C0C33.genOnCheckedAllFn(checkedArr, list);
         }
         val onCheckedAll = ::genOnCheckedAllFn;
         fun genOnChangeFn(input: OrderReceivingInput) {
-            val _index = checkedArr.value.findIndex(fun(x): Boolean {
-                return x == input.recv_code
-            }
-            );
-            // Toggles the selection by recv_code: an unchecked code is added, a checked one
-            // removed.
-            if (_index == -1) {
-                checkedArr.value.push(input.recv_code);
-            } else {
-                checkedArr.value.splice(_index, 1);
-            }
+            uni.UNI27C0C33.genOnChangeFn(checkedArr, input);
         }
         val onChange = ::genOnChangeFn;
         fun genOnRemoveFn(index: Number) {
-            /**
-             * 移除单个订单
-             * 同时移除选中状态
-             */
-            showModal(ShowModalOptions(title = "是否移除", success = fun(res: ShowModalSuccess){
-                if (res.confirm) {
-                    // The checked code is removed before the order is spliced out, while
-                    // list.value[index] still points at the order being removed.
-                    val _index = checkedArr.value.findIndex(fun(value): Boolean {
-                        return value == list.value[index].recv_code
-                    });
-                    if (_index != -1) {
-                        checkedArr.value.splice(_index, 1);
-                    }
-                    list.value.splice(index, 1);
-                }
-            }
-            ));
+            uni.UNI27C0C33.genOnRemoveFn(checkedArr, list, index);
         }
         val onRemove = ::genOnRemoveFn;
         fun genOnOpenFn() {
@@ -94,109 +66,19 @@ object GenPagesIndexTakeOrdersSetup : Function1<GenPagesIndexTakeOrders, Any> {
         }
         val onClose = ::genOnCloseFn;
         fun genOnComfirmFn() {
-            /**
-             * 确认
-             */
-            if (!numberEquals(nextValue.value, 0)) {
-                // Takes the delivery track whose id equals the chosen station. The !! throws if no
-                // track in this order has that id.
-                tempOrderInfo.value!!.delivery_track = tempOrderInfo.value?.delivery_tracks?.find(fun(x): Boolean {
-                    return numberEquals(x.id, nextValue.value)
-                }
-                )!!;
-                // The JSON round trip stores a separate copy in the list, so later edits to
-                // tempOrderInfo do not change an order already in the list.
-                val _orderInput = JSON.parse<OrderReceivingInput>(JSON.stringify(tempOrderInfo.value))!!;
-                val _index = list.value.findIndex(fun(x): Boolean {
-                    return x.recv_code == _orderInput.recv_code
-                }
-                );
-                // recv_code identifies an order: a known code replaces its entry in place, and a
-                // new one goes to the front.
-                if (_index == -1) {
-                    list.value.unshift(_orderInput);
-                } else {
-                    list.value[_index] = _orderInput;
-                }
-                onClose();
-            } else {
-                showToast(ShowToastOptions(title = "请选择下一站", icon = "none"));
-            }
+            uni.UNI27C0C33.genOnComfirmFn(nextValue, tempOrderInfo, list, onClose);
         }
         val onComfirm = ::genOnComfirmFn;
         fun genOnOpenPopupFn(input: OrderReceivingInput) {
-            /**
-             * 切换订单
-             */
-            if (!numberEquals(input.issue_type, 3)) {
-                return;
-            }
-            tempOrderInfo.value = input;
-            onOpen();
+            uni.UNI27C0C33.genOnOpenPopupFn(tempOrderInfo, onOpen, input);
         }
         val onOpenPopup = ::genOnOpenPopupFn;
         fun genGetOrderByCodeFn(code: String) {
-            /**
-             * 获取单个订单
-             * 1. 验证重复
-             * 2. 获取订单
-             * 3. 有错误则弹窗显示
-             */
-            if (loading) {
-                return;
-            }
-            // The duplicate check covers only orders in the list, not one waiting in tempOrderInfo
-            // for a station.
-            if (list.value.findIndex(fun(x): Boolean {
-                    return x.recv_code == code
-                }
-                ) != -1) {
-                showToast(ShowToastOptions(title = "订单已存在", icon = "none"));
-                return;
-            }
-            loading = true;
-            getOrderReceiving(code).then(fun(res: Any){
-                val _res = JSON.parse<Response<OrderReceivingInput>>(JSON.stringify(res));
-                if (_res?.code == responseCode["ok"]) {
-
-                    // An order with issue_type 3 is not added straight away. It waits in
-                    // tempOrderInfo until a next station is confirmed, and only then goes into the
-                    // list.
-                    if (numberEquals(_res?.data?.issue_type, 3)) {
-                        tempOrderInfo.value = _res!!.data!!;
-                        showToast(ShowToastOptions(title = "订单流程异常，请确认转单", icon = "none"));
-                        onOpen();
-                    } else {
-                        list.value.unshift(_res!!.data!!);
-                    }
-                }
-            }
-            ).`finally`(fun(){
-                loading = false;
-            });
+            uni.UNI27C0C33.genGetOrderByCodeFn(loading, list, tempOrderInfo, onOpen, code);
         }
         val getOrderByCode = ::genGetOrderByCodeFn;
         fun genOnReceivingFn() {
-            /**
-             * 接单
-             */
-            if (numberEquals(checkedArr.value.length, 0)) {
-                showToast(ShowToastOptions(title = "请勾选订单", icon = "none"));
-                return;
-            }
-            // Only checked orders are sent, each as the id of its delivery track.
-            val _orders = list.value.filter(fun(x): Boolean {
-                return checkedArr.value.includes(x.recv_code)
-            }
-            ).map(DeliveryTrackIdSelector);
-            orderReceiving(_orders).then(fun(res: Any){
-                val _res = JSON.parse<Response<Any>>(JSON.stringify(res));
-                if (_res?.code == responseCode["ok"]) {
-                    showToast(ShowToastOptions(title = "接单成功", icon = "none"));
-                    list.value = UTSArray();
-                }
-            }
-            );
+            uni.UNI27C0C33.genOnReceivingFn(checkedArr, list);
         }
         val onReceiving = ::genOnReceivingFn;
         // The footer sends ?type=0|1, the hardware scanner ?code= and later "inputCode" events.
@@ -223,14 +105,7 @@ object GenPagesIndexTakeOrdersSetup : Function1<GenPagesIndexTakeOrders, Any> {
         val targetColumn = computed(TargetColumn(targets));
         val currentTarget = computed(CurrentTargetName(tempOrderInfo, nextValue));
         fun genBindChangeFn(event: UniPickerViewChangeEvent) {
-            // When the first column moves, the second column is reset to 0, because the sub-type
-            // list it indexes is rebuilt for the new main type and the old index may not exist
-            // there.
-            if (!numberEquals(pickerValue.value.get(0), event.detail.value.get(0))) {
-                pickerValue.value = utsArrayOf(event.detail.value.get(0), 0);
-            } else {
-                pickerValue.value = event.detail.value;
-            }
+            uni.UNI27C0C33.genBindChangeFn(pickerValue, event);
         }
         val bindChange = ::genBindChangeFn;
         fun genOnComfirmTargetFn() {
@@ -243,4 +118,164 @@ object GenPagesIndexTakeOrdersSetup : Function1<GenPagesIndexTakeOrders, Any> {
         return TakeOrdersRender(tabList, tabIndex, onTypeChange, getOrderByCode, onCheckedAll, list, popupRef, targetPopupRef, checkedArr, onChange, onOpenPopup, onRemove, onReceiving, onComfirm, onClose, onOpenTarget, currentTarget, onCloseTarget, onComfirmTarget, pickerValue, bindChange, targetTypes, targetColumn);
     }
     
+}
+
+internal fun genOnCheckedAllFn(checkedArr: Ref<UTSArray<String>>, list: Ref<UTSArray<OrderReceivingInput>>) {
+    val _checkedArr = list.value.map(fun(v): String {
+        return v.recv_code;
+    }
+    );
+    checkedArr.value = _checkedArr;
+}
+
+internal fun genOnChangeFn(checkedArr: Ref<UTSArray<String>>, input: OrderReceivingInput) {
+    val _index = checkedArr.value.findIndex(fun(x): Boolean {
+        return x == input.recv_code
+    }
+    );
+    // Toggles the selection by recv_code: an unchecked code is added, a checked one
+    // removed.
+    if (_index == -1) {
+        checkedArr.value.push(input.recv_code);
+    } else {
+        checkedArr.value.splice(_index, 1);
+    }
+}
+
+internal fun genOnRemoveFn(checkedArr: Ref<UTSArray<String>>, list: Ref<UTSArray<OrderReceivingInput>>, index: Number) {
+    /**
+     * 移除单个订单
+     * 同时移除选中状态
+     */
+    showModal(ShowModalOptions(title = "是否移除", success = fun(res: ShowModalSuccess){
+        if (res.confirm) {
+            // The checked code is removed before the order is spliced out, while
+            // list.value[index] still points at the order being removed.
+            val _index = checkedArr.value.findIndex(fun(value): Boolean {
+                return value == list.value[index].recv_code
+            });
+            if (_index != -1) {
+                checkedArr.value.splice(_index, 1);
+            }
+            list.value.splice(index, 1);
+        }
+    }
+    ));
+}
+
+internal fun genOnComfirmFn(nextValue: Ref<Number>, tempOrderInfo: Ref<OrderReceivingInput?>, list: Ref<UTSArray<OrderReceivingInput>>, onClose: KFunction0<Unit>) {
+    /**
+     * 确认
+     */
+    if (!numberEquals(nextValue.value, 0)) {
+        // Takes the delivery track whose id equals the chosen station. The !! throws if no
+        // track in this order has that id.
+        tempOrderInfo.value!!.delivery_track = tempOrderInfo.value?.delivery_tracks?.find(fun(x): Boolean {
+            return numberEquals(x.id, nextValue.value)
+        }
+        )!!;
+        // The JSON round trip stores a separate copy in the list, so later edits to
+        // tempOrderInfo do not change an order already in the list.
+        val _orderInput = JSON.parse<OrderReceivingInput>(JSON.stringify(tempOrderInfo.value))!!;
+        val _index = list.value.findIndex(fun(x): Boolean {
+            return x.recv_code == _orderInput.recv_code
+        }
+        );
+        // recv_code identifies an order: a known code replaces its entry in place, and a
+        // new one goes to the front.
+        if (_index == -1) {
+            list.value.unshift(_orderInput);
+        } else {
+            list.value[_index] = _orderInput;
+        }
+        onClose();
+    } else {
+        showToast(ShowToastOptions(title = "请选择下一站", icon = "none"));
+    }
+}
+
+internal fun genOnOpenPopupFn(tempOrderInfo: Ref<OrderReceivingInput?>, onOpen: KFunction0<Unit>, input: OrderReceivingInput) {
+    /**
+     * 切换订单
+     */
+    if (!numberEquals(input.issue_type, 3)) {
+        return;
+    }
+    tempOrderInfo.value = input;
+    onOpen();
+}
+
+internal fun genGetOrderByCodeFn(loading: kotlin.jvm.internal.Ref.BooleanRef, list: Ref<UTSArray<OrderReceivingInput>>, tempOrderInfo: Ref<OrderReceivingInput?>, onOpen: KFunction0<Unit>, code: String) {
+    /**
+     * 获取单个订单
+     * 1. 验证重复
+     * 2. 获取订单
+     * 3. 有错误则弹窗显示
+     */
+    if (loading.element) {
+        return;
+    }
+    // The duplicate check covers only orders in the list, not one waiting in tempOrderInfo
+    // for a station.
+    if (list.value.findIndex(fun(x): Boolean {
+            return x.recv_code == code
+        }
+        ) != -1) {
+        showToast(ShowToastOptions(title = "订单已存在", icon = "none"));
+        return;
+    }
+    loading.element = true;
+    getOrderReceiving(code).then(fun(res: Any){
+        val _res = JSON.parse<Response<OrderReceivingInput>>(JSON.stringify(res));
+        if (_res?.code == responseCode["ok"]) {
+
+            // An order with issue_type 3 is not added straight away. It waits in
+            // tempOrderInfo until a next station is confirmed, and only then goes into the
+            // list.
+            if (numberEquals(_res?.data?.issue_type, 3)) {
+                tempOrderInfo.value = _res!!.data!!;
+                showToast(ShowToastOptions(title = "订单流程异常，请确认转单", icon = "none"));
+                onOpen();
+            } else {
+                list.value.unshift(_res!!.data!!);
+            }
+        }
+    }
+    ).`finally`(fun(){
+        loading.element = false;
+    });
+}
+
+internal fun genOnReceivingFn(checkedArr: Ref<UTSArray<String>>, list: Ref<UTSArray<OrderReceivingInput>>) {
+    /**
+     * 接单
+     */
+    if (numberEquals(checkedArr.value.length, 0)) {
+        showToast(ShowToastOptions(title = "请勾选订单", icon = "none"));
+        return;
+    }
+    // Only checked orders are sent, each as the id of its delivery track.
+    val _orders = list.value.filter(fun(x): Boolean {
+        return checkedArr.value.includes(x.recv_code)
+    }
+    ).map(DeliveryTrackIdSelector);
+    orderReceiving(_orders).then(fun(res: Any){
+        val _res = JSON.parse<Response<Any>>(JSON.stringify(res));
+        if (_res?.code == responseCode["ok"]) {
+            showToast(ShowToastOptions(title = "接单成功", icon = "none"));
+            list.value = UTSArray();
+        }
+    }
+    );
+}
+
+internal fun genBindChangeFn(pickerValue: Ref<UTSArray<Number>>, event: UniPickerViewChangeEvent) {
+    // When the first column moves, the second column is reset to 0, because the sub-type
+    // list it indexes is rebuilt for the new main type and the old index may not exist
+    // there.
+    if (!numberEquals(pickerValue.value.get(0), event.detail.value.get(0))) {
+        pickerValue.value = utsArrayOf(event.detail.value.get(0), 0);
+    } else {
+        pickerValue.value = event.detail.value;
+    }
 }

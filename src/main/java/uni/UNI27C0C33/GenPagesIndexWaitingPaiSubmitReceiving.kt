@@ -2,10 +2,10 @@ package uni.UNI27C0C33
 
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
-import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
 
 /**
- * Keeps the refs, not their values, so genSubmitReceivingFn sees the selection and ids current at
+ * Keeps the refs, not their values, so genSubmitReceiving sees the selection and ids current at
  * invoke time.
  */
 class GenPagesIndexWaitingPaiSubmitReceiving(
@@ -13,9 +13,9 @@ class GenPagesIndexWaitingPaiSubmitReceiving(
     private val checkedArr: Ref<UTSArray<Number>>,
     private val sourceId: kotlin.jvm.internal.Ref.ObjectRef<Number>,
     private val buildingId: kotlin.jvm.internal.Ref.ObjectRef<Number>,
-    private val getDetail:KFunction<Unit>
+    private val getDetail:KFunction0<Unit>
 ) : (() -> Unit) {
     override fun invoke(): Unit {
-        return genSubmitReceivingFn(checkedAll, checkedArr, sourceId, buildingId,getDetail)
+        return PageSetup.genSubmitReceiving(checkedAll, checkedArr, sourceId, buildingId,getDetail)()
     }
 }

@@ -6,6 +6,8 @@ import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.runtime.UniInputConfirmEvent
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uts.*
+import kotlin.reflect.KFunction0
+import kotlin.reflect.KFunction1
 
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 
@@ -14,8 +16,9 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
         val __instance = getCurrentInstance()!!
         val _ctx = __instance.proxy as GenPagesIndexWaitingRecv
         val _cache = __instance.renderCache
-        var targetId: Number? = null
-        var keyword = ""
+        // plain holders that the hoisted request functions read at call time
+        val targetId = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+        val keyword = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = "" }
         val currentTargetId = ref<Number?>(null)
         val detailInfo = ref(InfoType(0, "", 0, LocationType("", ""), "", UTSArray<String>(), UTSArray<NodeType1>()))
         val currentTarget = computed<NodeType1?>(fun(): NodeType1? {
@@ -56,57 +59,15 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
         }
         )
         fun genGetListFn(reload: Boolean) {
-            // A request already in flight blocks another, so a search made during loading is
-            // dropped. Once page passes pageTotal, scrolling stops fetching.
-            if (loading.value || pageInfo.value.page > pageInfo.value.pageTotal) {
-                return
-            }
-            loading.value = true
-            val data = orderOutput(pageInfo.value.page, pageInfo.value.size, null, currentTargetId.value, currentTarget.value?.target_type, null, null, null, null, keyword)
-            getOrderWaitingRecvPoints(
-                targetId!!,
-                data
-            ).then(fun(res: Any){
-                // Converting through JSON turns the untyped result into a typed Response.
-                val data1 = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
-                if (data1.code == responseCode["ok"]) {
-                    // The page only advances on success, so a failed page is requested again on
-                    // the next scroll. With page_count 3, the third load leaves page at 4 and
-                    // loading stops.
-                    pageInfo.value.page = pageInfo.value.page + 1
-                    pageInfo.value.pageTotal = data1.data?.getNumber("page_count")!!
-                    pageInfo.value.total = data1.data?.getNumber("total")!!
-                    val orders = data1.data?.getArray<OrderWaitingRecvPointInput>("orders")!!
-                    // A reload replaces the list, and paging appends to it.
-                    if (reload) {
-                        list.value = orders
-                    } else {
-                        // toRaw unwraps the reactive array before spreading its items into the
-                        // list.
-                        list.value.push(*toRaw(orders).toTypedArray())
-                    }
-                }
-            }
-            ).finally(fun(){
-                loading.value = false
-                // This runs on failure too, so the spinner and pull-to-refresh indicator always
-                // stop.
-                refresherTriggered.value = false
-            }
-            )
+            uni.UNI27C0C33.genGetListFn(loading, pageInfo, currentTargetId, currentTarget, keyword, targetId, list, refresherTriggered, reload)
         }
         val getList = ::genGetListFn
         fun genHandleSearchFn() {
-            // pageTotal is reset to 1 so the guard in getList lets page 1 through. For example,
-            // page 4 with pageTotal 3 would otherwise be blocked.
-            pageInfo.value.page = 1
-            pageInfo.value.pageTotal = 1
-            getList(true)
+            GenPagesIndexWaitingRecvSetup.genHandleSearchFn(pageInfo, getList)
         }
         val handleSearch = ::genHandleSearchFn
         fun genOnSearchFn(value: String) {
-            keyword = value
-            handleSearch()
+            GenPagesIndexWaitingRecvSetup.genOnSearchFn(keyword, handleSearch, value)
         }
         val onSearch = ::genOnSearchFn
         fun genChangeTargetFn(value: Number?) {
@@ -118,40 +79,18 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
         }
         val changeTarget = ::genChangeTargetFn
         fun genGetDetailFn() {
-            getWaitingRecvPoint(targetId!!).then(fun(res: Any){
-                val data = JSON.parse<Response<InfoType>>(JSON.stringify(res))!!
-                if (data.code == responseCode["ok"]) {
-                    detailInfo.value = data.data!!
-                    if (detailInfo.value.nodes.length > 0) {
-                        // Selecting the first node triggers the first list load. With no nodes,
-                        // the list is only cleared and no request is sent.
-                        changeTarget(detailInfo.value.nodes[0].target_id)
-                    } else {
-                        list.value = UTSArray<OrderWaitingRecvPointInput>()
-                    }
-                }
-            }
-            )
+            uni.UNI27C0C33.genGetDetailFn(targetId, detailInfo, changeTarget, list)
         }
         val getDetail = ::genGetDetailFn
         onLoad(fun(options: OnLoadOptions) {
             // Every request uses targetId, so it has to be set here before any of them run.
-            targetId = parseInt(options["recv_point_id"]!!)
+            targetId.element = parseInt(options["recv_point_id"]!!)
             getDetail()
         }
         )
         val receivingOpen = ref<Boolean>(false)
         fun genHandleReceivingSingleFn(item: OrderWaitingRecvPointInput) {
-            // orders that require a pickup code are confirmed in a dialog page
-            if (item.target?.receiving_limit?.force_recv_code!!) {
-                openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-receiving-dialog?order_id=" + item.order_id.toString(10) + "&recv_code=" + item.recv_code + "&track_id=" + item.tack_id.toString(10), animationType = "fade-in", triggerParentHide = true))
-            } else {
-                // A single receive replaces the selection with this one order and clears
-                // select-all, so submit sends exactly its track id.
-                checkedAll.value = false
-                checkedTrackIds.value = utsArrayOf(item.tack_id!!)
-                receivingOpen.value = true
-            }
+            GenPagesIndexWaitingRecvSetup.genHandleReceivingSingleFn(checkedAll, checkedTrackIds, receivingOpen, item)
         }
         val handleReceivingSingle = ::genHandleReceivingSingleFn
         fun genChangeCheckedFn(tack_id: Number?) {
@@ -169,49 +108,15 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
         }
         val changeChecked = ::genChangeCheckedFn
         fun genChangeCheckedAllFn(value: Boolean) {
-            checkedAll.value = value
-            if (checkedAll.value) {
-                // Select-all takes only loaded orders that do not force a pickup code. Those
-                // orders must go through the dialog page instead.
-                checkedTrackIds.value = list.value.filter(fun(item: OrderWaitingRecvPointInput): Boolean {
-                    return item.target?.receiving_limit?.force_recv_code != true
-                }).map(fun(item: OrderWaitingRecvPointInput): Number {
-                    return item.tack_id!!
-                })
-            } else {
-                checkedTrackIds.value = UTSArray<Number>()
-            }
+            uni.UNI27C0C33.genChangeCheckedAllFn(checkedAll, checkedTrackIds, list, value)
         }
         val changeCheckedAll = ::genChangeCheckedAllFn
         fun genHandleReceivingBatchFn() {
-            receivingOpen.value = true
+            GenPagesIndexWaitingRecvSetup.genHandleReceivingBatchFn(receivingOpen)
         }
         val handleReceivingBatch = ::genHandleReceivingBatchFn
         fun genSubmitReceivingFn() {
-            // The target is the currently selected tab's node.
-            val params: UTSJSONObject = object : UTSJSONObject() {
-                var target = object : UTSJSONObject() {
-                    var target_id = currentTarget.value?.target_id
-                    var target_type = currentTarget.value?.target_type
-                }
-            }
-            // without "track_ids" every waiting order is received
-            if (!checkedAll.value) {
-                params.set("track_ids", checkedTrackIds.value)
-            }
-            showLoading(ShowLoadingOptions(title = "正在提交数据"))
-            orderRecvPointReceiving(targetId!!, params).then(fun(_res: Any){
-                // the page is refreshed in finally
-            }
-            ).finally(fun(){
-                // Clearing the id first makes the later changeTarget call see a change, so the
-                // list reloads even when the first node is the same target as before. This runs on
-                // failure as well.
-                currentTargetId.value = null
-                hideLoading()
-                getDetail()
-            }
-            )
+            GenPagesIndexWaitingRecvSetup.genSubmitReceivingFn(checkedAll, checkedTrackIds, targetId, currentTarget, currentTargetId, getDetail)
         }
         val submitReceiving = ::genSubmitReceivingFn
         fun genHandleAbnormalFn(item: OrderWaitingRecvPointInput) {
@@ -230,4 +135,127 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
         return WaitingRecvPageRender(overtimeInfo, nodeInfo, onSearch, detailInfo, loading, list, refresherTriggered, handleSearch, batchAbled, total, checkedAll, changeCheckedAll, handleReceivingBatch, receivingOpen, submitReceiving, currentTargetId, changeTarget, getList, checkedTrackIds, changeChecked, handleAbnormal, handleReceivingSingle, comfirmText)
     }
 
+    fun genHandleSearchFn(pageInfo: Ref<PageType>, getList: KFunction1<Boolean, Unit>) {
+        // pageTotal is reset to 1 so the guard in getList lets page 1 through. For example,
+        // page 4 with pageTotal 3 would otherwise be blocked.
+        pageInfo.value.page = 1
+        pageInfo.value.pageTotal = 1
+        getList(true)
+    }
+    fun genOnSearchFn(search: kotlin.jvm.internal.Ref.ObjectRef<String>, handleSearch: KFunction0<Unit>, value: String) {
+        search.element = value
+        handleSearch()
+    }
+    fun genHandleReceivingSingleFn(checkedAll: Ref<Boolean>, checkedTrackIds: Ref<UTSArray<Number>>, receivingOpen: Ref<Boolean>, item: OrderWaitingRecvPointInput) {
+        // orders that require a pickup code are confirmed in a dialog page
+        if (item.target?.receiving_limit?.force_recv_code!!) {
+            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-receiving-dialog?order_id=" + item.order_id.toString(10) + "&recv_code=" + item.recv_code + "&track_id=" + item.tack_id.toString(10), animationType = "fade-in", triggerParentHide = true))
+        } else {
+            // A single receive replaces the selection with this one order and clears
+            // select-all, so submit sends exactly its track id.
+            checkedAll.value = false
+            checkedTrackIds.value = utsArrayOf(item.tack_id!!)
+            receivingOpen.value = true
+        }
+    }
+    fun genHandleReceivingBatchFn(receivingOpen: Ref<Boolean>) {
+        receivingOpen.value = true
+    }
+    fun genSubmitReceivingFn(checkedAll: Ref<Boolean>, checkedTrackIds: Ref<UTSArray<Number>>, recvPointId: kotlin.jvm.internal.Ref.ObjectRef<Number>, currentTarget: ComputedRefImpl<NodeType1?>, currentTargetId: Ref<Number?>, getDetail: KFunction0<Unit>) {
+        // The target is the currently selected tab's node.
+        val params: UTSJSONObject = object : UTSJSONObject() {
+            var target = object : UTSJSONObject() {
+                var target_id = currentTarget.value?.target_id
+                var target_type = currentTarget.value?.target_type
+            }
+        }
+        // without "track_ids" every waiting order is received
+        if (!checkedAll.value) {
+            params.set("track_ids", checkedTrackIds.value)
+        }
+        showLoading(ShowLoadingOptions(title = "正在提交数据"))
+        orderRecvPointReceiving(recvPointId.element, params).then(fun(_res: Any){
+            // the page is refreshed in finally
+        }
+        ).finally(fun(){
+            // Clearing the id first makes the later changeTarget call see a change, so the
+            // list reloads even when the first node is the same target as before. This runs on
+            // failure as well.
+            currentTargetId.value = null
+            hideLoading()
+            getDetail()
+        }
+        )
+    }
+}
+
+internal fun genGetListFn(loading: Ref<Boolean>, pageInfo: Ref<PageType>, currentTargetId: Ref<Number?>, currentTarget: ComputedRefImpl<NodeType1?>, keyword: kotlin.jvm.internal.Ref.ObjectRef<String>, targetId: kotlin.jvm.internal.Ref.ObjectRef<Number>, list: Ref<UTSArray<OrderWaitingRecvPointInput>>, refresherTriggered: Ref<Boolean>, reload: Boolean) {
+    // A request already in flight blocks another, so a search made during loading is
+    // dropped. Once page passes pageTotal, scrolling stops fetching.
+    if (loading.value || pageInfo.value.page > pageInfo.value.pageTotal) {
+        return
+    }
+    loading.value = true
+    val data = orderOutput(pageInfo.value.page, pageInfo.value.size, null, currentTargetId.value, currentTarget.value?.target_type, null, null, null, null, keyword.element)
+    getOrderWaitingRecvPoints(
+        targetId.element,
+        data
+    ).then(fun(res: Any){
+        // Converting through JSON turns the untyped result into a typed Response.
+        val data1 = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
+        if (data1.code == responseCode["ok"]) {
+            // The page only advances on success, so a failed page is requested again on
+            // the next scroll. With page_count 3, the third load leaves page at 4 and
+            // loading stops.
+            pageInfo.value.page = pageInfo.value.page + 1
+            pageInfo.value.pageTotal = data1.data?.getNumber("page_count")!!
+            pageInfo.value.total = data1.data?.getNumber("total")!!
+            val orders = data1.data?.getArray<OrderWaitingRecvPointInput>("orders")!!
+            // A reload replaces the list, and paging appends to it.
+            if (reload) {
+                list.value = orders
+            } else {
+                // toRaw unwraps the reactive array before spreading its items into the
+                // list.
+                list.value.push(*toRaw(orders).toTypedArray())
+            }
+        }
+    }
+    ).finally(fun(){
+        loading.value = false
+        // This runs on failure too, so the spinner and pull-to-refresh indicator always
+        // stop.
+        refresherTriggered.value = false
+    }
+    )
+}
+internal fun genGetDetailFn(targetId: kotlin.jvm.internal.Ref.ObjectRef<Number>, detailInfo: Ref<InfoType>, changeTarget: KFunction1<Number?, Unit>, list: Ref<UTSArray<OrderWaitingRecvPointInput>>) {
+    getWaitingRecvPoint(targetId.element).then(fun(res: Any){
+        val data = JSON.parse<Response<InfoType>>(JSON.stringify(res))!!
+        if (data.code == responseCode["ok"]) {
+            detailInfo.value = data.data!!
+            if (detailInfo.value.nodes.length > 0) {
+                // Selecting the first node triggers the first list load. With no nodes,
+                // the list is only cleared and no request is sent.
+                changeTarget(detailInfo.value.nodes[0].target_id)
+            } else {
+                list.value = UTSArray<OrderWaitingRecvPointInput>()
+            }
+        }
+    }
+    )
+}
+internal fun genChangeCheckedAllFn(checkedAll: Ref<Boolean>, checkedTrackIds: Ref<UTSArray<Number>>, list: Ref<UTSArray<OrderWaitingRecvPointInput>>, value: Boolean) {
+    checkedAll.value = value
+    if (checkedAll.value) {
+        // Select-all takes only loaded orders that do not force a pickup code. Those
+        // orders must go through the dialog page instead.
+        checkedTrackIds.value = list.value.filter(fun(item: OrderWaitingRecvPointInput): Boolean {
+            return item.target?.receiving_limit?.force_recv_code != true
+        }).map(fun(item: OrderWaitingRecvPointInput): Number {
+            return item.tack_id!!
+        })
+    } else {
+        checkedTrackIds.value = UTSArray<Number>()
+    }
 }

@@ -1,11 +1,11 @@
 package uni.UNI27C0C33
 
 import io.dcloud.uniapp.vue.Ref
-import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 
-open class GenPagesIndexWaitingRecvSetupHandleSearch(pageInfo: Ref<PageType>, getList: KFunction<Unit>): Function0<Unit> {
+open class GenPagesIndexWaitingRecvSetupHandleSearch(pageInfo: Ref<PageType>, getList: KFunction1<Boolean, Unit>): Function0<Unit> {
     open var pageInfo: Ref<PageType> = pageInfo
-    open var getList: KFunction<Unit> = getList
+    open var getList: KFunction1<Boolean, Unit> = getList
     init {
         this.pageInfo = pageInfo
         this.getList = getList

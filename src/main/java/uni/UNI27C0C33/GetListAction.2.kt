@@ -11,8 +11,8 @@ import io.dcloud.uts.UTSArray
 class GetListAction (
     private val loading: Ref<Boolean>,
     private val pageInfo: Ref<PageType>,
-    private val targetId: Ref<Number>,
-    private val currentTarget: ComputedRefImpl<NodeType1>,
+    private val targetId: Ref<Number?>,
+    private val currentTarget: ComputedRefImpl<NodeType1?>,
     private val search: kotlin.jvm.internal.Ref.ObjectRef<String>,
     private val recvPointId: kotlin.jvm.internal.Ref.ObjectRef<Number>,
     private val list: Ref<UTSArray<OrderWaitingRecvPointInput>>,

@@ -5,7 +5,7 @@ import io.dcloud.uts.console
 /**
  * Only logs the point.
  */
-private val genHandleAbnormalFn = fun(point: OrderWaitingRecvPointInput): Unit {
+internal val genHandleAbnormalFn = fun(point: OrderWaitingRecvPointInput): Unit {
     console.log("point", " at pages/order/order.uvue:127", point)
 }
 val HandleAbnormalFn: ((point: OrderWaitingRecvPointInput) -> Unit) = fun(point: OrderWaitingRecvPointInput){

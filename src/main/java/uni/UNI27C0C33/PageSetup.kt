@@ -81,7 +81,7 @@ internal object PageSetup : (GenPagesIndexWaitingPai) -> Any {
     }
 
     // Loads the next page of orders; with reload the list is replaced instead of appended to.
-    private fun genGetList(loading: VueRef<Boolean>, pageInfo: VueRef<PageType>, floorIds: VueRef<UTSArray<Number>>, keyword: Ref.ObjectRef<String>, areaId: Ref.ObjectRef<Number>, storeId: Ref.ObjectRef<Number>, orderList: VueRef<UTSArray<OrderWaitingRecvPointInput>>, refresherTriggered: VueRef<Boolean>): (reload: Boolean) -> Unit {
+    internal fun genGetList(loading: VueRef<Boolean>, pageInfo: VueRef<PageType>, floorIds: VueRef<UTSArray<Number>>, keyword: Ref.ObjectRef<String>, areaId: Ref.ObjectRef<Number>, storeId: Ref.ObjectRef<Number>, orderList: VueRef<UTSArray<OrderWaitingRecvPointInput>>, refresherTriggered: VueRef<Boolean>): (reload: Boolean) -> Unit {
         return fun(reload: Boolean) {
             // Skips the call while a request is in flight, or once page has passed pageTotal, so
             // repeated scroll events cannot load the same page twice or read past the end.
@@ -244,7 +244,7 @@ internal object PageSetup : (GenPagesIndexWaitingPai) -> Any {
         };
     }
 
-    private fun genSubmitReceiving(allChecked: VueRef<Boolean>, checkedTrackIds: VueRef<UTSArray<Number>>, areaId: Ref.ObjectRef<Number>, storeId: Ref.ObjectRef<Number>, getDetail: () -> Unit): () -> Unit {
+    internal fun genSubmitReceiving(allChecked: VueRef<Boolean>, checkedTrackIds: VueRef<UTSArray<Number>>, areaId: Ref.ObjectRef<Number>, storeId: Ref.ObjectRef<Number>, getDetail: () -> Unit): () -> Unit {
         return fun() {
             val _data = object : UTSJSONObject() {
                 var track_ids: UTSArray<Number> = checkedTrackIds.value;

@@ -12,6 +12,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.CourierServer
+import server.Order
 
 /** Starts the app in the host, as the program does, against a fresh API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,14 @@ abstract class AppTest {
         app.command("wait 400")
         return app
     }
+
+    /** Adds [n] orders #90, #91, … of team 1 along [route] (node type to id), the first [done] legs done by courier [by]. */
+    protected fun CourierServer.addOrders(n: Int, route: List<Pair<Int, Int>>, done: Int = 0, by: Int = 2, floor: Int = 0) = repeat(n) { i ->
+        store.orders.add(Order(id = 90 + i, sn = "2025000009$i", recv_code = "90$i", store_name = "东区食堂", store_order_sort = 90 + i, team_id = 1,
+            floor_id = floor, done = done, done_by = by, route = route.map { mutableListOf(it.first, it.second) }.toMutableList()).also { store.layTracks(it) })
+    }
+
+    protected fun count(screen: String, text: String) = screen.windowed(text.length).count { it == text }
 
     @After
     fun stop() {

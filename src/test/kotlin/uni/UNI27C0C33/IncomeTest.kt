@@ -1,5 +1,6 @@
 package uni.UNI27C0C33
 
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -49,6 +50,9 @@ class IncomeTest : AppTest() {
         app.command("type 可提现余额 10")
         assertShows(app.command("tap 提现"), "toast: 提现申请已提交")
         assertShows(open("/pages/balance/withdrawal-logs").command("show"), "10.00", "100.00")
+        app.command("tap 开始日期")
+        val today = app.command("tap 确定") // the calendar opens on today
+        assertTrue(today, today.contains("10.00") && !today.contains("100.00"))
     }
 
     @Test
@@ -72,7 +76,30 @@ class IncomeTest : AppTest() {
         val app = open("/pages/order-logs/order-logs")
         assertShows(app.command("show"), "订单记录", "订单号：")
         assertShows(app.command("tap 订单详情"), "== page pages/order-detail/order-detail")
+        app.command("back")
+        app.command("tap 开始日期")
+        app.command("tap \ue601") // the next month
+        assertFalse(app.command("tap 确定").contains("订单号："))
         assertShows(open("/pages/order-task/order-task?t=我的收入单").command("show"), "我的收入单", "23元")
         assertShows(open("/pages/delivery-record/delivery-record").command("show"), "#23", "6元")
+    }
+
+    @Test
+    fun listsLoadMore() {
+        signedIn {
+            for (i in 1..10) {
+                it.store.incomeOrders.add(server.IncomeOrder(50 + i, 1, 1, "1.00", settle_status = 1))
+                it.store.balances.add(server.BalanceRec(50 + i, 1, "1.00", 1, "任务收入", server.fmt(server.now())!!))
+                it.store.deducts.add(server.Deduct(50 + i, 1, "1.00", 0, "超时"))
+            }
+            it.addOrders(3, listOf(1 to 1, 2 to 1), done = 1, by = 1)
+        }
+        for ((url, item) in listOf("/pages/my-income/my-income" to "查看详情", "/pages/balance/balance" to "任务收入", "/pages/deduction-logs/deduction-logs" to "超时", "/pages/order-logs/order-logs" to "订单号：")) {
+            val app = open(url)
+            val first = count(app.command("show"), item)
+            val more = count(app.command("scroll"), item)
+            assertTrue("$url: $first then $more", more > first)
+            app.command("wait 600")
+        }
     }
 }

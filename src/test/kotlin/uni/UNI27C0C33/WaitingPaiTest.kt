@@ -35,4 +35,15 @@ class WaitingPaiTest : AppTest() {
         assertTrue(done, done.contains("toast: 上报成功"))
         assertTrue(app.server!!.store.reports.single()["kind"] == "other")
     }
+
+    @Test
+    fun loadsMoreAndSearches() {
+        signedIn { it.addOrders(6, listOf(3 to 1, 5 to 1), floor = 102) }
+        val app = open()
+        assertFalse(app.command("show").contains("#95"))
+        assertShows(app.command("scroll"), "#31", "#95")
+        app.command("type 列表内搜索 #92")
+        val found = app.command("tap 搜索")
+        assertTrue(found, found.contains("#92") && !found.contains("#31"))
+    }
 }

@@ -41,4 +41,37 @@ class WaitingTest : AppTest() {
         assertShows(app.command("tap 上报"), "toast: 上报成功")
         assertTrue(app.server!!.store.reports.size == 1)
     }
+
+    @Test
+    fun forcedCodeIsAskedFor() {
+        val app = open("/pages/index/waiting/recv?recv_point_id=2&sourceId=2")
+        assertShows(app.command("tap 收单"), "== dialog pages/dialog/order-receiving-dialog", "录码接单")
+        app.command("type 9999")
+        assertShows(app.command("wait 600"), "toast: 请输入正确的收单码")
+        app.command("type 1003")
+        assertShows(app.command("wait 600"), "toast: 接单成功")
+        assertTrue(app.server!!.store.orders.first { it.id == 3 }.tracks[0].status == server.Track.DOING)
+    }
+
+    @Test
+    fun recvPointLoadsMoreAndSearches() {
+        signedIn { it.addOrders(7, listOf(1 to 1, 2 to 1)) }
+        val app = open("/pages/index/waiting/recv?recv_point_id=1&sourceId=1")
+        assertFalse(app.command("show").contains("#96"))
+        assertShows(app.command("scroll"), "#41", "#96")
+        app.command("type 列表内搜索 #95")
+        val found = app.command("tap 搜索")
+        assertTrue(found, found.contains("#95") && !found.contains("#41"))
+    }
+
+    @Test
+    fun hubLoadsMoreAndSearches() {
+        signedIn { it.addOrders(6, listOf(1 to 1, 2 to 1, 3 to 1), done = 1) }
+        val app = open("/pages/index/waiting/zhong?target_id=1&source_id=1&target_type=3")
+        assertFalse(app.command("show").contains("#95"))
+        assertShows(app.command("scroll"), "#21", "#95")
+        app.command("type 列表内搜索 #92")
+        val found = app.command("tap 搜索")
+        assertTrue(found, found.contains("#92") && !found.contains("#21"))
+    }
 }

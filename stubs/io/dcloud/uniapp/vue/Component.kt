@@ -38,7 +38,10 @@ class ComponentInternalInstance(val def: CreateVueComponent?, val parent: Compon
     var proxy: VueComponent? = null
     val renderCache = UTSArray<Any?>()
     val props = Map<String, Any?>()
-    val data = Map<String, Any?>()
+    /** The options API's data; a computed entry reads as its value, as Vue unwraps it. */
+    val data: Map<String, Any?> = object : Map<String, Any?>() {
+        override fun get(key: String): Any? = super.get(key).let { if (it is ComputedRefImpl<*>) it.value else it }
+    }
     val attrs = Map<String, Any?>()
     var vnodeProps: Map<String, Any?> = utsMapOf()
     var slots: Map<String, Any?> = utsMapOf()

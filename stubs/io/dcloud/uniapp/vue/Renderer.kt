@@ -16,9 +16,9 @@ object Renderer {
         val prev = currentInstance
         currentInstance = ins
         try {
+            setProps(ins, vnodeProps, slots) // before the instance: its constructor's watchers read props
             val proxy = def.create(ins)
             ins.proxy = proxy
-            setProps(ins, vnodeProps, slots)
             ins.data.putAll(proxy.data())
             proxy.`$initMethods`()
             val setup = findSetup(def.cls)

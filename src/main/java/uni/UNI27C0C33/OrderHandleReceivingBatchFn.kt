@@ -6,11 +6,11 @@ import io.dcloud.uts.console
 /**
  * Opens the confirm dialog and keeps the current selection and select-all state as they are.
  */
-private val genHandleReceivingBatchFn = fun(confirmDialogVisible: Ref<Boolean>): Unit {
+internal val genHandleReceivingBatchFn = fun(confirmDialogVisible: Ref<Boolean>): Unit {
     console.log("denghuile...", " at pages/order/order.uvue:153")
     confirmDialogVisible.value = true
 }
-class HandleReceivingBatchFn (private val confirmDialogVisible: Ref<Boolean>): Function0<Unit> {
+class OrderHandleReceivingBatchFn (private val confirmDialogVisible: Ref<Boolean>): Function0<Unit> {
     override fun invoke(): Unit {
         return genHandleReceivingBatchFn(confirmDialogVisible)
     }

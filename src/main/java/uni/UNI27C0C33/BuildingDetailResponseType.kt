@@ -5,5 +5,5 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Subclassed so Gson keeps the full Response<BuildingInput> type despite erasure.
  */
-class DetailResponseType: TypeToken<Response<BuildingInput>>() {
+class BuildingDetailResponseType: TypeToken<Response<BuildingInput>>() {
 }

@@ -1,7 +1,7 @@
 package uni.UNI27C0C33
 
 // Matches items whose receiving limit allows batch receiving.
-internal object BatchAbledItemFilter: (OrderWaitingRecvPointInput) -> Boolean {
+internal object RecvBatchAbledItemFilter: (OrderWaitingRecvPointInput) -> Boolean {
     /**
      * A missing target or receiving limit counts as not batch-able. Only an explicit true matches.
      */
