@@ -16,7 +16,7 @@ val GenComponentsBeianBeianClass = CreateVueComponent(GenComponentsBeianBeian::c
 })
 
 val GenComponentsCalendarCalendarClass = CreateVueComponent(GenComponentsCalendarCalendar::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component")
+    return VueComponentOptions(type = "component", inheritAttrs = GenComponentsCalendarCalendar.inheritAttrs, inject = GenComponentsCalendarCalendar.inject, props = GenComponentsCalendarCalendar.props, propsNeedCastKeys = GenComponentsCalendarCalendar.propsNeedCastKeys, emits = GenComponentsCalendarCalendar.emits, components = GenComponentsCalendarCalendar.components, styles = GenComponentsCalendarCalendar.styles)
 }, fun(instance): GenComponentsCalendarCalendar {
     return GenComponentsCalendarCalendar(instance)
 })
