@@ -597,6 +597,12 @@ val GenPagesIndexPaoTuiDoingDetailClass = CreateVueComponent(GenPagesIndexPaoTui
     return GenPagesIndexPaoTuiDoingDetail(instance)
 })
 
+val GenPagesIndexPaoTuiNewTaskClass = CreateVueComponent(GenPagesIndexPaoTuiNewTask::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexPaoTuiNewTask.inheritAttrs, inject = GenPagesIndexPaoTuiNewTask.inject, props = GenPagesIndexPaoTuiNewTask.props, propsNeedCastKeys = GenPagesIndexPaoTuiNewTask.propsNeedCastKeys, emits = GenPagesIndexPaoTuiNewTask.emits, components = GenPagesIndexPaoTuiNewTask.components, styles = GenPagesIndexPaoTuiNewTask.styles)
+}, fun(instance): GenPagesIndexPaoTuiNewTask {
+    return GenPagesIndexPaoTuiNewTask(instance)
+})
+
 val GenPagesIndexPaoTuiTaskListClass = CreateVueComponent(GenPagesIndexPaoTuiTaskList::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexPaoTuiTaskList.inheritAttrs, inject = GenPagesIndexPaoTuiTaskList.inject, props = GenPagesIndexPaoTuiTaskList.props, propsNeedCastKeys = GenPagesIndexPaoTuiTaskList.propsNeedCastKeys, emits = GenPagesIndexPaoTuiTaskList.emits, components = GenPagesIndexPaoTuiTaskList.components, styles = GenPagesIndexPaoTuiTaskList.styles)
 }, fun(instance): GenPagesIndexPaoTuiTaskList {

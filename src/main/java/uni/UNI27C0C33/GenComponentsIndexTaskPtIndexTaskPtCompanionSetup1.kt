@@ -3,6 +3,7 @@ package uni.UNI27C0C33
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.computed
@@ -16,6 +17,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import kotlin.reflect.KFunction
 import uts.sdk.modules.kuxDayjs.dayjs
 
 internal object GenComponentsIndexTaskPtIndexTaskPtCompanionSetup1 : Function2<GenComponentsIndexTaskPtIndexTaskPt, SetupContext, Any?> {
@@ -36,73 +38,8 @@ internal object GenComponentsIndexTaskPtIndexTaskPtCompanionSetup1 : Function2<G
         val buildings = ref(UTSArray<PTTaskBuildingInput>())
         val loading = ref(false)
         val refresherTriggered = ref(false)
-        val getListFn = run {
-            val getListFnFn = fun(){
-                // The empty-slot check comes before the site check, so a day with no slots clears
-                // the list without asking the user to pick a site.
-                if (numberEquals(timeSlots.value.length, 0)) {
-                    buildings.value = UTSArray<PTTaskBuildingInput>()
-                    return
-                }
-                if (numberEquals(sites.value.length, 0)) {
-                    showToast(ShowToastOptions(title = "请选择站点", icon = "none"))
-                    return
-                }
-                // A call made while a request is still running is dropped, not queued.
-                if (loading.value) {
-                    return
-                }
-                val times = timeSlots.value.get(index.value)
-                // Slots dated "今" are today, all others tomorrow
-                val d: String = dayjs().add(if(times.date == "今") 0 else 1, "d").format("YYYY-MM-DD ")
-                loading.value = true
-                // Only the first selected site is sent. The start and end values are the date, a
-                // space, and then the slot time.
-                getTaskBuildings(errand_type.value, d + times.start, d + times.end, sites.value.get(0)).then<Unit, Unit?>(fun(res: Any){
-                    // The response goes through JSON and back to turn it into a typed Response.
-                    val response = JSON.parse<Response<UTSArray<PTTaskBuildingInput>>>(JSON.stringify(res))!!
-                    if (response.code == responseCode["ok"]) {
-                        buildings.value = response.data!!
-                    }
-                }).finally_(fun(){
-                    loading.value = false
-                    refresherTriggered.value = false
-                })
-            }
-            getListFnFn
-        }
-        val getTimes = run {
-            val getTimesFnFn = fun(){
-                getTimeSlots(errand_type.value).then<Unit, Unit?>(fun(res: Any){
-                    val response = JSON.parse<Response<UTSArray<TimeType>>>(JSON.stringify(res))!!
-                    if (response.code == responseCode["ok"]) {
-                        index.value = 0
-                        // Each server slot is listed twice, first as today and then as tomorrow.
-                        // For example, 3 slots from the server give 6 entries, and index 3 is
-                        // tomorrow's first slot. The index is set back to 0 because an old index
-                        // may not fit the new list.
-                        timeSlots.value = response.data!!.map<TimeType>(fun(t: TimeType): TimeType {
-                            return TimeType(
-                                start = t.start,
-                                end = t.end,
-                                date = "今"
-                            )
-                        }).concat(response.data!!.map<TimeType>(fun(t: TimeType): TimeType {
-                            return TimeType(
-                                start = t.start,
-                                end = t.end,
-                                date = "明"
-                            )
-                        }))
-                    }
-                }).finally_(fun(){
-                    // Runs whether or not the request succeeded. If there are no slots, this
-                    // clears the buildings list.
-                    getListFn()
-                })
-            }
-            getTimesFnFn
-        }
+        val getListFn = GenGetListFn(timeSlots, buildings, sites, loading, index, errand_type, refresherTriggered)
+        val getTimes = GenGetTimesFn(errand_type, index, timeSlots, getListFn::invoke)
         val onChangeType = run {
             val onChangeTypeFnFn = fun(){
                 getTimes()
@@ -122,18 +59,7 @@ internal object GenComponentsIndexTaskPtIndexTaskPtCompanionSetup1 : Function2<G
             }
             closeFnFn
         }
-        val navigateToAdd = run {
-            val navigateToAddFnFn = fun(){
-                if (numberEquals(timeSlots.value.length, 0)) {
-                    showToast(ShowToastOptions(title = "暂无营业时间", icon = "none"))
-                    return
-                }
-                // This date has no trailing space because it is passed as its own query parameter.
-                val d: String = dayjs().add(if(timeSlots.value.get(index.value).date == "今") 0 else 1, "d").format("YYYY-MM-DD")
-                navigateTo(NavigateToOptions(url = "/pages/index/pao-tui/new-task?date=" + d + "&t1=" + timeSlots.value.get(index.value).start + "&t2=" + timeSlots.value.get(index.value).end + "&errand_typ=" + errand_type.value.toString(10), animationType = "fade-in"))
-            }
-            navigateToAddFnFn
-        }
+        val navigateToAdd = GenNavigateToAddFn(timeSlots, index, errand_type)
         // getTimes is the only function exposed to the parent.
         __expose(utsMapOf("getTimes" to getTimes))
         return IndexTaskPtRender(
@@ -154,4 +80,74 @@ internal object GenComponentsIndexTaskPtIndexTaskPtCompanionSetup1 : Function2<G
             close
         )
     }
+}
+fun genGetListFn(timeSlots: Ref<UTSArray<TimeType>>, buildings: Ref<UTSArray<PTTaskBuildingInput>>, sites: Ref<UTSArray<Number>>, loading: Ref<Boolean>, index: Ref<Number>, errand_type: Ref<Number>, refresherTriggered: Ref<Boolean>) {
+    // The empty-slot check comes before the site check, so a day with no slots clears
+    // the list without asking the user to pick a site.
+    if (numberEquals(timeSlots.value.length, 0)) {
+        buildings.value = UTSArray<PTTaskBuildingInput>()
+        return
+    }
+    if (numberEquals(sites.value.length, 0)) {
+        showToast(ShowToastOptions(title = "请选择站点", icon = "none"))
+        return
+    }
+    // A call made while a request is still running is dropped, not queued.
+    if (loading.value) {
+        return
+    }
+    val times = timeSlots.value.get(index.value)
+    // Slots dated "今" are today, all others tomorrow
+    val d: String = dayjs().add(if(times.date == "今") 0 else 1, "d").format("YYYY-MM-DD ")
+    loading.value = true
+    // Only the first selected site is sent. The start and end values are the date, a
+    // space, and then the slot time.
+    getTaskBuildings(errand_type.value, d + times.start, d + times.end, sites.value.get(0)).then<Unit, Unit?>(fun(res: Any){
+        // The response goes through JSON and back to turn it into a typed Response.
+        val response = JSON.parse<Response<UTSArray<PTTaskBuildingInput>>>(JSON.stringify(res))!!
+        if (response.code == responseCode["ok"]) {
+            buildings.value = response.data!!
+        }
+    }).finally_(fun(){
+        loading.value = false
+        refresherTriggered.value = false
+    })
+}
+fun genGetTimesFn(errand_type: Ref<Number>, index: Ref<Number>, timeSlots: Ref<UTSArray<TimeType>>, getListFn: KFunction<Unit>) {
+    getTimeSlots(errand_type.value).then<Unit, Unit?>(fun(res: Any){
+        val response = JSON.parse<Response<UTSArray<TimeType>>>(JSON.stringify(res))!!
+        if (response.code == responseCode["ok"]) {
+            index.value = 0
+            // Each server slot is listed twice, first as today and then as tomorrow.
+            // For example, 3 slots from the server give 6 entries, and index 3 is
+            // tomorrow's first slot. The index is set back to 0 because an old index
+            // may not fit the new list.
+            timeSlots.value = response.data!!.map<TimeType>(fun(t: TimeType): TimeType {
+                return TimeType(
+                    start = t.start,
+                    end = t.end,
+                    date = "今"
+                )
+            }).concat(response.data!!.map<TimeType>(fun(t: TimeType): TimeType {
+                return TimeType(
+                    start = t.start,
+                    end = t.end,
+                    date = "明"
+                )
+            }))
+        }
+    }).finally_(fun(){
+        // Runs whether or not the request succeeded. If there are no slots, this
+        // clears the buildings list.
+        getListFn.call()
+    })
+}
+fun genNavigateToAddFn(timeSlots: Ref<UTSArray<TimeType>>, index: Ref<Number>, errand_type: Ref<Number>) {
+    if (numberEquals(timeSlots.value.length, 0)) {
+        showToast(ShowToastOptions(title = "暂无营业时间", icon = "none"))
+        return
+    }
+    // This date has no trailing space because it is passed as its own query parameter.
+    val d: String = dayjs().add(if(timeSlots.value.get(index.value).date == "今") 0 else 1, "d").format("YYYY-MM-DD")
+    navigateTo(NavigateToOptions(url = "/pages/index/pao-tui/new-task?date=" + d + "&t1=" + timeSlots.value.get(index.value).start + "&t2=" + timeSlots.value.get(index.value).end + "&errand_typ=" + errand_type.value.toString(10), animationType = "fade-in"))
 }

@@ -16,10 +16,9 @@ open class GenPagesIndexPaoTuiNewTask : Page {
     companion object {
         var setup: (__props: GenPagesIndexPaoTuiNewTask) -> Any = ::setupPaoTuiNewTask
         /**
-         * Merged once on first access: this page's own rules plus the shared ux JSON module
-         * styles.
+         * Merged once on first access: this page's own rules plus the app-wide styles.
          */
-        val styles: Map<String, Map<String, Map<String, Any>>> by lazy { normalizeCssStyles(styles0, GenUniModulesUxUxJSONIndexStyles.styles) }
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy { PaoTuiNewTaskStylesLambda() }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 // Only the top corners are rounded, so both the body and the popup read as sheets

@@ -1,8 +1,12 @@
 package uni.UNI27C0C33
 
+import io.dcloud.uniapp.extapi.openDialogPage
+import io.dcloud.uniapp.extapi.previewImage as uni_previewImage
 import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.createVNode
@@ -12,10 +16,15 @@ import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.withSlotCtx
+import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import kotlin.jvm.internal.Ref.ObjectRef
+import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
+import uts.sdk.modules.tjOpenDial.call
 
 open class GenPagesIndexPaoTuiTaskList : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -36,5 +45,55 @@ open class GenPagesIndexPaoTuiTaskList : Page {
         var props = normalizePropsOptions(utsMapOf())
         var propsNeedCastKeys: UTSArray<String> = utsArrayOf()
         var components: Map<String, CreateVueComponent> = utsMapOf()
+        fun genGetListFn(KEY_PICKUP_POINT: ObjectRef<String>, buildingId: Ref<Number>, pointId: ObjectRef<Number>, currentFloor: ComputedRefImpl<PTOrderFloorInput?>, packages: Ref<UTSArray<PTOrderInput>>) {
+            // Needs buildingId and a current floor with building_id and floor_id set. The pickup
+            // branch also needs pointId from the "id" option. An empty floor list leaves
+            // currentFloor null.
+            if (KEY_PICKUP_POINT.element == "1") getPickupPointPackages(buildingId.value!!, pointId.element!!, currentFloor.value!!.building_id!!, currentFloor.value!!.floor_id!!).then(fun(res) {
+                // Round-trips through JSON to turn the untyped result into a typed Response.
+                var data = JSON.parse<Response<UTSArray<PTOrderInput>>>(JSON.stringify(res))!!
+                // On any other code the previous package list stays as it was.
+                if (data.code == responseCode.get("ok")) {
+                    packages.value = data.data!!
+                }
+            })
+             else getBuildingPackages(buildingId.value!!, currentFloor.value!!.building_id!!, currentFloor.value!!.floor_id!!).then(fun(res) {
+                var data = JSON.parse<Response<UTSArray<PTOrderInput>>>(JSON.stringify(res))!!
+                if (data.code == responseCode.get("ok")) {
+                    packages.value = data.data!!
+                }
+            })
+        }
+        fun genGetFloorsFn(KEY_PICKUP_POINT: ObjectRef<String>, buildingId: Ref<Number>, pointId: ObjectRef<Number>, pointFloorId: ObjectRef<Number>, floors: Ref<UTSArray<PTOrderFloorInput>>, getList: () -> Unit) {
+            if (KEY_PICKUP_POINT.element == "1") getPickupPointFloors(buildingId.value!!, pointId.element!!).then(fun(res) {
+                var data = JSON.parse<Response<UTSArray<PTOrderFloorInput>>>(JSON.stringify(res))!!
+                if (data.code == responseCode.get("ok")) {
+                    floors.value = data.data!!
+                }
+            }).`finally`(fun() { getList() })
+             else getBuildingFloors(buildingId.value!!, pointFloorId.element!!).then(fun(res) {
+                var data = JSON.parse<Response<UTSArray<PTOrderFloorInput>>>(JSON.stringify(res))!!
+                if (data.code == responseCode.get("ok")) {
+                    floors.value = data.data!!
+                }
+            }).`finally`(fun() { getList() })
+        }
+        fun genOnCallFn(phone: String) {
+            call(phone)
+        }
+        fun genPreviewImageFn(imgs: UTSArray<String>, current: Number) {
+            uni_previewImage(PreviewImageOptions(current = current, urls = imgs));
+        }
+        fun genDiffPackageFn(errandType: ObjectRef<String>, input: PTOrderPackageInput) {
+            // errandType is "1" unless the page was opened with an errandType option.
+            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/pt-package-diff?pid=" + input.id.toString(10) + "&errandType=" + errandType.element, animationType = "fade-in"));
+        }
+        fun genPickupPackageFn(input: PTOrderPackageInput) {
+            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/pt-package-pickup?pid=" + input.id.toString(10), animationType = "fade-in"));
+        }
     }
+}
+fun genCancelPackageFn(input: PTOrderPackageInput) {
+    // The package id goes into the dialog URL in base 10 as pid.
+    openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/pt-package-cancel?pid=" + input.id.toString(10), animationType = "fade-in"));
 }

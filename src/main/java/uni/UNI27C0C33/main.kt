@@ -61,6 +61,7 @@ fun definePageRoutes() {
     definePage("pages/index/doing/song", GenPagesIndexDoingSongClass)
     definePage("pages/index/index", GenPagesIndexIndexClass)
     definePage("pages/index/pao-tui/doing-detail", GenPagesIndexPaoTuiDoingDetailClass)
+    definePage("pages/index/pao-tui/new-task", GenPagesIndexPaoTuiNewTaskClass)
     definePage("pages/index/pao-tui/task-list", GenPagesIndexPaoTuiTaskListClass)
     definePage("pages/index/search", GenPagesIndexSearchClass)
     definePage("pages/index/take-orders", GenPagesIndexTakeOrdersClass)

@@ -13,7 +13,7 @@ import io.dcloud.uts.utsMapOf
 /**
  * Renders one spec row. The list index is the key, so rows should keep their order.
  */
-class SpecRowRenderer : (PTPackageSpecsInput, Number, Number?, Any?) -> Any? {
+class SetupPackageSpecRenderer : (PTPackageSpecsInput, Number, Number?, Any?) -> Any? {
     private var specs: Ref<UTSArray<PTPackageSpecsInput>>
     constructor(specs: Ref<UTSArray<PTPackageSpecsInput>>) {
         this.specs = specs

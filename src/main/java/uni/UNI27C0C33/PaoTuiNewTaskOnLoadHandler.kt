@@ -8,7 +8,7 @@ import io.dcloud.uts.utsArrayOf
 import kotlin.jvm.internal.Ref.ObjectRef
 import uts.sdk.modules.kuxDayjs.dayjs
 
-class SetupOnLoadHandler : (OnLoadOptions) -> Unit {
+class PaoTuiNewTaskOnLoadHandler : (OnLoadOptions) -> Unit {
     private var date: ObjectRef<String>
     private var formData: Ref<PTPublishTaskOutput>
     private var timeRange: Ref<UTSArray<Number>>
