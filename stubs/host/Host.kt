@@ -111,9 +111,12 @@ class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/ap
         }
     }
 
+    /** [placeholder] may end in `#n` for the n-th input holding it (from 1). */
     fun type(placeholder: String, value: String) {
-        val node = nodes().firstOrNull { (it.type == "input" || it.type == "textarea") && (it.props["placeholder"] as? String ?: "").contains(placeholder) }
-            ?: throw IllegalArgumentException("no input: $placeholder")
+        val nth = Regex("#(\\d+)$").find(placeholder)
+        val text = if (nth == null) placeholder else placeholder.substring(0, nth.range.first)
+        val node = nodes().filter { (it.type == "input" || it.type == "textarea") && (it.props["placeholder"] as? String ?: "").contains(text) }
+            .getOrNull((nth?.groupValues?.get(1)?.toInt() ?: 1) - 1) ?: throw IllegalArgumentException("no input: $placeholder")
         invokeHandler(node.props["onInput"], UniInputEvent(UniInputEventDetail(value)))
     }
 

@@ -143,6 +143,7 @@ fun accountRoutes(r: Routes) {
     }
     r.put("/profile/courier-info") { c ->
         val me = c.me
+        c.store.checkSms(me.phone, "info", c.str("code"))
         c.str("name")?.trim()?.let { if (it.isEmpty()) fail("请输入姓名") else me.name = it }
         c.int("sex")?.let { me.sex = it }
         c.bool("is_student")?.let { me.is_student = it }

@@ -465,6 +465,18 @@ val GenPagesBalanceWithdrawalLogsClass = CreateVueComponent(GenPagesBalanceWithd
     return GenPagesBalanceWithdrawalLogs(instance)
 })
 
+val GenPagesBankBanksClass = CreateVueComponent(GenPagesBankBanks::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesBankBanks.inheritAttrs, inject = GenPagesBankBanks.inject, props = GenPagesBankBanks.props, propsNeedCastKeys = GenPagesBankBanks.propsNeedCastKeys, emits = GenPagesBankBanks.emits, components = GenPagesBankBanks.components, styles = GenPagesBankBanks.styles)
+}, fun(instance): GenPagesBankBanks {
+    return GenPagesBankBanks(instance)
+})
+
+val GenPagesBankBranchesClass = CreateVueComponent(GenPagesBankBranches::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesBankBranches.inheritAttrs, inject = GenPagesBankBranches.inject, props = GenPagesBankBranches.props, propsNeedCastKeys = GenPagesBankBranches.propsNeedCastKeys, emits = GenPagesBankBranches.emits, components = GenPagesBankBranches.components, styles = GenPagesBankBranches.styles)
+}, fun(instance): GenPagesBankBranches {
+    return GenPagesBankBranches(instance)
+})
+
 val GenPagesDeductionLogsDeductionLogsClass = CreateVueComponent(GenPagesDeductionLogsDeductionLogs::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesDeductionLogsDeductionLogs.inheritAttrs, inject = GenPagesDeductionLogsDeductionLogs.inject, props = GenPagesDeductionLogsDeductionLogs.props, propsNeedCastKeys = GenPagesDeductionLogsDeductionLogs.propsNeedCastKeys, emits = GenPagesDeductionLogsDeductionLogs.emits, components = GenPagesDeductionLogsDeductionLogs.components, styles = GenPagesDeductionLogsDeductionLogs.styles)
 }, fun(instance): GenPagesDeductionLogsDeductionLogs {

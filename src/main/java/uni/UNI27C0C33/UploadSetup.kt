@@ -92,7 +92,7 @@ internal object UploadSetup : (GenUniModulesLimeUploadComponentsLUploadLUpload, 
                 return
             }
             uni_previewImage(PreviewImageOptions(urls = fileList.value.map(fun(file: UploadFile): String {
-                return file.path
+                return file.path!!
             }), current = index))
         }
         val onDelete = fun(index: Number) {

@@ -39,6 +39,8 @@ fun definePageRoutes() {
     definePage("pages/balance/bank-cards", GenPagesBalanceBankCardsClass)
     definePage("pages/balance/withdrawal", GenPagesBalanceWithdrawalClass)
     definePage("pages/balance/withdrawal-logs", GenPagesBalanceWithdrawalLogsClass)
+    definePage("pages/bank/banks", GenPagesBankBanksClass)
+    definePage("pages/bank/branches", GenPagesBankBranchesClass)
     definePage("pages/deduction-logs/deduction-logs", GenPagesDeductionLogsDeductionLogsClass)
     definePage("pages/deduction-logs/detail", GenPagesDeductionLogsDetailClass)
     definePage("pages/delivery-record/delivery-record", GenPagesDeliveryRecordDeliveryRecordClass)

@@ -5,7 +5,7 @@ import io.dcloud.uts.div
 import io.dcloud.uts.times
 import io.dcloud.uts.toString
 
-open class StylesProvider : Function0<Map<String, Any>> {
+open class UploadGutterStylesProvider : Function0<Map<String, Any>> {
 
 	var props: GenUniModulesLimeUploadComponentsLUploadLUpload
 

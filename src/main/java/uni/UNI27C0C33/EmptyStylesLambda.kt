@@ -4,7 +4,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uniapp.vue.normalizeCssStyles
 
-object StylesLambda : () -> Map<String, Map<String, Map<String, Any>>> {
+object EmptyStylesLambda : () -> Map<String, Map<String, Map<String, Any>>> {
 	override fun invoke(): Map<String, Map<String, Map<String, Any>>> {
 		// Normalizing an empty array gives this component no style rules.
 		return normalizeCssStyles(UTSArray());
