@@ -5,13 +5,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import uts.sdk.modules.utsOpenSchema.installed
 
-/** Errands (跑腿): publishing a task from a free time slot, and sharing the errand apps. */
+/** Errands (跑腿): publishing a task from a free time slot, and sharing the errand apps, both from the index page. */
 class PublishTest : AppTest() {
     @Test
     fun publishATask() {
         val tomorrow = LocalDate.now().plusDays(1)
-        // The URL that 我有空's 我要发布 opens for tomorrow's 14:00-21:00 slot.
-        val app = open("/pages/index/pao-tui/new-task?date=$tomorrow&t1=14:00&t2=21:00&errand_typ=1")
+        val app = signedIn()
+        app.command("tap 跑腿")
+        app.command("tap 我有空")
+        app.command("wait 400")
+        app.command("tap 明 14:00 - 21:00")
+        app.command("tap 我要发布")
         assertShows(app.command("show"), "每天的前3个任务，不收取平台佣金", "东区快递站", "营业：", "1.小件(", "￥1.00", "平台服务费为跑腿费的10% (本单免佣金）")
         assertShows(app.command("tap 取外卖"), "东区食堂")
         assertShows(app.command("tap 取快递"), "东区快递站")
@@ -39,7 +43,11 @@ class PublishTest : AppTest() {
 
     @Test
     fun shareTheErrandApps() {
-        val app = open("/pages/dialog/pt-share-dialog")
+        val app = signedIn()
+        app.command("tap 跑腿")
+        app.command("tap 已发布")
+        app.command("wait 400")
+        app.command("tap \ue615")
         assertShows(app.command("tap 保存图片"), "album: saved", "toast: 图片保存成功，请到手机相册查看")
         app.command("wait 600")
         assertShows(app.command("tap 分享给朋友"), "modal: 未安装微信")
