@@ -75,6 +75,9 @@ class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/ap
                 out.append(pad).append("[").append(node.props["placeholder"] ?: "").append(": ").append(node.props["modelValue"] ?: node.props["value"] ?: "").append("]\n")
             tag == "image" -> out.append(pad).append(mark).append("image ").append(node.props["src"]).append('\n')
             tag == "web-view" -> out.append(pad).append("web-view ").append(node.props["src"]).append('\n')
+            // an element modal (a `show` flag and confirm/cancel handlers): answered by ok / cancel
+            node.props["onConfirm"] != null && node.props.containsKey("show") -> if (node.props["show"] == true)
+                out.append(pad).append("modal: ").append(node.props["title"] ?: "").append(" | ").append(node.props["content"] ?: "").append(" [ok|cancel]\n")
             node.children is String -> out.append(pad).append(mark).append(node.children).append('\n')
             else -> {
                 val kids = children(node)
@@ -117,6 +120,10 @@ class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/ap
         invokeHandler(node.props["onInput"], UniInputEvent(UniInputEventDetail(value)))
     }
 
+    /** The element modal on screen, when no uni modal is open. */
+    private fun elementModal(): VNode? = if (UniUI.modal != null) null
+        else nodes().firstOrNull { it.type is String && it.props["show"] == true && it.props["onConfirm"] != null }
+
     /** Carries out one command line; answers what the host prints after it. */
     fun command(line: String): String {
         val parts = line.trim().split(Regex("\\s+"), limit = 2)
@@ -127,8 +134,8 @@ class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/ap
                 "tap" -> tap(arg)
                 // `type <value>` alone types into the first input (one without a placeholder)
                 "type" -> arg.split(Regex("\\s+"), limit = 2).let { if (it.size == 1) type("", it[0]) else type(it[0], it[1]) }
-                "ok" -> UniUI.answerModal(true, arg.ifEmpty { null })
-                "cancel" -> UniUI.answerModal(false)
+                "ok" -> elementModal()?.let { invokeHandler(it.props["onConfirm"]); true } ?: UniUI.answerModal(true, arg.ifEmpty { null })
+                "cancel" -> elementModal()?.let { invokeHandler(it.props["onCancel"]); true } ?: UniUI.answerModal(false)
                 "back" -> PageManager.back()
                 "wait" -> { settle(); EventLoop.advance(arg.toLong()) }
                 "pick" -> Album.pick(arg)

@@ -423,7 +423,7 @@ fun orderRoutes(r: Routes) {
         val n = s.node(type, id) ?: fail("站点不存在")
         val list = s.doingTracks(c.me).filter { it.targetType == type && it.targetId == id }
         return stationInfo(s, list.firstOrNull()?.sourceType ?: type, list.firstOrNull()?.sourceId ?: id, type, n.id, list) +
-            obj("addr" to n.addr, "location" to obj("lat" to n.lat, "lon" to n.lon), "pics" to n.pics)
+            obj("addr" to n.addr, "location" to obj("lat" to n.lat, "lon" to n.lon), "pics" to n.pics, "non_transport_bulk_count" to 0)
     }
     r.get("/task/doing/dispatch-points/{id}") { c -> doingDetail(c, NodeType.DISPATCH_POINT) }
     r.get("/task/doing/stations/{id}") { c -> doingDetail(c, NodeType.STATION) }

@@ -45,6 +45,12 @@ val GenComponentsDoingOrderItemDoingOrderItemClass = CreateVueComponent(GenCompo
     return GenComponentsDoingOrderItemDoingOrderItem(instance)
 })
 
+val GenComponentsIndexArrivedOrderCardClass = CreateVueComponent(GenComponentsIndexArrivedOrderCard::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexArrivedOrderCard.name, inheritAttrs = GenComponentsIndexArrivedOrderCard.inheritAttrs, inject = GenComponentsIndexArrivedOrderCard.inject, props = GenComponentsIndexArrivedOrderCard.props, propsNeedCastKeys = GenComponentsIndexArrivedOrderCard.propsNeedCastKeys, emits = GenComponentsIndexArrivedOrderCard.emits, components = GenComponentsIndexArrivedOrderCard.components, styles = GenComponentsIndexArrivedOrderCard.styles)
+}, fun(instance): GenComponentsIndexArrivedOrderCard {
+    return GenComponentsIndexArrivedOrderCard(instance)
+})
+
 val GenComponentsIndexCompletedIndexCompletedClass = CreateVueComponent(GenComponentsIndexCompletedIndexCompleted::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsIndexCompletedIndexCompleted.name, inheritAttrs = GenComponentsIndexCompletedIndexCompleted.inheritAttrs, inject = GenComponentsIndexCompletedIndexCompleted.inject, props = GenComponentsIndexCompletedIndexCompleted.props, propsNeedCastKeys = GenComponentsIndexCompletedIndexCompleted.propsNeedCastKeys, emits = GenComponentsIndexCompletedIndexCompleted.emits, components = GenComponentsIndexCompletedIndexCompleted.components, styles = GenComponentsIndexCompletedIndexCompleted.styles)
 }, fun(instance): GenComponentsIndexCompletedIndexCompleted {
@@ -55,6 +61,12 @@ val GenComponentsIndexCompletedPtIndexCompletedPtClass = CreateVueComponent(GenC
     return VueComponentOptions(type = "component", styles = GenComponentsIndexCompletedPtIndexCompletedPt.styles)
 }, fun(instance): GenComponentsIndexCompletedPtIndexCompletedPt {
     return GenComponentsIndexCompletedPtIndexCompletedPt(instance)
+})
+
+val GenComponentsIndexCuListBatchClass = CreateVueComponent(GenComponentsIndexCuListBatch::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsIndexCuListBatch.name, inheritAttrs = GenComponentsIndexCuListBatch.inheritAttrs, inject = GenComponentsIndexCuListBatch.inject, props = GenComponentsIndexCuListBatch.props, propsNeedCastKeys = GenComponentsIndexCuListBatch.propsNeedCastKeys, emits = GenComponentsIndexCuListBatch.emits, components = GenComponentsIndexCuListBatch.components, styles = GenComponentsIndexCuListBatch.styles)
+}, fun(instance): GenComponentsIndexCuListBatch {
+    return GenComponentsIndexCuListBatch(instance)
 })
 
 val GenComponentsIndexDoingIndexDoingClass = CreateVueComponent(GenComponentsIndexDoingIndexDoing::class.java, fun(): VueComponentOptions {
@@ -583,6 +595,18 @@ val GenPagesIndexDoingSongClass = CreateVueComponent(GenPagesIndexDoingSong::cla
     return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexDoingSong.inheritAttrs, inject = GenPagesIndexDoingSong.inject, props = GenPagesIndexDoingSong.props, propsNeedCastKeys = GenPagesIndexDoingSong.propsNeedCastKeys, emits = GenPagesIndexDoingSong.emits, components = GenPagesIndexDoingSong.components, styles = GenPagesIndexDoingSong.styles)
 }, fun(instance): GenPagesIndexDoingSong {
     return GenPagesIndexDoingSong(instance)
+})
+
+val GenPagesIndexDoingZhongClass = CreateVueComponent(GenPagesIndexDoingZhong::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexDoingZhong.inheritAttrs, inject = GenPagesIndexDoingZhong.inject, props = GenPagesIndexDoingZhong.props, propsNeedCastKeys = GenPagesIndexDoingZhong.propsNeedCastKeys, emits = GenPagesIndexDoingZhong.emits, components = GenPagesIndexDoingZhong.components, styles = GenPagesIndexDoingZhong.styles)
+}, fun(instance): GenPagesIndexDoingZhong {
+    return GenPagesIndexDoingZhong(instance)
+})
+
+val GenPagesIndexDoingZiClass = CreateVueComponent(GenPagesIndexDoingZi::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", inheritAttrs = GenPagesIndexDoingZi.inheritAttrs, inject = GenPagesIndexDoingZi.inject, props = GenPagesIndexDoingZi.props, propsNeedCastKeys = GenPagesIndexDoingZi.propsNeedCastKeys, emits = GenPagesIndexDoingZi.emits, components = GenPagesIndexDoingZi.components, styles = GenPagesIndexDoingZi.styles)
+}, fun(instance): GenPagesIndexDoingZi {
+    return GenPagesIndexDoingZi(instance)
 })
 
 val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java, fun(): VueComponentOptions {

@@ -7,6 +7,7 @@ import io.dcloud.uniapp.framework.*
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uts.*
+import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
@@ -93,9 +94,7 @@ internal object GenPagesIndexDoingPaiSetup : (GenPagesIndexDoingPai) -> Any {
             }
         }
         var handleSearch = fun () {
-            pageInfo.value.page = 1
-            pageInfo.value.pageTotal = 1
-            getList(true)
+            invokeGenHandleSearchFn(pageInfo, getList::invoke)
         }
         var onSearch = fun (value: String) {
             search = value
@@ -141,7 +140,7 @@ internal object GenPagesIndexDoingPaiSetup : (GenPagesIndexDoingPai) -> Any {
             }
         }
         var handleReceivingBatch = fun () {
-            receivingBatch.value = true
+            invokeGenHandleReceivingBatchFn(receivingBatch)
         }
         var submitReceiving = fun () {
             showLoading(ShowLoadingOptions(title = "正在提交数据"))
@@ -173,12 +172,8 @@ internal object GenPagesIndexDoingPaiSetup : (GenPagesIndexDoingPai) -> Any {
                     )
             }
         }
-        var handleAbnormal: (DoingOrderInput) -> Unit = fun (input: DoingOrderInput) {
-            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-abnormal?t=2&id=" + input.tack_id.toString(10), animationType = "fade-in", disableEscBack = true))
-        }
-        var handleTransfer: (DoingOrderInput) -> Unit = fun (input: DoingOrderInput) {
-            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer?track_ids=" + input.tack_id.toString(10) + "&order_id=" + input.order_id.toString(10), animationType = "fade-in", disableEscBack = true))
-        }
+        var handleAbnormal: (DoingOrderInput) -> Unit = this::invokeGenHandleAbnormalFn
+        var handleTransfer: (DoingOrderInput) -> Unit = this::invokeGenHandleTransferFn
         var onTransferBatch = fun () {
             // Select-all transfers by dispatch point id; otherwise ids are comma-joined, for
             // example track ids 3 and 7 give "3,7".
@@ -190,11 +185,7 @@ internal object GenPagesIndexDoingPaiSetup : (GenPagesIndexDoingPai) -> Any {
             openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer" + query, animationType = "fade-in", disableEscBack = true))
         }
         var handleReceivingSingle: (DoingOrderInput) -> Unit = fun (input: DoingOrderInput) {
-            // Reuses the batch dialog for one order; clearing checkedAll makes submitReceiving
-            // send only this track id.
-            checkedAll.value = false
-            batchIds.value = utsArrayOf(input.tack_id!!)
-            receivingBatch.value = true
+            invokeGenHandleReceivingSingleFn(checkedAll, batchIds, receivingBatch, input)
         }
         // Reloads the list each time the page is shown, including on return from the dialog pages.
         onPageShow(fun () {
@@ -208,5 +199,31 @@ internal object GenPagesIndexDoingPaiSetup : (GenPagesIndexDoingPai) -> Any {
         }
         )
         return GenPagesIndexDoingPaiRender(overtimeInfo, onSearch, nodeInfo, loading, list, refresherTriggered, handleSearch, batchAbled, total, checkedAll, changeCheckedAll, handleReceivingBatch, onTransferBatch, receivingBatch, submitReceiving, getList, batchIds, changeChecked, handleAbnormal, handleTransfer, handleReceivingSingle)
+    }
+
+    fun invokeGenHandleSearchFn(pageInfo: Ref<PageType>, getList: KFunction<Unit>) {
+        pageInfo.value.page = 1
+        pageInfo.value.pageTotal = 1
+        (getList as (Boolean) -> Unit)(true)
+    }
+
+    fun invokeGenHandleReceivingBatchFn(confirmDialogVisible: Ref<Boolean>) {
+        confirmDialogVisible.value = true
+    }
+
+    fun invokeGenHandleAbnormalFn(input: DoingOrderInput) {
+        openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-abnormal?t=2&id=" + input.tack_id.toString(10), animationType = "fade-in", disableEscBack = true))
+    }
+
+    fun invokeGenHandleTransferFn(input: DoingOrderInput) {
+        openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer?track_ids=" + input.tack_id.toString(10) + "&order_id=" + input.order_id.toString(10), animationType = "fade-in", disableEscBack = true))
+    }
+
+    fun invokeGenHandleReceivingSingleFn(checkedAll: Ref<Boolean>, checkedArr: Ref<UTSArray<Number>>, confirmDialogVisible: Ref<Boolean>, order: DoingOrderInput) {
+        // Reuses the batch dialog for one order; clearing checkedAll makes submitReceiving
+        // send only this track id.
+        checkedAll.value = false
+        checkedArr.value = utsArrayOf(order.tack_id!!)
+        confirmDialogVisible.value = true
     }
 }

@@ -19,12 +19,7 @@ open class GenPagesIndexDoingSong : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
     }
     companion object {
-        /**
-         * Default setup returns null; it is a var, so it can be replaced.
-         */
-        var setup: (__props: GenPagesIndexDoingSong) -> Any? = fun(__props: GenPagesIndexDoingSong): Any? {
-            return null
-        }
+        var setup: (__props: GenPagesIndexDoingSong) -> Any? = GenPagesIndexDoingSongCompanionSetup1
         /**
          * Normalized once on first access and cached, so styles0 is read only that first time.
          */

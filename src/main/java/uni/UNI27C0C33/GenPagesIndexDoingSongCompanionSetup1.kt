@@ -21,6 +21,7 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
+import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 internal object GenPagesIndexDoingSongCompanionSetup1 : (GenPagesIndexDoingSong) -> Any? {
@@ -31,8 +32,8 @@ internal object GenPagesIndexDoingSongCompanionSetup1 : (GenPagesIndexDoingSong)
         // Set from the page's load options
         var buildingId: Number? = null
         val buildingDetail: Ref<BuildingInput> = ref(BuildingInput())
-        val floorNums: ComputedRefImpl<UTSArray<UTSJSONObject>> = computed(fun(): UTSArray<UTSJSONObject> {
-            return overtimeInfo(buildingDetail)
+        val floorNums: ComputedRefImpl<UTSArray<IndexNav>> = computed(fun(): UTSArray<IndexNav> {
+            return OvertimeInfo(buildingDetail)()
         }
 )
         val defaultLocation = LocationType("", "")
@@ -151,7 +152,7 @@ utsArrayOf("search", search)
         }
 )
         onLoad(fun(option){
-            buildingId = (option["id"] as String).toInt()
+            buildingId = (option["bid"] as String).toInt()
         }
 )
         val changeChecked = fun(id: Number?){
@@ -227,7 +228,7 @@ utsArrayOf("search", search)
             openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-abnormal?t=2&id=" + item.tack_id.toString(10), animationType = "fade-in", triggerParentHide = true))
         }
         val handleTransfer = fun(item: DoingOrderInput){
-            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer?track_id=" + item.tack_id.toString(10) + "&order_id=" + item.order_id.toString(10), animationType = "fade-in", triggerParentHide = true))
+            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer?track_ids=" + item.tack_id.toString(10) + "&order_id=" + item.order_id.toString(10), animationType = "fade-in", triggerParentHide = true))
         }
         val onTransferBatch = fun(){
             var parma: String
@@ -244,14 +245,20 @@ utsArrayOf("search", search)
             openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer" + parma, animationType = "fade-in", triggerParentHide = true))
         }
         val handleReceivingSingle = fun(item: DoingOrderInput){
-            // Select-all is turned off so submitReceiving sends only this order's track id.
-            editCheckeds.value = false
-            checks.value = utsArrayOf(
-                item.tack_id!!
-            )
-            submitReceiving()
+            genHandleReceivingSingleFn(editCheckeds, checks, submitReceiving::invoke, item)
         }
         // State and handlers used by the page's render function
-        return GenPagesIndexDoingSongCompanionSetup1Result(floorNums, onSearch, nodeInfo, onCheckedFloorAll, floors, loading, list, pageLoading, handleSearch, batchAbled, total, editCheckeds, changeCheckedAll, submitReceiving, onTransferBatch, floorIds, onChangeFloor, getList, checks, changeChecked, handleAbnormal, handleTransfer, handleReceivingSingle)
+        return IndexRender(floorNums, onSearch::invoke, nodeInfo, onCheckedFloorAll::invoke, floors, loading, list, pageLoading, handleSearch::invoke, batchAbled, total, editCheckeds, changeCheckedAll::invoke, submitReceiving::invoke, onTransferBatch::invoke, floorIds, onChangeFloor::invoke, getList::invoke, checks, changeChecked::invoke, handleAbnormal::invoke, handleTransfer::invoke, handleReceivingSingle::invoke)
     }
+}
+
+// Delivers one order of the building through the arrived dialog; HandleReceivingSingle binds it to
+// the page's refs.
+fun genHandleReceivingSingleFn(checkedAll: Ref<Boolean>, checkedArr: Ref<UTSArray<Number>>, submitReceiving: KFunction<Unit>, item: DoingOrderInput) {
+    // Select-all is turned off so submitReceiving sends only this order's track id.
+    checkedAll.value = false
+    checkedArr.value = utsArrayOf(
+        item.tack_id!!
+    )
+    (submitReceiving as () -> Unit)()
 }

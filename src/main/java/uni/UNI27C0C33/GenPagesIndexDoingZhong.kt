@@ -16,6 +16,7 @@ import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
@@ -23,8 +24,11 @@ open class GenPagesIndexDoingZhong : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
 
     companion object {
+        var setup: (__props: GenPagesIndexDoingZhong) -> Any? = GenPagesIndexDoingZhongSetup
+        // A list-only setup on tags the app doesn't have (refresh-list, two-step-confirm); the page
+        // runs GenPagesIndexDoingZhongSetup.
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-        var setup: (__props: GenPagesIndexDoingZhong) -> Any? = fun(__props): Any? {
+        var listOnlySetup: (__props: GenPagesIndexDoingZhong) -> Any? = fun(__props): Any? {
             // task id handed to the page through the "tid" load option
             val target_id = kotlin.jvm.internal.Ref.ObjectRef<Number>()
             // ObjectRef lets OnLoadTidHandler write the parsed "tid" back after setup has
@@ -100,7 +104,7 @@ open class GenPagesIndexDoingZhong : Page {
                     createVNode(_component_refresh_list, utsMapOf(
                         "refresherTriggered" to unref(refresherTriggered),
                         "onRefresh" to RefreshStopAction(::getList),
-                        "onUpdate:refresherTriggered" to RefresherTriggerSetter(refresherTriggered)
+                        "onUpdate:refresherTriggered" to RefresherTriggeredLambda(refresherTriggered)
                     ), utsMapOf(
                         "default" to withSlotCtx(DoingOrderListRenderer(list, _component_doing_order_item, checkedAll, checkedArr, batchAbled, ::changeChecked, ::handleAbnormal, ::handleTransfer, ::handleReceivingSingle)),
                         "_" to 1
@@ -109,7 +113,7 @@ open class GenPagesIndexDoingZhong : Page {
                     )),
                     createVNode(_component_two_step_confirm, utsMapOf(
                         "modelValue" to unref(confirmDialogVisible),
-                        "onUpdate:modelValue" to ConfirmDialogVisibleSetter(confirmDialogVisible)
+                        "onUpdate:modelValue" to ConfirmVisibilitySetter(confirmDialogVisible)
                     ), utsMapOf(
                         "default" to withSlotCtx(ConfirmDialogContent(nodeInfo)),
                         "_" to 1

@@ -53,16 +53,12 @@ val GenPagesIndexDoingZhongSetup: (__props: GenPagesIndexDoingZhong) -> Any = fu
     val pageInfo = ref(PageType(page = 1, size = 6, pageTotal = 1, total = 0))
     val checkedList = ref<UTSArray<Number>>(utsArrayOf())
     val checkedAll = ref(false)
-    val total = computed<String>(fun(): String {
+    val total = computed<Number>(fun(): Number {
         if (checkedAll.value) {
-            // "All" mode shows the server total. Otherwise it shows the selected count, or the
-            // default label when nothing is selected.
-            return "总数" + pageInfo.value.total.toString()
+            // "All" mode counts the server total. Otherwise it counts the selected orders.
+            return pageInfo.value.total
         }
-        if (checkedList.value.length > 0) {
-            return "已选总数" + checkedList.value.length.toString()
-        }
-        return "批量处理"
+        return checkedList.value.length
     }
     )
     var keyword = ""
@@ -206,14 +202,14 @@ val GenPagesIndexDoingZhongSetup: (__props: GenPagesIndexDoingZhong) -> Any = fu
     onLoad(fun(options: OnLoadOptions){
         // trackId must be set here before any request, because getDetail and getList assert it
         // non-null.
-        trackId = parseInt(options["id"]!!)
+        trackId = parseInt(options["tid"]!!)
         getDetail()
     } )
-    return SetupResult(overtimeInfo = computed<String>(fun(): String {
-        return getOvertimeInfo(detailInfo.value)
+    return SetupRenderFn(overtimeInfo = computed<UTSArray<IndexNav>>(fun(): UTSArray<IndexNav> {
+        return OvertimeInfoFn(detailInfo)()
     }
-    ), onSearch = ::onSearch, nodeInfo = nodeInfo, loading = loading, list = list, refresherTriggered = refresherTriggered, handleSearch = ::handleSearch, batchAbled = batchAbled, total = total, checkedAll = checkedAll, changeCheckedAll = ::changeCheckedAll, handleReceivingBatch = fun() {
+    ), onSearch = ::onSearch, nodeInfo = nodeInfo, loading = loading, list = list, refresherTriggered = refresherTriggered, handleSearch = ::handleSearch, batchAbled = batchAbled, total = total, checkedAll = checkedAll, changeCheckedAll = ::changeCheckedAll, handleReceivingBatch = (fun() {
         receivingBatch.value = true
-    }
-    , onTransferBatch = ::onTransferBatch, receivingBatch = receivingBatch, submitReceiving = ::submitReceiving, getList = ::getList, checkedList = checkedList, changeChecked = ::changeChecked, handleAbnormal = ::handleAbnormal, handleTransfer = ::handleTransfer, handleReceivingSingle = ::handleReceivingSingle)
+    })::invoke
+    , onTransferBatch = ::onTransferBatch, confirmDialogVisible = receivingBatch, submitReceiving = ::submitReceiving, getList = ::getList, checkedArr = checkedList, changeChecked = ::changeChecked, handleAbnormal = ::handleAbnormal, handleTransfer = ::handleTransfer, handleReceivingSingle = ::handleReceivingSingle)
 }

@@ -7,17 +7,14 @@ import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
+import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-open class GenPagesIndexDoingZi : BasePage {
-    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
-
-    companion object {
-        /**
-         * Builds the page state and returns the render function. Page number, selection and search
-         * key live only for this page instance.
-         */
-        var setup: (__props: GenPagesIndexDoingZi) -> Any? = fun(__props): Any? {
+/**
+ * Builds the page state and returns the render function. Page number, selection and search
+ * key live only for this page instance.
+ */
+val SetupBlock: (__props: GenPagesIndexDoingZi) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesIndexDoingZi
             val _cache = __ins.renderCache
@@ -29,11 +26,11 @@ open class GenPagesIndexDoingZi : BasePage {
             val nodeInfo = ref(
                 StoreType(
                     name = "",
-                    icon = "",
-                    logo = UTSArray<String>(),
-                    store = LocationType(
-                        addr = "",
-                        name = ""
+                    addr = "",
+                    pics = UTSArray<String>(),
+                    location = LocationType(
+                        lat = "",
+                        lon = ""
                     )
                 )
             )
@@ -107,14 +104,9 @@ open class GenPagesIndexDoingZi : BasePage {
             }
             val getList = ::genGetListFn
 
-            fun genHandleSearchFn(){
-                // Resetting both counters to 1 lets the guard in getList pass again. The reload
-                // then replaces the list instead of appending to it.
-                pageInfo.value.page = 1
-                pageInfo.value.pageTotal = 1
-                getList(true)
+            val handleSearch = fun() {
+                GenPagesIndexDoingZi.genHandleSearchFn(pageInfo, getList)
             }
-            val handleSearch = ::genHandleSearchFn
 
             fun genOnSearchFn(e: String){
                 searchKey = e
@@ -139,33 +131,13 @@ open class GenPagesIndexDoingZi : BasePage {
             }
             val changeChecked = ::genChangeCheckedFn
 
-            fun genChangeCheckedAllFn(o: Boolean){
-                checkedAll.value = o
-                if (checkedAll.value) {
-                    checkedIds.value = list.value.filter(fun (it): Boolean {
-                        return it.tack_id != null;
-                    }).map(fun (it): Number {
-                        return it.tack_id!!;
-                    })
-                    // No loaded order has a tack_id, so select-all is undone. The reset waits a
-                    // short delay rather than happening in the same tick, so the checkbox sees a
-                    // true value and then a false one.
-                    if (numberEquals(checkedIds.value.length, 0)) {
-                        showToast(ShowToastOptions(title = "无可批处理订单", icon = "none"))
-                        setTimeout(fun () {
-                            checkedAll.value = false
-                        }, 10)
-                    }
-                } else {
-                    checkedIds.value = utsArrayOf()
-                }
+            val changeCheckedAll = fun(o: Boolean) {
+                genChangeCheckedAllFn(checkedAll, checkedIds, list, o)
             }
-            val changeCheckedAll = ::genChangeCheckedAllFn
 
-            fun genHandleReceivingBatchFn(){
-                receivingBatch.value = true
+            val handleReceivingBatch = fun() {
+                GenPagesIndexDoingZi.genHandleReceivingBatchFn(receivingBatch)
             }
-            val handleReceivingBatch = ::genHandleReceivingBatchFn
 
             fun genSubmitReceivingFn(){
                 var path = "?title=" + nodeInfo.value.name
@@ -192,15 +164,13 @@ open class GenPagesIndexDoingZi : BasePage {
             }
             val submitReceiving = ::genSubmitReceivingFn
 
-            fun genHandleAbnormalFn(input: DoingOrderInput){
-                openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-abnormal?t=2&id=" + input.tack_id.toString(10), animationType = "fade-in", triggerParentHide = true))
+            val handleAbnormal = fun(input: DoingOrderInput) {
+                GenPagesIndexDoingZi.genHandleAbnormalFn(input)
             }
-            val handleAbnormal = ::genHandleAbnormalFn
 
-            fun genHandleTransferFn(input: DoingOrderInput){
-                openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer?track_id=" + input.tack_id.toString(10) + "&order_id=" + input.order_id.toString(10), animationType = "fade-in", triggerParentHide = true))
+            val handleTransfer = fun(input: DoingOrderInput) {
+                GenPagesIndexDoingZi.genHandleTransferFn(input)
             }
-            val handleTransfer = ::genHandleTransferFn
 
             fun genOnTransferBatchFn(){
                 // Without select-all, the ids are sent comma-joined, e.g. "?track_ids=11,12".
@@ -214,16 +184,9 @@ open class GenPagesIndexDoingZi : BasePage {
             }
             val onTransferBatch = ::genOnTransferBatchFn
 
-            fun genHandleReceivingSingleFn(input: DoingOrderInput){
-                // Receiving a single order discards any earlier selection and clears select-all.
-                // submitReceiving then sends just this one track id.
-                checkedAll.value = false
-                checkedIds.value = utsArrayOf(
-                    input.tack_id!!
-                )
-                receivingBatch.value = true
+            val handleReceivingSingle = fun(input: DoingOrderInput) {
+                GenPagesIndexDoingZi.genHandleReceivingSingleFn(checkedAll, checkedIds, receivingBatch, input)
             }
-            val handleReceivingSingle = ::genHandleReceivingSingleFn
 
             // Reloads from page 1 every time the page is shown, including when a dialog opened
             // with triggerParentHide closes. This relies on onLoad having set taskId first,
@@ -233,9 +196,9 @@ open class GenPagesIndexDoingZi : BasePage {
             }
             )
             onLoad(fun (option: OnLoadOptions) {
-                // The "id" option must be present as a string. Otherwise the cast fails before any
+                // The "tid" option must be present as a string. Otherwise the cast fails before any
                 // request is made.
-                taskId = parseInt(option["id"] as String)
+                taskId = parseInt(option["tid"] as String)
                 getDetail()
             }
             )
@@ -268,7 +231,7 @@ open class GenPagesIndexDoingZi : BasePage {
                             utsMapOf("bgUrl" to "/static/images/cu-order-list-bg.png", "title" to "待收取"),
                             utsArrayOf(
                                 createElementVNode("view", null, utsArrayOf(
-                                    createElementVNode("image", utsMapOf("src" to nodeInfo.value.icon), null, 8, utsArrayOf(
+                                    createElementVNode("image", utsMapOf("src" to nodeInfo.value.pics.getOrNull(0)), null, 8, utsArrayOf(
                                         "src"
                                     )),
                                     createElementVNode("text", null, toDisplayString(nodeInfo.value.name), 1)
@@ -394,5 +357,59 @@ open class GenPagesIndexDoingZi : BasePage {
                 )
             }
         }
+
+// The pickup-point page's handlers that its fragments (HandleSearchFn, HandleReceivingBatchFn,
+// HandleAbnormalFn, HandleTransferFn, HandleReceivingSingleFn) call on the page.
+fun GenPagesIndexDoingZi.Companion.genHandleSearchFn(pageInfo: Ref<PageType>, getList: KFunction<Unit>) {
+    // Resetting both counters to 1 lets the guard in getList pass again. The reload
+    // then replaces the list instead of appending to it.
+    pageInfo.value.page = 1
+    pageInfo.value.pageTotal = 1
+    (getList as (Boolean) -> Unit)(true)
+}
+
+fun GenPagesIndexDoingZi.Companion.genHandleReceivingBatchFn(confirmDialogVisible: Ref<Boolean>) {
+    confirmDialogVisible.value = true
+}
+
+fun GenPagesIndexDoingZi.Companion.genHandleAbnormalFn(input: DoingOrderInput) {
+    openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-abnormal?t=2&id=" + input.tack_id.toString(10), animationType = "fade-in", triggerParentHide = true))
+}
+
+fun GenPagesIndexDoingZi.Companion.genHandleTransferFn(input: DoingOrderInput) {
+    openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer?track_ids=" + input.tack_id.toString(10) + "&order_id=" + input.order_id.toString(10), animationType = "fade-in", triggerParentHide = true))
+}
+
+fun GenPagesIndexDoingZi.Companion.genHandleReceivingSingleFn(checkedAll: Ref<Boolean>, checkedArr: Ref<UTSArray<Number>>, confirmDialogVisible: Ref<Boolean>, input: DoingOrderInput) {
+    // Receiving a single order discards any earlier selection and clears select-all.
+    // submitReceiving then sends just this one track id.
+    checkedAll.value = false
+    checkedArr.value = utsArrayOf(
+        input.tack_id!!
+    )
+    confirmDialogVisible.value = true
+}
+
+// Select-all for the doing lists; ChangeCheckedAllHandler, ChangeCheckedAllFn and CheckedAllHandler
+// bind it to a page's refs.
+fun genChangeCheckedAllFn(checkedAll: Ref<Boolean>, checkedArr: Ref<UTSArray<Number>>, list: Ref<UTSArray<DoingOrderInput>>, o: Boolean){
+    checkedAll.value = o
+    if (checkedAll.value) {
+        checkedArr.value = list.value.filter(fun (it): Boolean {
+            return it.tack_id != null;
+        }).map(fun (it): Number {
+            return it.tack_id!!;
+        })
+        // No loaded order has a tack_id, so select-all is undone. The reset waits a
+        // short delay rather than happening in the same tick, so the checkbox sees a
+        // true value and then a false one.
+        if (numberEquals(checkedArr.value.length, 0)) {
+            showToast(ShowToastOptions(title = "无可批处理订单", icon = "none"))
+            setTimeout(fun () {
+                checkedAll.value = false
+            }, 10)
+        }
+    } else {
+        checkedArr.value = utsArrayOf()
     }
 }

@@ -16,13 +16,14 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 import kotlin.Unit
 
 /**
  * Builds the index page tree on each call. Props with flag 8 are diffed only by the names listed
  * beside them, so a new dynamic prop left out of that list will not update.
  */
-class IndexRender (private val overtimeInfo: ComputedRefImpl<UTSArray<IndexNav>>, private val onSearch: KFunction<Unit>, private val nodeInfo: Ref<StoreType>, private val onCheckedFloorAll: KFunction<Unit>, private val floors: Ref<UTSArray<Floor>>, private val loading: Ref<Boolean>, private val list: Ref<UTSArray<DoingOrderInput>>, private val refresherTriggered: Ref<Boolean>, private val handleSearch: KFunction<Unit>, private val batchAbled: ComputedRefImpl<Boolean>, private val total: ComputedRefImpl<Number>, private val checkedAll: Ref<Boolean>, private val changeCheckedAll: KFunction<Unit>, private val submitReceiving: KFunction<Unit>, private val onTransferBatch: KFunction<Unit>, private val floorIds: Ref<UTSArray<Number>>, private val onChangeFloor: KFunction<Unit>, private val getList: KFunction<Unit>, private val checkedArr: Ref<UTSArray<Number>>, private val changeChecked: KFunction<Unit>, private val handleAbnormal: KFunction<Unit>, private val handleTransfer: KFunction<Unit>, private val handleReceivingSingle: KFunction<Unit>): () -> VNode {
+class IndexRender (private val overtimeInfo: ComputedRefImpl<UTSArray<IndexNav>>, private val onSearch: KFunction<Unit>, private val nodeInfo: Ref<StoreType>, private val onCheckedFloorAll: KFunction<Unit>, private val floors: Ref<UTSArray<Floor>>, private val loading: Ref<Boolean>, private val list: Ref<UTSArray<DoingOrderInput>>, private val refresherTriggered: Ref<Boolean>, private val handleSearch: KFunction<Unit>, private val batchAbled: ComputedRefImpl<Boolean>, private val total: ComputedRefImpl<Number>, private val checkedAll: Ref<Boolean>, private val changeCheckedAll: KFunction<Unit>, private val submitReceiving: KFunction<Unit>, private val onTransferBatch: KFunction<Unit>, private val floorIds: Ref<UTSArray<Number>>, private val onChangeFloor: KFunction1<Number, Unit>, private val getList: KFunction1<Boolean, Unit>, private val checkedArr: Ref<UTSArray<Number>>, private val changeChecked: KFunction<Unit>, private val handleAbnormal: KFunction<Unit>, private val handleTransfer: KFunction<Unit>, private val handleReceivingSingle: KFunction<Unit>): () -> VNode {
     override fun invoke(): VNode {
         // Components are looked up on every render, and each tag name is paired with its generated
         // class.
@@ -48,10 +49,10 @@ class IndexRender (private val overtimeInfo: ComputedRefImpl<UTSArray<IndexNav>>
                     createElementVNode("view", utsMapOf("class" to "building-item ux-bg-primary ux-border-radius-small ux-align-items-center ux-justify-content-center ux-ml-small ux-mb-small", "onClick" to onCheckedFloorAll), utsArrayOf(
                         createElementVNode("text", utsMapOf("class" to "ux-text-small ux-color-white mx-text ux-text-center"), "全选")
                     )),
-                    createElementVNode(Fragment, null, RenderHelpers.renderList(unref(floors), FloorItemRender(floorIds, onChangeFloor)), 128)
+                    createElementVNode(Fragment, null, RenderHelpers.renderList(unref(floors), FloorItemRenderLambda(floorIds, onChangeFloor)), 128)
                 ))
             )),
-            createVNode(_component_mx_list, utsMapOf("list-class" to "ux-body ux-flex1", "loading" to unref(loading), "total" to unref(list).length, "onLoadMore" to LoadMore(getList), "refresher-enabled" to true, "refresher-triggered" to unref(refresherTriggered), "onUpdate:refresherTriggered" to RefresherUpdate(refresherTriggered), "onRefresh" to handleSearch), utsMapOf("default" to withSlotCtx(SlotContent(list, _component_doing_order_item, checkedAll, checkedArr, batchAbled, changeChecked, handleAbnormal, handleTransfer, handleReceivingSingle)), "_" to 1), 8 /* PROPS */, utsArrayOf(
+            createVNode(_component_mx_list, utsMapOf("list-class" to "ux-body ux-flex1", "loading" to unref(loading), "total" to unref(list).length, "onLoadMore" to SetupGetListCallback(getList), "refresher-enabled" to true, "refresher-triggered" to unref(refresherTriggered), "onUpdate:refresherTriggered" to RefresherTriggeredLambda(refresherTriggered), "onRefresh" to handleSearch), utsMapOf("default" to withSlotCtx(DoingOrderListRenderer(list, _component_doing_order_item, checkedAll, checkedArr, batchAbled, changeChecked, handleAbnormal, handleTransfer, handleReceivingSingle)), "_" to 1), 8 /* PROPS */, utsArrayOf(
                 "loading",
                 "total",
                 "onLoadMore",

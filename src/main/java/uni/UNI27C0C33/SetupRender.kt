@@ -69,7 +69,7 @@ class SetupRender (
                 // two-way binding.
                 this.refresherTriggered.value = `$event`;
             }
-            , "onRefresh" to this.handleSearch), utsMapOf("default" to withSlotCtx(SetupRenderSlot(this.list, _component_DoingOrderItem, this.checkedAll, this.checkedArr, this.batchAbled, this.changeChecked, this.handleAbnormal, this.handleTransfer, this.handleReceivingSingle)), "_" to 1), 8, utsArrayOf(
+            , "onRefresh" to this.handleSearch), utsMapOf("default" to withSlotCtx(DoingOrderListRenderer(this.list, _component_DoingOrderItem, this.checkedAll, this.checkedArr, this.batchAbled, this.changeChecked::invoke, this.handleAbnormal::invoke, this.handleTransfer::invoke, this.handleReceivingSingle::invoke)), "_" to 1), 8, utsArrayOf(
                 "loading",
                 "total",
                 "onLoadMore",
@@ -96,7 +96,7 @@ class SetupRender (
                 // it reopens on the next render.
                 this.confirmDialogVisible.value = `$event`;
             }
-            , "onOk" to this.submitReceiving), utsMapOf("default" to withSlotCtx(SetupRenderNodeSlot(this.nodeInfo)), "_" to 1), 8, utsArrayOf(
+            , "onOk" to this.submitReceiving), utsMapOf("default" to withSlotCtx(ConfirmDialogContent(this.nodeInfo)), "_" to 1), 8, utsArrayOf(
                 "show"
             )),
             createVNode(_component_MxSafeArea)

@@ -14,12 +14,13 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 
 /**
  * Render function for the doing-order page. Each call rebuilds the vnode tree from the current ref
  * values, so the reactive reads happen here.
  */
-internal class SetupRenderFn (private val overtimeInfo: ComputedRefImpl<UTSArray<IndexNav>>, private val onSearch: KFunction<Unit>, private val nodeInfo: Ref<StoreType>, private val loading: Ref<Boolean>, private val list: Ref<UTSArray<DoingOrderInput>>, private val refresherTriggered: Ref<Boolean>, private val handleSearch: KFunction<Unit>, private val batchAbled: ComputedRefImpl<Boolean>, private val total: ComputedRefImpl<Number>, private val checkedAll: Ref<Boolean>, private val changeCheckedAll: KFunction<Unit>, private val handleReceivingBatch: KFunction<Unit>, private val onTransferBatch: KFunction<Unit>, private val confirmDialogVisible: Ref<Boolean>, private val submitReceiving: KFunction<Unit>, private val getList: KFunction<Unit>, private val checkedArr: Ref<UTSArray<Number>>, private val changeChecked: KFunction<Unit>, private val handleAbnormal: KFunction<Unit>, private val handleTransfer: KFunction<Unit>, private val handleReceivingSingle: KFunction<Unit>): Function0<Any?> {
+internal class SetupRenderFn (private val overtimeInfo: ComputedRefImpl<UTSArray<IndexNav>>, private val onSearch: KFunction<Unit>, private val nodeInfo: Ref<StoreType>, private val loading: Ref<Boolean>, private val list: Ref<UTSArray<DoingOrderInput>>, private val refresherTriggered: Ref<Boolean>, private val handleSearch: KFunction<Unit>, private val batchAbled: ComputedRefImpl<Boolean>, private val total: ComputedRefImpl<Number>, private val checkedAll: Ref<Boolean>, private val changeCheckedAll: KFunction<Unit>, private val handleReceivingBatch: KFunction<Unit>, private val onTransferBatch: KFunction<Unit>, private val confirmDialogVisible: Ref<Boolean>, private val submitReceiving: KFunction<Unit>, private val getList: KFunction1<Boolean, Unit>, private val checkedArr: Ref<UTSArray<Number>>, private val changeChecked: KFunction<Unit>, private val handleAbnormal: KFunction<Unit>, private val handleTransfer: KFunction<Unit>, private val handleReceivingSingle: KFunction<Unit>): Function0<Any?> {
     override fun invoke(): Any? {
         val _component_index_task_topbar = resolveEasyComponent("index-task-topbar", GenComponentsIndexTaskTopbarIndexTaskTopbarClass)
         val _component_index_task_node = resolveEasyComponent("index-task-node", GenComponentsIndexTaskNodeIndexTaskNodeClass)
@@ -40,7 +41,7 @@ internal class SetupRenderFn (private val overtimeInfo: ComputedRefImpl<UTSArray
             _cV(_component_index_task_node, utsMapOf("info" to unref(nodeInfo), "prefix" to "下一站"), null, 8, utsArrayOf(
                 "info"
             )),
-            _cV(_component_mx_list, utsMapOf("list-class" to "ux-body ux-flex1", "loading" to unref(loading), "total" to unref(list).length, "onLoadMore" to GenPagesDoingOrderIndexLoadMoreFn(getList), "refresher-enabled" to true, "refresher-triggered" to unref(refresherTriggered), "onUpdate:refresherTriggered" to GenPagesDoingOrderIndexRefresherTriggeredFn(refresherTriggered), "onRefresh" to handleSearch), utsMapOf("default" to withSlotCtx(GenListSlotFn(list, _component_doing_order_item, checkedAll, checkedArr, batchAbled, changeChecked, handleAbnormal, handleTransfer, handleReceivingSingle)), "_" to 1), 8, utsArrayOf(
+            _cV(_component_mx_list, utsMapOf("list-class" to "ux-body ux-flex1", "loading" to unref(loading), "total" to unref(list).length, "onLoadMore" to SetupGetListCallback(getList), "refresher-enabled" to true, "refresher-triggered" to unref(refresherTriggered), "onUpdate:refresherTriggered" to RefresherTriggeredLambda(refresherTriggered), "onRefresh" to handleSearch), utsMapOf("default" to withSlotCtx(DoingOrderListRenderer(list, _component_doing_order_item, checkedAll, checkedArr, batchAbled, changeChecked, handleAbnormal, handleTransfer, handleReceivingSingle)), "_" to 1), 8, utsArrayOf(
                 "loading",
                 "total",
                 "onLoadMore",
@@ -61,7 +62,7 @@ internal class SetupRenderFn (private val overtimeInfo: ComputedRefImpl<UTSArray
                 _cC("v-if", true)
             },
             _cV(_component_index_footer),
-            _cV(_component_mx_confirm, utsMapOf("show" to unref(confirmDialogVisible), "onUpdate:show" to GenPagesDoingOrderIndexConfirmShowFn(confirmDialogVisible), "onOk" to submitReceiving), utsMapOf("default" to withSlotCtx(GenConfirmSlotFn(nodeInfo)), "_" to 1), 8, utsArrayOf(
+            _cV(_component_mx_confirm, utsMapOf("show" to unref(confirmDialogVisible), "onUpdate:show" to ConfirmVisibilitySetter(confirmDialogVisible), "onOk" to submitReceiving), utsMapOf("default" to withSlotCtx(ConfirmDialogContent(nodeInfo)), "_" to 1), 8, utsArrayOf(
                 "show"
             )),
             _cV(_component_mx_safe_area)

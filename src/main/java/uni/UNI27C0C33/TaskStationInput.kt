@@ -9,7 +9,8 @@ open class TaskStationInput(
     open var target_type: Number? = null,
     open var flow_overtime_summary: OvertimeSummaryInput? = null,
     open var receiving_overtime_summary: OvertimeSummaryInput? = null,
-    open var arriving_overtime_summary: OvertimeSummaryInput? = null
+    open var arriving_overtime_summary: OvertimeSummaryInput? = null,
+    open var non_transport_bulk_count: Number? = null
 ) : UTSReactiveObject() {
     /**
      * Wraps this instance itself, not a copy. Writes made through the returned wrapper therefore

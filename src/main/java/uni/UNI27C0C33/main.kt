@@ -59,6 +59,8 @@ fun definePageRoutes() {
     definePage("pages/dialog/pt-task-cut-off", GenPagesDialogPtTaskCutOffClass)
     definePage("pages/index/doing/pai", GenPagesIndexDoingPaiClass)
     definePage("pages/index/doing/song", GenPagesIndexDoingSongClass)
+    definePage("pages/index/doing/zhong", GenPagesIndexDoingZhongClass)
+    definePage("pages/index/doing/zi", GenPagesIndexDoingZiClass)
     definePage("pages/index/index", GenPagesIndexIndexClass)
     definePage("pages/index/pao-tui/doing-detail", GenPagesIndexPaoTuiDoingDetailClass)
     definePage("pages/index/pao-tui/task-list", GenPagesIndexPaoTuiTaskListClass)

@@ -5,10 +5,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Delivering orders in progress (进行中) from a dispatch point. */
+/** Delivering orders in progress (进行中) from a dispatch point, a building, a hub and a pickup point. */
 class DoingTest : AppTest() {
     /** The current track of seed order 5002 (褚同学), in progress at 东区派送点 for 张三. */
     private fun track(app: Host) = app.server!!.store.orders.first { it.recv_code == "5002" }.tracks[1]
+
+    /** The track of the seed order [code] now in progress. */
+    private fun doing(app: Host, code: String) = app.server!!.store.orders.first { it.recv_code == code }.tracks.first { it.status == server.Track.DOING }
 
     @Test
     fun dispatchPointDeliversOne() {
@@ -36,5 +39,69 @@ class DoingTest : AppTest() {
         app.command("tap 李四")
         assertShows(app.command("tap 确定"), "toast: 转单成功")
         assertEquals(2, track(app).courierId)
+    }
+
+    @Test
+    fun buildingDeliversOneThroughArrivedDialog() {
+        val app = open("/pages/index/doing/song?bid=1")
+        val track = doing(app, "5003")
+        assertShows(app.command("show"), "送上楼：东1栋", "3F", "#13")
+        assertShows(app.command("tap 送达"), "== dialog pages/dialog/order-arrived-dialog", "送给了谁")
+        app.command("tap 本人")
+        assertShows(app.command("tap 送达"), "toast: 送达成功")
+        val after = app.command("wait 3000")
+        assertFalse(after, after.contains("#13"))
+        assertEquals(server.Track.DONE, track.status)
+    }
+
+    @Test
+    fun hubDeliversAllSelected() {
+        val app = open("/pages/index/doing/zhong?tid=1")
+        val track = doing(app, "5001")
+        assertShows(app.command("show"), "下一站：东区中转站（中转站）", "#51")
+        assertShows(app.command("tap 全选"), "共1单")
+        assertShows(app.command("tap 确认送达"), "确定送达吗？")
+        app.command("tap 确定")
+        assertShows(app.command("wait 2500"), "暂无数据")
+        assertEquals(server.Track.DONE, track.status)
+    }
+
+    @Test
+    fun hubTransfersAllSelected() {
+        val app = open("/pages/index/doing/zhong?tid=1")
+        val track = doing(app, "5001")
+        app.command("tap 全选")
+        assertShows(app.command("tap 批量转单"), "== dialog pages/dialog/order-transfer")
+        app.command("tap 请选择配送员")
+        app.command("tap 李四")
+        assertShows(app.command("tap 确定"), "toast: 转单成功")
+        assertEquals(2, track.courierId)
+    }
+
+    @Test
+    fun pickupPointCollectsOne() {
+        val app = open("/pages/index/doing/zi?tid=1")
+        val track = doing(app, "5004")
+        assertShows(app.command("show"), "东区自提柜（取件点）", "存在0含非客运散包的订单", "#54")
+        assertShows(app.command("tap 收取"), "modal: 确认收取")
+        assertShows(app.command("ok"), "== dialog pages/dialog/order-arrived-zi-dialog")
+        // the pickup point forces a photo
+        assertShows(app.command("tap 送达"), "toast: 请上传照片")
+        app.server!!.store.node(4, 1)!!.force_images.clear()
+        app.command("back")
+        app.command("tap 收取")
+        app.command("ok")
+        assertShows(app.command("tap 送达"), "toast: 送达成功")
+        val after = app.command("wait 1000")
+        assertFalse(after, after.contains("#54"))
+        assertEquals(server.Track.DONE, track.status)
+    }
+
+    @Test
+    fun receiverIsCalledAndOrderOpened() {
+        val app = open("/pages/index/doing/zi?tid=1")
+        assertShows(app.command("tap 联系收件人"), "dial: tel:13900000012")
+        open("/pages/index/doing/song?bid=1")
+        assertShows(app.command("tap #13"), "== page pages/order-detail/order-detail")
     }
 }

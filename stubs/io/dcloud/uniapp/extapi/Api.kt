@@ -78,11 +78,9 @@ fun redirectTo(options: RedirectToOptions) = EventLoop.post {
     PageManager.open(options.url, false)
 }
 
-fun openDialogPage(options: OpenDialogPageOptions) = EventLoop.post { PageManager.open(options.url, true) }
+fun openDialogPage(options: OpenDialogPageOptions) = EventLoop.post { PageManager.open(options.url, true, options.triggerParentHide == true) }
 
-fun closeDialogPage(options: CloseDialogPageOptions? = null) = EventLoop.post {
-    PageManager.stack.lastOrNull { it.dialog }?.let { PageManager.close(it) }
-}
+fun closeDialogPage(options: CloseDialogPageOptions? = null) = EventLoop.post { PageManager.closeDialog() }
 
 fun exit(options: Any? = null) = PageManager.exit()
 

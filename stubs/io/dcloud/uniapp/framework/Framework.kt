@@ -69,7 +69,7 @@ class VueApp(private val component: CreateVueComponent) {
 
 fun createSSRApp(component: CreateVueComponent): VueApp = VueApp(component)
 
-class PageEntry(val route: String, val query: Map<String, String?>, val instance: ComponentInternalInstance, val dialog: Boolean)
+class PageEntry(val route: String, val query: Map<String, String?>, val instance: ComponentInternalInstance, val dialog: Boolean, val hidesParent: Boolean = false)
 
 object PageManager {
     var app: ComponentInternalInstance? = null
@@ -91,18 +91,19 @@ object PageManager {
         return path to query
     }
 
-    /** Opens a page or dialog page on top of the stack; false when no page has that route. */
-    fun open(url: String, dialog: Boolean): Boolean {
+    /** Opens a page or dialog page on top of the stack; false when no page has that route. A dialog that
+     *  [hidesParent] (triggerParentHide) hides the page below until it closes. */
+    fun open(url: String, dialog: Boolean, hidesParent: Boolean = false): Boolean {
         val (path, query) = parse(url)
         val component = routes[path] ?: run {
             io.dcloud.uts.console.log("page not found: $path")
             return false
         }
         val current = stack.lastOrNull()
-        if (current != null && !dialog) dispatch(current, "pageHide")
+        if (current != null && (!dialog || hidesParent)) dispatch(current, "pageHide")
         val ins = Renderer.create(component, utsMapOf(), null, null)
         ins.route = path
-        val entry = PageEntry(path, query, ins, dialog)
+        val entry = PageEntry(path, query, ins, dialog, hidesParent)
         stack.add(entry)
         dispatch(entry, "load", query)
         Renderer.update(ins)
@@ -114,6 +115,13 @@ object PageManager {
         stack.remove(entry)
         dispatch(entry, "unload")
         Renderer.unmount(entry.instance)
+    }
+
+    /** Closes the top-most dialog page; the page below is shown again if the dialog had hidden it. */
+    fun closeDialog() {
+        val entry = stack.lastOrNull { it.dialog } ?: return
+        close(entry)
+        if (entry.hidesParent) stack.lastOrNull()?.let { dispatch(it, "pageShow") }
     }
 
     fun back(delta: Int = 1) {
