@@ -8,6 +8,6 @@ import io.dcloud.uts.console
 internal val genHandleAbnormalFn = fun(point: OrderWaitingRecvPointInput): Unit {
     console.log("point", " at pages/order/order.uvue:127", point)
 }
-val HandleAbnormalFn: ((point: OrderWaitingRecvPointInput) -> Unit) = fun(point: OrderWaitingRecvPointInput){
+val OrderPageHandleAbnormalFn: ((point: OrderWaitingRecvPointInput) -> Unit) = fun(point: OrderWaitingRecvPointInput){
     return genHandleAbnormalFn(point)
 }
