@@ -18,6 +18,7 @@ import io.dcloud.uts.utsMapOf
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
 import uts.sdk.modules.kuxDayjs.dayjs
 
 internal object GenComponentsIndexTaskPtIndexTaskPtCompanionSetup1 : Function2<GenComponentsIndexTaskPtIndexTaskPt, SetupContext, Any?> {
@@ -42,7 +43,7 @@ internal object GenComponentsIndexTaskPtIndexTaskPtCompanionSetup1 : Function2<G
         val getTimes = GenGetTimesFn(errand_type, index, timeSlots, getListFn::invoke)
         val onChangeType = run {
             val onChangeTypeFnFn = fun(){
-                getTimes()
+                genOnChangeTypeFn(getTimes::invoke)
             }
             onChangeTypeFnFn
         }
@@ -141,6 +142,9 @@ fun genGetTimesFn(errand_type: Ref<Number>, index: Ref<Number>, timeSlots: Ref<U
         // clears the buildings list.
         getListFn.call()
     })
+}
+fun genOnChangeTypeFn(getTimes: KFunction0<Unit>) {
+    getTimes()
 }
 fun genNavigateToAddFn(timeSlots: Ref<UTSArray<TimeType>>, index: Ref<Number>, errand_type: Ref<Number>) {
     if (numberEquals(timeSlots.value.length, 0)) {

@@ -1,11 +1,11 @@
 package uni.UNI27C0C33
 
-import io.dcloud.uniapp.vue.Ref
-import kotlin.reflect.KFunction
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction0
 
 open class GenOnSearchCallback (
-    open var search: Ref<String>,
-    open var handleSearch: KFunction<Unit>
+    open var search: ObjectRef<String>,
+    open var handleSearch: KFunction0<Unit>
 ) : (String) -> Unit {
     /**
      * The new text goes to genOnSearchFn along with the search Ref and is not stored here.

@@ -22,6 +22,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 import uts.sdk.modules.kuxDayjs.dayjs
 
 fun setupPaoTuiNewTask(__props: GenPagesIndexPaoTuiNewTask): Any {
@@ -65,8 +66,7 @@ fun setupPaoTuiNewTask(__props: GenPagesIndexPaoTuiNewTask): Any {
     timeType.element = 0
     val changeTime = SetupChangeTimeRef(timeType, publishOutput, tempRange, close)
     fun openTimePopup(typ: Number) {
-        timeType.element = typ
-        open(1)
+        genOpenTimePopupFn(timeType, open::invoke, typ)
     }
     @Suppress("UNCHECKED_CAST") val pickupRef = ref<GenComponentsPtPickupPointsPtPickupPoints?>(null) as Ref<GenComponentsPtPickupPointsPtPickupPoints>
     val changeErrandType = SetupChangeErrandTypeRef(publishOutput, pickupRef, getBuildings, getSpecs, getMarketing)
@@ -75,6 +75,10 @@ fun setupPaoTuiNewTask(__props: GenPagesIndexPaoTuiNewTask): Any {
     val submit = SubmitRef(publishOutput, numText, specsList, validate::invoke)
     onLoad(PaoTuiNewTaskOnLoadHandler(tempRange, publishOutput, pickerRange, getMarketing, getBuildings, getSpecs))
     return PaoTuiNewTaskRender(marketing, publishOutput, pickupRef, getMarketing::invoke, buildingsObject, numText, specsList, estimated_arrived_time, deadline_time, agreed, submit::invoke, popupRef, changeErrandType::invoke, open::invoke, ::openTimePopup, pickerIndex, close::invoke, showPopup, pickerRange, changeTime::invoke)
+}
+fun genOpenTimePopupFn(timeType: ObjectRef<Number>, open: KFunction1<Number, Unit>, typ: Number) {
+    timeType.element = typ
+    open(1)
 }
 fun genGetMarketingFn(publishOutput: Ref<PTPublishTaskOutput>, marketing: Ref<PTMarketingInput>) {
     val params = object : UTSJSONObject() {

@@ -71,11 +71,7 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
         }
         val onSearch = ::genOnSearchFn
         fun genChangeTargetFn(value: Number?) {
-            // Tapping the active tab does not fetch again.
-            if (!numberEquals(currentTargetId.value, value)) {
-                currentTargetId.value = value
-                handleSearch()
-            }
+            uni.UNI27C0C33.genChangeTargetFn(currentTargetId, handleSearch, value)
         }
         val changeTarget = ::genChangeTargetFn
         fun genGetDetailFn() {
@@ -94,17 +90,7 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
         }
         val handleReceivingSingle = ::genHandleReceivingSingleFn
         fun genChangeCheckedFn(tack_id: Number?) {
-            val index = checkedTrackIds.value.findIndex(fun(x: Number): Boolean {
-                return numberEquals(x, tack_id)
-            })
-            if (index == -1) {
-                checkedTrackIds.value.push(tack_id!!)
-            } else {
-                // Unchecking any order leaves select-all, so the total and submit fall back to the
-                // explicit ids.
-                checkedTrackIds.value.splice(index, 1)
-                checkedAll.value = false
-            }
+            uni.UNI27C0C33.genChangeCheckedFn(checkedTrackIds, checkedAll, tack_id)
         }
         val changeChecked = ::genChangeCheckedFn
         fun genChangeCheckedAllFn(value: Boolean) {
@@ -189,6 +175,32 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
     }
 }
 
+internal fun genHandleSearchFn(pageInfo: Ref<PageType>, getList: KFunction1<Boolean, Unit>) {
+    GenPagesIndexWaitingRecvSetup.genHandleSearchFn(pageInfo, getList)
+}
+internal fun genOnSearchFn(search: kotlin.jvm.internal.Ref.ObjectRef<String>, handleSearch: KFunction0<Unit>, value: String) {
+    GenPagesIndexWaitingRecvSetup.genOnSearchFn(search, handleSearch, value)
+}
+internal fun genChangeTargetFn(targetId: Ref<Number?>, handleSearch: KFunction0<Unit>, value: Number?) {
+    // Tapping the active tab does not fetch again.
+    if (!numberEquals(targetId.value, value)) {
+        targetId.value = value
+        handleSearch()
+    }
+}
+internal fun genChangeCheckedFn(checkedArr: Ref<UTSArray<Number>>, checkedAll: Ref<Boolean>, tack_id: Number?) {
+    val index = checkedArr.value.findIndex(fun(x: Number): Boolean {
+        return numberEquals(x, tack_id)
+    })
+    if (index == -1) {
+        checkedArr.value.push(tack_id!!)
+    } else {
+        // Unchecking any order leaves select-all, so the total and submit fall back to the
+        // explicit ids.
+        checkedArr.value.splice(index, 1)
+        checkedAll.value = false
+    }
+}
 internal fun genGetListFn(loading: Ref<Boolean>, pageInfo: Ref<PageType>, currentTargetId: Ref<Number?>, currentTarget: ComputedRefImpl<NodeType1?>, keyword: kotlin.jvm.internal.Ref.ObjectRef<String>, targetId: kotlin.jvm.internal.Ref.ObjectRef<Number>, list: Ref<UTSArray<OrderWaitingRecvPointInput>>, refresherTriggered: Ref<Boolean>, reload: Boolean) {
     // A request already in flight blocks another, so a search made during loading is
     // dropped. Once page passes pageTotal, scrolling stops fetching.

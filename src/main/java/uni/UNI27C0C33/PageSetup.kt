@@ -24,6 +24,7 @@ import io.dcloud.uts.utsArrayOf
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import kotlin.jvm.internal.Ref
+import kotlin.reflect.KFunction0
 
 internal object PageSetup : (GenPagesIndexWaitingPai) -> Any {
     override operator fun invoke(__props: GenPagesIndexWaitingPai): Any {
@@ -165,26 +166,13 @@ internal object PageSetup : (GenPagesIndexWaitingPai) -> Any {
 
     private fun genOnChangeFloor(floorIds: VueRef<UTSArray<Number>>, getDetail: () -> Unit): (input: Number) -> Unit {
         return fun(input: Number) {
-            // Toggles the floor: added when absent, removed when present, then the detail and list
-            // are fetched again with the new filter.
-            val _index = floorIds.value.findIndex(fun(x: Number): Boolean {
-                return numberEquals(x, input);
-            }
-            );
-            if (_index == -1) {
-                floorIds.value.push(input);
-            } else {
-                floorIds.value.splice(_index, 1);
-            }
-            getDetail();
+            genOnChangeFloorFn(floorIds, getDetail::invoke, input);
         };
     }
 
     private fun genOnCheckedFloorAll(floorIds: VueRef<UTSArray<Number>>, getDetail: () -> Unit): () -> Unit {
         return fun() {
-            // An empty floorIds covers all floors.
-            floorIds.value = utsArrayOf();
-            getDetail();
+            genOnCheckedFloorAllFn(floorIds, getDetail::invoke);
         };
     }
 
@@ -275,4 +263,25 @@ internal object PageSetup : (GenPagesIndexWaitingPai) -> Any {
     private val HandleAbnormal = fun(input: OrderWaitingRecvPointInput) {
         openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-abnormal?t=2&id=" + input.tack_id.toString(10), animationType = "fade-in", triggerParentHide = true));
     };
+}
+
+internal fun genOnChangeFloorFn(floorIds: VueRef<UTSArray<Number>>, getDetail: KFunction0<Unit>, input: Number) {
+    // Toggles the floor: added when absent, removed when present, then the detail and list
+    // are fetched again with the new filter.
+    val _index = floorIds.value.findIndex(fun(x: Number): Boolean {
+        return numberEquals(x, input);
+    }
+    );
+    if (_index == -1) {
+        floorIds.value.push(input);
+    } else {
+        floorIds.value.splice(_index, 1);
+    }
+    getDetail();
+}
+
+internal fun genOnCheckedFloorAllFn(floorIds: VueRef<UTSArray<Number>>, getDetail: KFunction0<Unit>) {
+    // An empty floorIds covers all floors.
+    floorIds.value = utsArrayOf();
+    getDetail();
 }
