@@ -106,7 +106,8 @@ class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/ap
     }
 
     fun tap(target: String) {
-        val node = nodes().filter { handlerOf(it) != null && text(it).contains(target) }.minByOrNull { text(it).length }
+        // `.name` taps an element of that class (one with no text, such as an icon-only button)
+        val node = nodes().filter { handlerOf(it) != null && (text(it).contains(target) || target.startsWith(".") && (it.props["class"] as? String ?: "").split(" ").contains(target.drop(1))) }.minByOrNull { text(it).length }
             ?: throw IllegalArgumentException("nothing to tap: $target")
         node.props["onClick"]?.let { invokeHandler(if (it is ModifiedHandler) it.handler else it, UniEvent("click")) }
         if (node.type == "navigator") (node.props["url"] as? String)?.let {

@@ -1,10 +1,10 @@
 // Stand-in for the lime-upload uni_module's l-upload: the component class with the props its
-// setup reads; its styles are the app's own UploadStyles. Its setup is the app's UploadSetup,
-// joined here (`var setup = UploadSetup` in the companion) once that file is in the build.
+// setup reads; its styles are the app's own UploadStyles, its setup the app's UploadSetup.
 package uni.UNI27C0C33
 
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue.normalizePropsOptions
@@ -57,6 +57,7 @@ open class GenUniModulesLimeUploadComponentsLUploadLUpload : VueComponent {
         }), "action" to utsMapOf("type" to "String"), "headers" to utsMapOf("type" to "Object"), "formData" to utsMapOf("type" to "Object"), "cellHeight" to utsMapOf("type" to "String"), "gutter" to utsMapOf("type" to "String"), "limit" to utsMapOf("type" to "Number", "default" to 9), "preview" to utsMapOf("type" to "Boolean", "default" to true), "disablePreview" to utsMapOf("type" to "Boolean", "default" to false), "disabled" to utsMapOf("type" to "Boolean", "default" to false), "autoUpload" to utsMapOf("type" to "Boolean", "default" to true)))
         var propsNeedCastKeys: UTSArray<String> = utsArrayOf("modelValue", "defaultFiles", "limit", "preview", "disablePreview", "disabled", "autoUpload")
         var components: Map<String, CreateVueComponent> = utsMapOf()
+        var setup: (GenUniModulesLimeUploadComponentsLUploadLUpload, SetupContext) -> Any = UploadSetup
     }
 }
 

@@ -183,6 +183,7 @@ internal object UploadSetup : (GenUniModulesLimeUploadComponentsLUploadLUpload, 
                     return UploadFile(name = if (isVideo) "video" else "image", path = path, url = path)
                 })
                 chosenFiles = files
+                emits("add", files)
                 files.forEach(fun(file: UploadFile) {
                     fileList.value.push(file)
                 })

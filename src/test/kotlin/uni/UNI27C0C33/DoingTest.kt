@@ -87,10 +87,8 @@ class DoingTest : AppTest() {
         assertShows(app.command("ok"), "== dialog pages/dialog/order-arrived-zi-dialog")
         // the pickup point forces a photo
         assertShows(app.command("tap 送达"), "toast: 请上传照片")
-        app.server!!.store.node(4, 1)!!.force_images.clear()
-        app.command("back")
-        app.command("tap 收取")
-        app.command("ok")
+        assertShows(app.command("tap .l-upload__add"), "album: pick a file")
+        assertShows(app.command("pick static/images/avatar.jpg"), "image dc/courier/order-delivered/")
         assertShows(app.command("tap 送达"), "toast: 送达成功")
         val after = app.command("wait 1000")
         assertFalse(after, after.contains("#54"))
