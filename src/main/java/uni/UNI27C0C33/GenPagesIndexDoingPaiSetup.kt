@@ -7,6 +7,7 @@ import io.dcloud.uniapp.framework.*
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uts.*
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
@@ -17,23 +18,11 @@ internal object GenPagesIndexDoingPaiSetup : (GenPagesIndexDoingPai) -> Any {
         val _ctx = instance.proxy as GenPagesIndexDoingPai
         val _cache = instance.renderCache
         // Task id, taken from the page's load options
-        var id: Number? = null
+        var id = ObjectRef<Number>()
         var detailInfo: Ref<TaskStationInput> = ref(TaskStationInput())
         var overtimeInfo = computed(OvertimeInfoLambda(detailInfo))
         var nodeInfo = ref<StoreType>(StoreType("", "", UTSArray<String>(), LocationType("", "")))
-        var getDetail = fun () {
-            getTaskDoingDispatchPoint(id!!)
-                .then(fun (res: Any) {
-                    // The stringify and parse round trip turns the untyped result into a typed
-                    // Response.
-                    var response = JSON.parse<Response<TaskStationInput>>(JSON.stringify(res))!!
-                    if (response.code == responseCode.get("ok")) {
-                        detailInfo.value = response.data!!
-                        nodeInfo.value.name = detailInfo.value.name + "（" + targetType1[detailInfo.value.target_type!!] + "）"
-                    }
-                }
-                )
-        }
+        var getDetail = GenPagesIndexDoingPaiSetupGetDetail(id, detailInfo, nodeInfo)
         var loading = ref(false)
         var refresherTriggered = ref(false)
         var list = ref<UTSArray<DoingOrderInput>>(UTSArray())
@@ -50,56 +39,12 @@ internal object GenPagesIndexDoingPaiSetup : (GenPagesIndexDoingPai) -> Any {
             return if (checkedAll.value) pageInfo.value.total else batchIds.value.length
         }
         )
-        var search: String = ""
-        var getList = fun (reload: Boolean) {
-            // Fetches only while the next page is within pageTotal; handleSearch resets both to 1
-            // so a fresh search always makes one request.
-            if (pageInfo.value.page <= pageInfo.value.pageTotal) {
-                var parmas = UTSJSONObject(io.dcloud.uts.Map(utsArrayOf(
-                    utsArrayOf("page", pageInfo.value.page),
-                    utsArrayOf("size", pageInfo.value.size),
-                    utsArrayOf("search", search)
-                )))
-                getOrderDoingDispatchPoints(
-                    id!!,
-                    parmas
-                )
-                    .then(fun (res: Any) {
-                        var response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
-                        // Advances the page before the code check, so a failed response still
-                        // moves on to the next page.
-                        pageInfo.value.page = pageInfo.value.page + 1
-                        if (response.code == responseCode.get("ok")) {
-                            // pageTotal and total come from the server, and total counts orders on
-                            // pages not yet loaded.
-                            pageInfo.value.pageTotal = response.data?.getNumber("page_count")!!
-                            pageInfo.value.total = response.data?.getNumber("total")!!
-                            var orders: UTSArray<DoingOrderInput> = response.data?.getArray<DoingOrderInput>("orders")!!
-                            // A reload replaces the list, for example after a search or submit;
-                            // otherwise the page is appended for paging.
-                            if (reload) {
-                                list.value = orders
-                            } else {
-                                list.value.push(* orders.toTypedArray())
-                            }
-                        }
-                    }
-                    ).`finally`(fun () {
-                    // Runs on success and on failure, so the loading and pull-to-refresh
-                    // indicators are always cleared once a request ends.
-                    loading.value = false
-                    refresherTriggered.value = false
-                }
-                )
-            }
-        }
+        var search = ObjectRef<String>().apply { element = "" }
+        var getList = GenPagesIndexDoingPaiSetupGetList(pageInfo, search, id, list, loading, refresherTriggered)
         var handleSearch = fun () {
             invokeGenHandleSearchFn(pageInfo, getList::invoke)
         }
-        var onSearch = fun (value: String) {
-            search = value
-            handleSearch()
-        }
+        var onSearch = GenPagesIndexDoingPaiSetupOnSearch(search, handleSearch::invoke)
         var receivingBatch = ref(false)
         var changeChecked: (Number) -> Unit = fun (trackId: Number) {
             var index = batchIds.value.findIndex(fun (x: Number): Boolean {
@@ -142,48 +87,10 @@ internal object GenPagesIndexDoingPaiSetup : (GenPagesIndexDoingPai) -> Any {
         var handleReceivingBatch = fun () {
             invokeGenHandleReceivingBatchFn(receivingBatch)
         }
-        var submitReceiving = fun () {
-            showLoading(ShowLoadingOptions(title = "正在提交数据"))
-            // Select-all submits by dispatch point id, which also covers orders not loaded yet;
-            // otherwise only the ticked track ids are sent.
-            if (checkedAll.value) {
-                orderPointArrivedAll(id!!)
-                    .then(fun (res: Any) {
-                        var response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
-                        if (response.code == responseCode.get("ok")) {
-                            showToast(ShowToastOptions(title = "送达成功", icon = "none"))
-                            // Reloads from page 1 so delivered orders leave the list.
-                            handleSearch()
-                        }
-                    }
-                    )
-            } else {
-                orderArrivedOther(object : UTSJSONObject() {
-                    var track_ids: UTSArray<Number> = batchIds.value
-                    var arrived_type: Number = 4
-                })
-                    .then(fun (res: Any) {
-                        var response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
-                        if (response.code == responseCode.get("ok")) {
-                            showToast(ShowToastOptions(title = "送达成功", icon = "none"))
-                            handleSearch()
-                        }
-                    }
-                    )
-            }
-        }
+        var submitReceiving = GenPagesIndexDoingPaiSetupSubmitReceiving(checkedAll, id, handleSearch::invoke, batchIds)
         var handleAbnormal: (DoingOrderInput) -> Unit = this::invokeGenHandleAbnormalFn
         var handleTransfer: (DoingOrderInput) -> Unit = this::invokeGenHandleTransferFn
-        var onTransferBatch = fun () {
-            // Select-all transfers by dispatch point id; otherwise ids are comma-joined, for
-            // example track ids 3 and 7 give "3,7".
-            var query = if (checkedAll.value) {
-                "?id=" + id.toString(10) + "&type=dispatch-point"
-            } else {
-                "?track_ids=" + batchIds.value.join(",")
-            }
-            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer" + query, animationType = "fade-in", disableEscBack = true))
-        }
+        var onTransferBatch = GenPagesIndexDoingPaiSetupOnTransferBatch(checkedAll, id, batchIds)
         var handleReceivingSingle: (DoingOrderInput) -> Unit = fun (input: DoingOrderInput) {
             invokeGenHandleReceivingSingleFn(checkedAll, batchIds, receivingBatch, input)
         }
@@ -194,11 +101,115 @@ internal object GenPagesIndexDoingPaiSetup : (GenPagesIndexDoingPai) -> Any {
         )
         onLoad(fun (options: OnLoadOptions) {
             // getDetail and getList use id!!, so they depend on this running first.
-            id = parseInt(options["tid"])
+            id.element = parseInt(options["tid"])
             getDetail()
         }
         )
         return GenPagesIndexDoingPaiRender(overtimeInfo, onSearch, nodeInfo, loading, list, refresherTriggered, handleSearch, batchAbled, total, checkedAll, changeCheckedAll, handleReceivingBatch, onTransferBatch, receivingBatch, submitReceiving, getList, batchIds, changeChecked, handleAbnormal, handleTransfer, handleReceivingSingle)
+    }
+
+    fun invokeGenGetDetailFn(targetId: ObjectRef<Number>, detailInfo: Ref<TaskStationInput>, nodeInfo: Ref<StoreType>) {
+        getTaskDoingDispatchPoint(targetId.element!!)
+            .then(fun (res: Any) {
+                // The stringify and parse round trip turns the untyped result into a typed
+                // Response.
+                var response = JSON.parse<Response<TaskStationInput>>(JSON.stringify(res))!!
+                if (response.code == responseCode.get("ok")) {
+                    detailInfo.value = response.data!!
+                    nodeInfo.value.name = detailInfo.value.name + "（" + targetType1[detailInfo.value.target_type!!] + "）"
+                }
+            }
+            )
+    }
+
+    fun invokeGenGetListFn(pageInfo: Ref<PageType>, search: ObjectRef<String>, targetId: ObjectRef<Number>, list: Ref<UTSArray<DoingOrderInput>>, loading: Ref<Boolean>, refresherTriggered: Ref<Boolean>, isRefresh: Boolean) {
+        // Fetches only while the next page is within pageTotal; handleSearch resets both to 1
+        // so a fresh search always makes one request.
+        if (pageInfo.value.page <= pageInfo.value.pageTotal) {
+            var parmas = UTSJSONObject(io.dcloud.uts.Map(utsArrayOf(
+                utsArrayOf("page", pageInfo.value.page),
+                utsArrayOf("size", pageInfo.value.size),
+                utsArrayOf("search", search.element)
+            )))
+            getOrderDoingDispatchPoints(
+                targetId.element!!,
+                parmas
+            )
+                .then(fun (res: Any) {
+                    var response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
+                    // Advances the page before the code check, so a failed response still
+                    // moves on to the next page.
+                    pageInfo.value.page = pageInfo.value.page + 1
+                    if (response.code == responseCode.get("ok")) {
+                        // pageTotal and total come from the server, and total counts orders on
+                        // pages not yet loaded.
+                        pageInfo.value.pageTotal = response.data?.getNumber("page_count")!!
+                        pageInfo.value.total = response.data?.getNumber("total")!!
+                        var orders: UTSArray<DoingOrderInput> = response.data?.getArray<DoingOrderInput>("orders")!!
+                        // A reload replaces the list, for example after a search or submit;
+                        // otherwise the page is appended for paging.
+                        if (isRefresh) {
+                            list.value = orders
+                        } else {
+                            list.value.push(* orders.toTypedArray())
+                        }
+                    }
+                }
+                ).`finally`(fun () {
+                // Runs on success and on failure, so the loading and pull-to-refresh
+                // indicators are always cleared once a request ends.
+                loading.value = false
+                refresherTriggered.value = false
+            }
+            )
+        }
+    }
+
+    fun invokeGenOnSearchFn(search: ObjectRef<String>, handleSearch: KFunction<Unit>, keyword: String) {
+        search.element = keyword
+        (handleSearch as () -> Unit)()
+    }
+
+    fun invokeGenSubmitReceivingFn(checkedAll: Ref<Boolean>, targetId: ObjectRef<Number>, handleSearch: KFunction<Unit>, checkedArr: Ref<UTSArray<Number>>) {
+        showLoading(ShowLoadingOptions(title = "正在提交数据"))
+        // Select-all submits by dispatch point id, which also covers orders not loaded yet;
+        // otherwise only the ticked track ids are sent.
+        if (checkedAll.value) {
+            orderPointArrivedAll(targetId.element!!)
+                .then(fun (res: Any) {
+                    var response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
+                    if (response.code == responseCode.get("ok")) {
+                        showToast(ShowToastOptions(title = "送达成功", icon = "none"))
+                        // Reloads from page 1 so delivered orders leave the list.
+                        (handleSearch as () -> Unit)()
+                    }
+                }
+                )
+        } else {
+            orderArrivedOther(object : UTSJSONObject() {
+                var track_ids: UTSArray<Number> = checkedArr.value
+                var arrived_type: Number = 4
+            })
+                .then(fun (res: Any) {
+                    var response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
+                    if (response.code == responseCode.get("ok")) {
+                        showToast(ShowToastOptions(title = "送达成功", icon = "none"))
+                        (handleSearch as () -> Unit)()
+                    }
+                }
+                )
+        }
+    }
+
+    fun invokeGenOnTransferBatchFn(checkedAll: Ref<Boolean>, targetId: ObjectRef<Number>, checkedArr: Ref<UTSArray<Number>>) {
+        // Select-all transfers by dispatch point id; otherwise ids are comma-joined, for
+        // example track ids 3 and 7 give "3,7".
+        var query = if (checkedAll.value) {
+            "?id=" + targetId.element.toString(10) + "&type=dispatch-point"
+        } else {
+            "?track_ids=" + checkedArr.value.join(",")
+        }
+        openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer" + query, animationType = "fade-in", disableEscBack = true))
     }
 
     fun invokeGenHandleSearchFn(pageInfo: Ref<PageType>, getList: KFunction<Unit>) {

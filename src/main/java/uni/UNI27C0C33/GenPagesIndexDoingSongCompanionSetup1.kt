@@ -21,6 +21,7 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
@@ -30,7 +31,7 @@ internal object GenPagesIndexDoingSongCompanionSetup1 : (GenPagesIndexDoingSong)
         val `$data` = `$instance`.proxy as GenPagesIndexDoingSong
         val `$root` = `$instance`.renderCache
         // Set from the page's load options
-        var buildingId: Number? = null
+        val buildingId = ObjectRef<Number>()
         val buildingDetail: Ref<BuildingInput> = ref(BuildingInput())
         val floorNums: ComputedRefImpl<UTSArray<IndexNav>> = computed(fun(): UTSArray<IndexNav> {
             return OvertimeInfo(buildingDetail)()
@@ -55,46 +56,8 @@ internal object GenPagesIndexDoingSongCompanionSetup1 : (GenPagesIndexDoingSong)
             return if (editCheckeds.value) pageInfo.value.total else checks.value.length
         }
 )
-        var search = ""
-        val getList = fun(isPageReset: Boolean) {
-            // Once the last page has been fetched, page exceeds pageTotal and further calls do
-            // nothing until handleSearch resets both counters.
-            if (pageInfo.value.page <= pageInfo.value.pageTotal) {
-                val data = UTSJSONObject(Map<String, Any?>(utsArrayOf(
-utsArrayOf("page", pageInfo.value.page),
-utsArrayOf("size", pageInfo.value.size),
-utsArrayOf("search", search)
-)))
-                // Each selected floor is sent as an indexed key, e.g. ids [3, 7] become
-                // floor_ids[0]=3 and floor_ids[1]=7.
-                floorIds.value.forEach(fun(floorId: Number, i: Number){
-                    data.set("floor_ids[" + i.toString(10) + "]", floorId)
-                }
-                )
-                getOrderDoingBuildings(buildingId!!, data).then(fun(res){
-                    val dataStr = JSON.stringify(res)
-                    val result = JSON.parse<Response<UTSJSONObject>>(dataStr)!!
-                    // The page advances before the response code is checked, so a failed request
-                    // still moves on to the next page instead of retrying the same one.
-                    pageInfo.value.page += 1
-                    if (result.code == responseCode["ok"]) {
-                        pageInfo.value.pageTotal = result.data?.getNumber("page_count")!!
-                        pageInfo.value.total = result.data?.getNumber("total")!!
-                        val orders = result.data?.getArray<DoingOrderInput>("orders")!!
-                        if (isPageReset) {
-                            list.value = orders
-                        } else {
-                            list.value.push(*orders.toTypedArray())
-                        }
-                    }
-                }
-).`finally`(fun(){
-                    loading.value = false
-                    pageLoading.value = false
-                }
-)
-            }
-        }
+        val search = ObjectRef<String>().apply { element = "" }
+        val getList = GetList(pageInfo, search, floorIds, buildingId, list, loading, pageLoading)
         val handleSearch = fun(){
             // Setting pageTotal to 1 along with page lets the first request of a new search pass
             // the page guard before the real page count is known.
@@ -103,30 +66,10 @@ utsArrayOf("search", search)
             getList(true)
         }
         val onSearch = fun(keyword: String){
-            search = keyword
+            search.element = keyword
             handleSearch()
         }
-        val getDetail = fun(){
-            getTaskDoingBuilding(buildingId!!, floorIds.value).then(fun(res){
-                val dataStr = JSON.stringify(res)
-                val result = JSON.parse<Response<BuildingInput>>(dataStr)!!
-                if (result.code == responseCode["ok"]) {
-                    buildingDetail.value = result.data!!
-                    // The floor list is only filled while empty, so later detail requests filtered
-                    // by floorIds never shrink the floor choices.
-                    if (numberEquals(floors.value.length, 0)) {
-                        floors.value = result.data?.floors!!
-                    }
-                    nodeInfo.value.name = "送上楼：" + buildingDetail.value.building_name
-                }
-            }
-).`finally`(fun(){
-                // Runs in finally, so the order list is reloaded from page 1 even when the detail
-                // request fails.
-                handleSearch()
-            }
-)
-        }
+        val getDetail = GetDetail(buildingId, floorIds, buildingDetail, floors, nodeInfo, handleSearch::invoke)
         // Toggles the floor in the filter, then reloads the detail and, through it, the order
         // list.
         val onChangeFloor = fun(id: Number){
@@ -152,7 +95,7 @@ utsArrayOf("search", search)
         }
 )
         onLoad(fun(option){
-            buildingId = (option["bid"] as String).toInt()
+            buildingId.element = (option["bid"] as String).toInt()
         }
 )
         val changeChecked = fun(id: Number?){
@@ -194,36 +137,7 @@ utsArrayOf("search", search)
                 checks.value = utsArrayOf()
             }
         }
-        val submitReceiving = fun(){
-            var force: ArriveForceImagesInput = ArriveForceImagesInput(false, false, false, false)
-            for(checkedId in checks.value){
-                // Every checked id must be in the loaded list, or the !! throws.
-                val item = list.value.find(fun(item: DoingOrderInput): Boolean {
-                    return numberEquals(checkedId, item.tack_id)
-                }
-)!!
-                // The force flags are OR-ed across every selected order, so one order requiring a
-                // photo requires it for the whole batch.
-                if (item.target?.arrive_force_images?.self == true) {
-                    force.self = true
-                }
-                if (item.target?.arrive_force_images?.roommate == true) {
-                    force.roommate = true
-                }
-                if (item.target?.arrive_force_images?.door == true) {
-                    force.door = true
-                }
-            }
-            var parma = "?force=" + JSON.stringify(force)
-            // In select-all mode the building and floor filter are sent instead of track ids, so
-            // orders beyond the loaded pages are included.
-            if (editCheckeds.value) {
-                parma = parma + "&id=" + buildingId.toString(10) + "&floor_ids=" + floorIds.value.join(",")
-            } else {
-                parma = parma + "&trackIds=" + checks.value.join(",")
-            }
-            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-arrived-dialog" + parma, animationType = "fade-in", triggerParentHide = true))
-        }
+        val submitReceiving = SubmitReceiving(checks, editCheckeds, buildingId, floorIds, list)
         val handleAbnormal = fun(item: DoingOrderInput){
             openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-abnormal?t=2&id=" + item.tack_id.toString(10), animationType = "fade-in", triggerParentHide = true))
         }
@@ -233,7 +147,7 @@ utsArrayOf("search", search)
         val onTransferBatch = fun(){
             var parma: String
             if (editCheckeds.value) {
-                parma = "?id=" + buildingId.toString(10) + "&type=building"
+                parma = "?id=" + buildingId.element.toString(10) + "&type=building"
                 // Unlike submitReceiving, floor_ids is left out entirely when no floor is
                 // selected.
                 if (floorIds.value.length > 0) {
@@ -250,6 +164,99 @@ utsArrayOf("search", search)
         // State and handlers used by the page's render function
         return IndexRender(floorNums, onSearch::invoke, nodeInfo, onCheckedFloorAll::invoke, floors, loading, list, pageLoading, handleSearch::invoke, batchAbled, total, editCheckeds, changeCheckedAll::invoke, submitReceiving::invoke, onTransferBatch::invoke, floorIds, onChangeFloor::invoke, getList::invoke, checks, changeChecked::invoke, handleAbnormal::invoke, handleTransfer::invoke, handleReceivingSingle::invoke)
     }
+}
+
+fun genGetListFn(pageInfo: Ref<PageType>, search: ObjectRef<String>, floorIds: Ref<UTSArray<Number>>, buildingId: ObjectRef<Number>, list: Ref<UTSArray<DoingOrderInput>>, loading: Ref<Boolean>, refresherTriggered: Ref<Boolean>, isRefresh: Boolean) {
+    // Once the last page has been fetched, page exceeds pageTotal and further calls do
+    // nothing until handleSearch resets both counters.
+    if (pageInfo.value.page <= pageInfo.value.pageTotal) {
+        val data = UTSJSONObject(Map<String, Any?>(utsArrayOf(
+utsArrayOf("page", pageInfo.value.page),
+utsArrayOf("size", pageInfo.value.size),
+utsArrayOf("search", search.element)
+)))
+        // Each selected floor is sent as an indexed key, e.g. ids [3, 7] become
+        // floor_ids[0]=3 and floor_ids[1]=7.
+        floorIds.value.forEach(fun(floorId: Number, i: Number){
+            data.set("floor_ids[" + i.toString(10) + "]", floorId)
+        }
+        )
+        getOrderDoingBuildings(buildingId.element!!, data).then(fun(res){
+            val dataStr = JSON.stringify(res)
+            val result = JSON.parse<Response<UTSJSONObject>>(dataStr)!!
+            // The page advances before the response code is checked, so a failed request
+            // still moves on to the next page instead of retrying the same one.
+            pageInfo.value.page += 1
+            if (result.code == responseCode["ok"]) {
+                pageInfo.value.pageTotal = result.data?.getNumber("page_count")!!
+                pageInfo.value.total = result.data?.getNumber("total")!!
+                val orders = result.data?.getArray<DoingOrderInput>("orders")!!
+                if (isRefresh) {
+                    list.value = orders
+                } else {
+                    list.value.push(*orders.toTypedArray())
+                }
+            }
+        }
+).`finally`(fun(){
+            loading.value = false
+            refresherTriggered.value = false
+        }
+)
+    }
+}
+
+fun genGetDetailFn(buildingId: ObjectRef<Number>, floorIds: Ref<UTSArray<Number>>, detailInfo: Ref<BuildingInput>, floors: Ref<UTSArray<Floor>>, nodeInfo: Ref<StoreType>, handleSearch: KFunction<Unit>) {
+    getTaskDoingBuilding(buildingId.element!!, floorIds.value).then(fun(res){
+        val dataStr = JSON.stringify(res)
+        val result = JSON.parse<Response<BuildingInput>>(dataStr)!!
+        if (result.code == responseCode["ok"]) {
+            detailInfo.value = result.data!!
+            // The floor list is only filled while empty, so later detail requests filtered
+            // by floorIds never shrink the floor choices.
+            if (numberEquals(floors.value.length, 0)) {
+                floors.value = result.data?.floors!!
+            }
+            nodeInfo.value.name = "送上楼：" + detailInfo.value.building_name
+        }
+    }
+).`finally`(fun(){
+        // Runs in finally, so the order list is reloaded from page 1 even when the detail
+        // request fails.
+        (handleSearch as () -> Unit)()
+    }
+)
+}
+
+fun genSubmitReceivingFn(checkedArr: Ref<UTSArray<Number>>, checkedAll: Ref<Boolean>, buildingId: ObjectRef<Number>, floorIds: Ref<UTSArray<Number>>, list: Ref<UTSArray<DoingOrderInput>>) {
+    var force: ArriveForceImagesInput = ArriveForceImagesInput(false, false, false, false)
+    for(checkedId in checkedArr.value){
+        // Every checked id must be in the loaded list, or the !! throws.
+        val item = list.value.find(fun(item: DoingOrderInput): Boolean {
+            return numberEquals(checkedId, item.tack_id)
+        }
+)!!
+        // The force flags are OR-ed across every selected order, so one order requiring a
+        // photo requires it for the whole batch.
+        if (item.target?.arrive_force_images?.self == true) {
+            force.self = true
+        }
+        if (item.target?.arrive_force_images?.roommate == true) {
+            force.roommate = true
+        }
+        if (item.target?.arrive_force_images?.door == true) {
+            force.door = true
+        }
+    }
+    var parma = "?force=" + JSON.stringify(force)
+    // In select-all mode the building and floor filter are sent instead of track ids, so
+    // orders beyond the loaded pages are included.
+    if (checkedAll.value) {
+        parma = parma + "&id=" + buildingId.element.toString(10) + "&floor_ids=" + floorIds.value.join(",")
+    } else {
+        parma = parma + "&trackIds=" + checkedArr.value.join(",")
+    }
+    openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-arrived-dialog" + parma, animationType = "fade-in", triggerParentHide = true))
 }
 
 // Delivers one order of the building through the arrived dialog; HandleReceivingSingle binds it to

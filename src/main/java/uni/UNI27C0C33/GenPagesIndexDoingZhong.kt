@@ -1,9 +1,11 @@
 package uni.UNI27C0C33
 
+import io.dcloud.uniapp.extapi.showLoading
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.createElementVNode
@@ -16,9 +18,14 @@ import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.setTimeout
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
+import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 
 open class GenPagesIndexDoingZhong : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -121,6 +128,34 @@ open class GenPagesIndexDoingZhong : Page {
                         "modelValue"
                     ))
                 ))
+            }
+        }
+        // The hub's submit, with the setup's state handed over (SubmitReceivingLambda binds it).
+        fun genSubmitReceivingFn(checkedAll: Ref<Boolean>, targetId: ObjectRef<Number>, handleSearch: KFunction<Unit>, checkedArr: Ref<UTSArray<Number>>) {
+            showLoading(ShowLoadingOptions(title = "正在提交数据"))
+            // "All" sends one station-wide call by trackId. Otherwise the checked ids go with
+            // arrived_type 4.
+            if (checkedAll.value) {
+                orderStationArrivedAll(targetId.element!!).then(fun(_res: Any) {
+                } ).finally(fun(){
+                    showLoading(ShowLoadingOptions(title = "正在请求数据"))
+                    // Waits 2000 ms before reloading with the loading toast shown. getList's finally
+                    // hides it.
+                    setTimeout(fun() {
+                        (handleSearch as () -> Unit)()
+                    }, 2000)
+                } )
+            } else {
+                orderArrivedOther(object : UTSJSONObject() {
+                    var track_ids: UTSArray<Number> = checkedArr.value
+                    var arrived_type: Number = 4
+                } ).then(fun(_res: Any) {
+                } ).finally(fun(){
+                    showLoading(ShowLoadingOptions(title = "正在请求数据"))
+                    setTimeout(fun() {
+                        (handleSearch as () -> Unit)()
+                    }, 2000)
+                } )
             }
         }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {

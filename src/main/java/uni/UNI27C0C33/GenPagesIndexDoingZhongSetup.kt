@@ -29,11 +29,11 @@ val GenPagesIndexDoingZhongSetup: (__props: GenPagesIndexDoingZhong) -> Any = fu
     val __ins = getCurrentInstance()!!
     val _ctx = __ins.proxy as GenPagesIndexDoingZhong
     val _cache = __ins.renderCache
-    var trackId: Number? = null
+    val trackId = kotlin.jvm.internal.Ref.ObjectRef<Number>()
     val detailInfo = ref(TaskStationInput())
     val nodeInfo = ref(StoreType("", "", utsArrayOf(), LocationType("", "")))
     fun getDetail() {
-        getTaskDoingStation(trackId!!).then { res ->
+        getTaskDoingStation(trackId.element!!).then { res ->
             val result = JSON.parse<Response<TaskStationInput>>(JSON.stringify(res))!!
             if ((result.code == responseCode["ok"])) {
                 detailInfo.value = result.data!!
@@ -71,7 +71,7 @@ val GenPagesIndexDoingZhongSetup: (__props: GenPagesIndexDoingZhong) -> Any = fu
                 utsArrayOf<Any?>("size", pageInfo.value.size),
                 utsArrayOf<Any?>("search", keyword)
             )))
-            getOrderDoingStations(trackId!!, data).then(fun(res: Any) {
+            getOrderDoingStations(trackId.element!!, data).then(fun(res: Any) {
                 val result = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
                 // The page advances on every reply, ok or not, so the same page is never requested
                 // twice.
@@ -143,33 +143,7 @@ val GenPagesIndexDoingZhongSetup: (__props: GenPagesIndexDoingZhong) -> Any = fu
             checkedList.value = utsArrayOf()
         }
     }
-    fun submitReceiving() {
-        showLoading(ShowLoadingOptions(title = "正在提交数据"))
-        // "All" sends one station-wide call by trackId. Otherwise the checked ids go with
-        // arrived_type 4.
-        if (checkedAll.value) {
-            orderStationArrivedAll(trackId!!).then(fun(_res: Any) {
-            } ).finally(fun(){
-                showLoading(ShowLoadingOptions(title = "正在请求数据"))
-                // Waits 2000 ms before reloading with the loading toast shown. getList's finally
-                // hides it.
-                setTimeout(fun() {
-                    handleSearch()
-                }, 2000)
-            } )
-        } else {
-            orderArrivedOther(object : UTSJSONObject() {
-                var track_ids: UTSArray<Number> = checkedList.value
-                var arrived_type: Number = 4
-            } ).then(fun(_res: Any) {
-            } ).finally(fun(){
-                showLoading(ShowLoadingOptions(title = "正在请求数据"))
-                setTimeout(fun() {
-                    handleSearch()
-                }, 2000)
-            } )
-        }
-    }
+    val submitReceiving = SubmitReceivingLambda(checkedAll, trackId, ::handleSearch, checkedList)
     fun handleAbnormal(data: DoingOrderInput) {
         openDialogPage(OpenDialogPageOptions(animationType = "fade-in", url = "/pages/dialog/order-abnormal" + "?t=2" + "&id=" + data.tack_id.toString(10), closeByTouchMask = true))
     }
@@ -181,7 +155,7 @@ val GenPagesIndexDoingZhongSetup: (__props: GenPagesIndexDoingZhong) -> Any = fu
         if (checkedAll.value) {
             // Whole-station transfer passes the station id. Otherwise the ids are comma-joined,
             // e.g. [3, 7] becomes "3,7".
-            url = "?id=" + trackId.toString(10) + "&type=zhong"
+            url = "?id=" + trackId.element.toString(10) + "&type=zhong"
         } else {
             url = "?track_ids=" + checkedList.value.join(",")
         }
@@ -202,7 +176,7 @@ val GenPagesIndexDoingZhongSetup: (__props: GenPagesIndexDoingZhong) -> Any = fu
     onLoad(fun(options: OnLoadOptions){
         // trackId must be set here before any request, because getDetail and getList assert it
         // non-null.
-        trackId = parseInt(options["tid"]!!)
+        trackId.element = parseInt(options["tid"]!!)
         getDetail()
     } )
     return SetupRenderFn(overtimeInfo = computed<UTSArray<IndexNav>>(fun(): UTSArray<IndexNav> {
@@ -211,5 +185,5 @@ val GenPagesIndexDoingZhongSetup: (__props: GenPagesIndexDoingZhong) -> Any = fu
     ), onSearch = ::onSearch, nodeInfo = nodeInfo, loading = loading, list = list, refresherTriggered = refresherTriggered, handleSearch = ::handleSearch, batchAbled = batchAbled, total = total, checkedAll = checkedAll, changeCheckedAll = ::changeCheckedAll, handleReceivingBatch = (fun() {
         receivingBatch.value = true
     })::invoke
-    , onTransferBatch = ::onTransferBatch, confirmDialogVisible = receivingBatch, submitReceiving = ::submitReceiving, getList = ::getList, checkedArr = checkedList, changeChecked = ::changeChecked, handleAbnormal = ::handleAbnormal, handleTransfer = ::handleTransfer, handleReceivingSingle = ::handleReceivingSingle)
+    , onTransferBatch = ::onTransferBatch, confirmDialogVisible = receivingBatch, submitReceiving = submitReceiving::invoke, getList = ::getList, checkedArr = checkedList, changeChecked = ::changeChecked, handleAbnormal = ::handleAbnormal, handleTransfer = ::handleTransfer, handleReceivingSingle = ::handleReceivingSingle)
 }

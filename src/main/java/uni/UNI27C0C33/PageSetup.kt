@@ -141,7 +141,7 @@ internal object PageSetup : (GenPagesIndexWaitingPai) -> Any {
         };
     }
 
-    private fun genGetDetail(floorIds: VueRef<UTSArray<Number>>, areaId: Ref.ObjectRef<Number>, storeId: Ref.ObjectRef<Number>, detailInfo: VueRef<BuildingInput>, floors: VueRef<UTSArray<Floor>>, nodeInfo: VueRef<StoreType>, handleSearch: () -> Unit): () -> Unit {
+    internal fun genGetDetail(floorIds: VueRef<UTSArray<Number>>, areaId: Ref.ObjectRef<Number>, storeId: Ref.ObjectRef<Number>, detailInfo: VueRef<BuildingInput>, floors: VueRef<UTSArray<Floor>>, nodeInfo: VueRef<StoreType>, handleSearch: () -> Unit): () -> Unit {
         return fun() {
             getBuilding(areaId.element, storeId.element, floorIds.value.join(",")).then(fun(_building_detail_res_1: Any) {
                 val _output: Response<BuildingInput> = JSON.parse<Response<BuildingInput>>(JSON.stringify(_building_detail_res_1))!!;

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class SubmitReceivingLambda (private val checkedAll: Ref<Boolean>, private val targetId: kotlin.jvm.internal.Ref.ObjectRef<Number>, private val handleSearch: KFunction<Unit>, private val checkedArr: Ref<UTSArray<Number>>) : Function0<Unit> {
     override fun invoke() {
-        return `GenPagesIndexDoingZhong$Companion$setup$1`.`invoke$genSubmitReceivingFn`(checkedAll, targetId, handleSearch, checkedArr)
+        return GenPagesIndexDoingZhong.genSubmitReceivingFn(checkedAll, targetId, handleSearch, checkedArr)
     }
 }
