@@ -1,9 +1,10 @@
 package uni.UNI27C0C33
 
 import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.Ref.ObjectRef
 
 open class GenGetDetailAction (
-    open var targetId: Ref<Number>,
+    open var targetId: ObjectRef<Number>,
     open var detailInfo: Ref<TaskStationInput>,
     open var nodeInfo: Ref<StoreType>
 ) : () -> Unit {
@@ -12,7 +13,7 @@ open class GenGetDetailAction (
      * moment.
      */
     open var `$call`: () -> Unit = like@{
-        genGetDetailFn(targetId, detailInfo, nodeInfo)
+        GenPagesIndexDoingZi.genGetDetailFn(targetId, detailInfo, nodeInfo)
     }
     override operator fun invoke() {
         `$call`()

@@ -2,11 +2,12 @@ package uni.UNI27C0C33
 
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
+import kotlin.jvm.internal.Ref.ObjectRef
 
 open class GenGetListCallback (
     open var pageInfo: Ref<PageType>,
-    open var search: Ref<String>,
-    open var targetId: Ref<Number>,
+    open var search: ObjectRef<String>,
+    open var targetId: ObjectRef<Number>,
     open var list: Ref<UTSArray<DoingOrderInput>>,
     open var loading: Ref<Boolean>,
     open var refresherTriggered: Ref<Boolean>
@@ -16,7 +17,7 @@ open class GenGetListCallback (
      * the last argument.
      */
     open var `$call`: (Boolean) -> Unit = like@{ bol: Boolean ->
-        genGetListFn(pageInfo, search, targetId, list, loading, refresherTriggered, bol)
+        GenPagesIndexDoingZi.genGetListFn(pageInfo, search, targetId, list, loading, refresherTriggered, bol)
     }
     override operator fun invoke(bol: Boolean) {
         `$call`(bol)

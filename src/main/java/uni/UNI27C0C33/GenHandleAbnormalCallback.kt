@@ -6,7 +6,7 @@ open class GenHandleAbnormalCallback (
      * Holds no state; each call hands the given order straight to genHandleAbnormalFn.
      */
     open var `$call`: (DoingOrderInput) -> Unit = like@{ doingOrder: DoingOrderInput ->
-        genHandleAbnormalFn(doingOrder)
+        GenPagesIndexDoingZi.genHandleAbnormalFn(doingOrder)
     }
     override operator fun invoke(doingOrder: DoingOrderInput) {
         `$call`(doingOrder)

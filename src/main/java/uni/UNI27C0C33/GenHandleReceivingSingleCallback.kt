@@ -13,7 +13,7 @@ open class GenHandleReceivingSingleCallback (
      * from construction.
      */
     open var `$call`: (DoingOrderInput) -> Unit = like@{ doingOrder: DoingOrderInput ->
-        genHandleReceivingSingleFn(checkedAll, checkedArr, confirmDialogVisible, doingOrder)
+        GenPagesIndexDoingZi.genHandleReceivingSingleFn(checkedAll, checkedArr, confirmDialogVisible, doingOrder)
     }
     override operator fun invoke(doingOrder: DoingOrderInput) {
         `$call`(doingOrder)

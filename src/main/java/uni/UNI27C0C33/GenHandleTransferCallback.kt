@@ -6,7 +6,7 @@ open class GenHandleTransferCallback (
      * Holds no state; each call forwards the order unchanged to genHandleTransferFn.
      */
     open var `$call`: (DoingOrderInput) -> Unit = like@{ doingOrder: DoingOrderInput ->
-        genHandleTransferFn(doingOrder)
+        GenPagesIndexDoingZi.genHandleTransferFn(doingOrder)
     }
     override operator fun invoke(doingOrder: DoingOrderInput) {
         `$call`(doingOrder)

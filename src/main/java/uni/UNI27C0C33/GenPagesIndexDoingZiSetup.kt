@@ -7,7 +7,8 @@ import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
-import kotlin.reflect.KFunction
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction1
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
@@ -18,7 +19,7 @@ val SetupBlock: (__props: GenPagesIndexDoingZi) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesIndexDoingZi
             val _cache = __ins.renderCache
-            var taskId: Number? = null
+            val taskId = ObjectRef<Number>()
             val detailInfo = ref<TaskStationInput>(TaskStationInput())
             val overtimeInfo = computed<String>(fun (): String {
                 return "\u5b58\u5728" + detailInfo.value.non_transport_bulk_count + "\u542b\u975e\u5ba2\u8fd0\u6563\u5305\u7684\u8ba2\u5355\uff0c\u8bf7\u9501\u7d27\u68c0\u67e5\u662f\u5426\u6709\u8fdd\u7981\u54c1";
@@ -34,19 +35,7 @@ val SetupBlock: (__props: GenPagesIndexDoingZi) -> Any? = fun(__props): Any? {
                     )
                 )
             )
-            fun genGetDetailFn(){
-                getTaskDoingPickupPoint(taskId!!).then(fun (res) {
-                    // A round trip through JSON turns the untyped result into the typed Response.
-                    val _res = JSON.parse<Response<TaskStationInput>>(JSON.stringify(res))!!
-                    if (_res.code == responseCode["ok"]) {
-                        detailInfo.value = _res.data!!
-                        // Appends the target type label in full-width brackets. target_type must
-                        // be set, and targetType1 must map it to a String, or this line throws.
-                        nodeInfo.value.name = detailInfo.value.name + "（" + (targetType1[detailInfo.value.target_type!!] as String) + "）";
-                    }
-                })
-            }
-            val getDetail = ::genGetDetailFn
+            val getDetail = GetDetailFn(taskId, detailInfo, nodeInfo)
 
             val loading = ref<Boolean>(false)
             val refresherTriggered = ref<Boolean>(false)
@@ -67,52 +56,13 @@ val SetupBlock: (__props: GenPagesIndexDoingZi) -> Any? = fun(__props): Any? {
                 }
                 return checkedIds.value.length;
             })
-            var searchKey: String = ""
-            fun genGetListFn(reload: Boolean){
-                // Stops paging once the last page is fetched. pageTotal starts at 1, so the first
-                // request always goes out. With page_count 3, loading page 3 moves page to 4, and
-                // a further scroll-to-bottom sends nothing.
-                if (pageInfo.value.page > pageInfo.value.pageTotal) {
-                    return;
-                }
-                val params = UTSJSONObject(Map<String, Any?>(utsArrayOf(
-                    utsArrayOf<Any?>("page", pageInfo.value.page),
-                    utsArrayOf<Any?>("size", pageInfo.value.size),
-                    utsArrayOf<Any?>("search", searchKey)
-                )))
-                getOrderDoingPickupPoints(taskId!!, params).then(fun (res) {
-                    val _res = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
-                    // The page counter advances on every answered request, whatever its code,
-                    // before the ok check.
-                    pageInfo.value.page += 1
-                    if (_res.code == responseCode["ok"]) {
-                        pageInfo.value.pageTotal = _res.data?.getNumber("page_count")!!
-                        pageInfo.value.total = _res.data?.getNumber("total")!!
-                        val orderTmp = _res.data?.getArray<DoingOrderInput>("orders")!!
-                        // A reload replaces earlier pages. Scrolling appends the new page after
-                        // the existing orders.
-                        if (reload) {
-                            list.value = orderTmp
-                        } else {
-                            list.value.push(*orderTmp.toTypedArray())
-                        }
-                    }
-                }).`finally`(fun (){
-                    loading.value = false
-                    refresherTriggered.value = false
-                })
-            }
-            val getList = ::genGetListFn
+            val searchKey = ObjectRef<String>()
+            searchKey.element = ""
+            val getList = GetListFn(pageInfo, searchKey, taskId, list, loading, refresherTriggered)
 
-            val handleSearch = fun() {
-                GenPagesIndexDoingZi.genHandleSearchFn(pageInfo, getList)
-            }
+            val handleSearch = HandleSearchFn(pageInfo, getList::invoke)
 
-            fun genOnSearchFn(e: String){
-                searchKey = e
-                handleSearch()
-            }
-            val onSearch = ::genOnSearchFn
+            val onSearch = OnSearchFn(searchKey, handleSearch::invoke)
 
             val receivingBatch = ref<Boolean>(false)
             // Toggles one id. Removing any id also clears select-all. Adding ids never turns
@@ -139,30 +89,7 @@ val SetupBlock: (__props: GenPagesIndexDoingZi) -> Any? = fun(__props): Any? {
                 GenPagesIndexDoingZi.genHandleReceivingBatchFn(receivingBatch)
             }
 
-            fun genSubmitReceivingFn(){
-                var path = "?title=" + nodeInfo.value.name
-                // force_image is "1" when at least one selected order's target requires pickup
-                // images. Only ids found in the loaded list are checked, so under select-all,
-                // orders not yet loaded are not considered.
-                val tmp = checkedIds.value.filter(fun (x): Boolean {
-                    return list.value.find(fun (it): Boolean {
-                        return it.tack_id == x;
-                    })!!.target?.arrive_force_images?.pickup == true;
-                })
-                path += "&force_image=" + (if (tmp.length > 0) "1" else "0")
-                // 全选时按任务整体提交，否则按选中的单号提交
-                if (checkedAll.value) {
-                    // The task id stands for every order in the task, including pages not loaded,
-                    // so the partial checkedIds list is not sent.
-                    path += "&id=" + taskId.toString(10)
-                } else {
-                    path += "&track_ids=" + checkedIds.value.join(",")
-                }
-                // The selected orders' page title, the image flag and the ids all travel as query
-                // parameters to the dialog page.
-                openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-arrived-zi-dialog" + path, animationType = "fade-in", triggerParentHide = true))
-            }
-            val submitReceiving = ::genSubmitReceivingFn
+            val submitReceiving = SubmitReceivingFn(nodeInfo, checkedIds, checkedAll, taskId, list)
 
             val handleAbnormal = fun(input: DoingOrderInput) {
                 GenPagesIndexDoingZi.genHandleAbnormalFn(input)
@@ -172,17 +99,7 @@ val SetupBlock: (__props: GenPagesIndexDoingZi) -> Any? = fun(__props): Any? {
                 GenPagesIndexDoingZi.genHandleTransferFn(input)
             }
 
-            fun genOnTransferBatchFn(){
-                // Without select-all, the ids are sent comma-joined, e.g. "?track_ids=11,12".
-                var path = "?track_ids=" + checkedIds.value.join(",")
-                if (checkedAll.value) {
-                    // Select-all replaces the track_ids query entirely with the task id. With
-                    // nothing selected and select-all off, track_ids is sent empty.
-                    path = "?id=" + taskId.toString(10) + "&type=pickup-point"
-                }
-                openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer" + path, animationType = "fade-in", triggerParentHide = true))
-            }
-            val onTransferBatch = ::genOnTransferBatchFn
+            val onTransferBatch = OnTransferBatchFn(checkedAll, taskId, checkedIds)
 
             val handleReceivingSingle = fun(input: DoingOrderInput) {
                 GenPagesIndexDoingZi.genHandleReceivingSingleFn(checkedAll, checkedIds, receivingBatch, input)
@@ -198,7 +115,7 @@ val SetupBlock: (__props: GenPagesIndexDoingZi) -> Any? = fun(__props): Any? {
             onLoad(fun (option: OnLoadOptions) {
                 // The "tid" option must be present as a string. Otherwise the cast fails before any
                 // request is made.
-                taskId = parseInt(option["tid"] as String)
+                taskId.element = parseInt(option["tid"] as String)
                 getDetail()
             }
             )
@@ -358,14 +275,101 @@ val SetupBlock: (__props: GenPagesIndexDoingZi) -> Any? = fun(__props): Any? {
             }
         }
 
-// The pickup-point page's handlers that its fragments (HandleSearchFn, HandleReceivingBatchFn,
-// HandleAbnormalFn, HandleTransferFn, HandleReceivingSingleFn) call on the page.
-fun GenPagesIndexDoingZi.Companion.genHandleSearchFn(pageInfo: Ref<PageType>, getList: KFunction<Unit>) {
+// The pickup-point page's handlers that its fragments (GetDetailFn, GetListFn, SubmitReceivingFn,
+// OnTransferBatchFn, HandleSearchFn, OnSearchFn, HandleReceivingBatchFn, HandleAbnormalFn,
+// HandleTransferFn, HandleReceivingSingleFn) call on the page.
+fun GenPagesIndexDoingZi.Companion.genGetDetailFn(targetId: ObjectRef<Number>, detailInfo: Ref<TaskStationInput>, nodeInfo: Ref<StoreType>) {
+    getTaskDoingPickupPoint(targetId.element!!).then(fun (res) {
+        // A round trip through JSON turns the untyped result into the typed Response.
+        val _res = JSON.parse<Response<TaskStationInput>>(JSON.stringify(res))!!
+        if (_res.code == responseCode["ok"]) {
+            detailInfo.value = _res.data!!
+            // Appends the target type label in full-width brackets. target_type must
+            // be set, and targetType1 must map it to a String, or this line throws.
+            nodeInfo.value.name = detailInfo.value.name + "（" + (targetType1[detailInfo.value.target_type!!] as String) + "）";
+        }
+    })
+}
+
+fun GenPagesIndexDoingZi.Companion.genGetListFn(pageInfo: Ref<PageType>, search: ObjectRef<String>, targetId: ObjectRef<Number>, list: Ref<UTSArray<DoingOrderInput>>, loading: Ref<Boolean>, refresherTriggered: Ref<Boolean>, reload: Boolean) {
+    // Stops paging once the last page is fetched. pageTotal starts at 1, so the first
+    // request always goes out. With page_count 3, loading page 3 moves page to 4, and
+    // a further scroll-to-bottom sends nothing.
+    if (pageInfo.value.page > pageInfo.value.pageTotal) {
+        return;
+    }
+    val params = UTSJSONObject(Map<String, Any?>(utsArrayOf(
+        utsArrayOf<Any?>("page", pageInfo.value.page),
+        utsArrayOf<Any?>("size", pageInfo.value.size),
+        utsArrayOf<Any?>("search", search.element)
+    )))
+    getOrderDoingPickupPoints(targetId.element!!, params).then(fun (res) {
+        val _res = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
+        // The page counter advances on every answered request, whatever its code,
+        // before the ok check.
+        pageInfo.value.page += 1
+        if (_res.code == responseCode["ok"]) {
+            pageInfo.value.pageTotal = _res.data?.getNumber("page_count")!!
+            pageInfo.value.total = _res.data?.getNumber("total")!!
+            val orderTmp = _res.data?.getArray<DoingOrderInput>("orders")!!
+            // A reload replaces earlier pages. Scrolling appends the new page after
+            // the existing orders.
+            if (reload) {
+                list.value = orderTmp
+            } else {
+                list.value.push(*orderTmp.toTypedArray())
+            }
+        }
+    }).`finally`(fun (){
+        loading.value = false
+        refresherTriggered.value = false
+    })
+}
+
+fun GenPagesIndexDoingZi.Companion.genSubmitReceivingFn(nodeInfo: Ref<StoreType>, checkedArr: Ref<UTSArray<Number>>, checkedAll: Ref<Boolean>, targetId: ObjectRef<Number>, list: Ref<UTSArray<DoingOrderInput>>) {
+    var path = "?title=" + nodeInfo.value.name
+    // force_image is "1" when at least one selected order's target requires pickup
+    // images. Only ids found in the loaded list are checked, so under select-all,
+    // orders not yet loaded are not considered.
+    val tmp = checkedArr.value.filter(fun (x): Boolean {
+        return list.value.find(fun (it): Boolean {
+            return it.tack_id == x;
+        })!!.target?.arrive_force_images?.pickup == true;
+    })
+    path += "&force_image=" + (if (tmp.length > 0) "1" else "0")
+    // 全选时按任务整体提交，否则按选中的单号提交
+    if (checkedAll.value) {
+        // The task id stands for every order in the task, including pages not loaded,
+        // so the partial checkedIds list is not sent.
+        path += "&id=" + targetId.element.toString(10)
+    } else {
+        path += "&track_ids=" + checkedArr.value.join(",")
+    }
+    // The selected orders' page title, the image flag and the ids all travel as query
+    // parameters to the dialog page.
+    openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-arrived-zi-dialog" + path, animationType = "fade-in", triggerParentHide = true))
+}
+
+fun GenPagesIndexDoingZi.Companion.genOnTransferBatchFn(checkedAll: Ref<Boolean>, targetId: ObjectRef<Number>, checkedArr: Ref<UTSArray<Number>>) {
+    // Without select-all, the ids are sent comma-joined, e.g. "?track_ids=11,12".
+    var path = "?track_ids=" + checkedArr.value.join(",")
+    if (checkedAll.value) {
+        // Select-all replaces the track_ids query entirely with the task id. With
+        // nothing selected and select-all off, track_ids is sent empty.
+        path = "?id=" + targetId.element.toString(10) + "&type=pickup-point"
+    }
+    openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer" + path, animationType = "fade-in", triggerParentHide = true))
+}
+
+/**
+ * Returns to page 1 before the refresh call, so the result replaces the list instead of appending.
+ */
+fun GenPagesIndexDoingZi.Companion.genHandleSearchFn(pageInfo: Ref<PageType>, getList: KFunction1<Boolean, Unit>) {
     // Resetting both counters to 1 lets the guard in getList pass again. The reload
     // then replaces the list instead of appending to it.
     pageInfo.value.page = 1
     pageInfo.value.pageTotal = 1
-    (getList as (Boolean) -> Unit)(true)
+    getList(true)
 }
 
 fun GenPagesIndexDoingZi.Companion.genHandleReceivingBatchFn(confirmDialogVisible: Ref<Boolean>) {

@@ -5,6 +5,6 @@ package uni.UNI27C0C33
  */
 object HandleAbnormal : (DoingOrderInput) -> Unit {
   override fun invoke(order: DoingOrderInput) {
-      return genHandleAbnormalFn(order)
+      return GenPagesIndexDoingZi.genHandleAbnormalFn(order)
   }
 }

@@ -2,12 +2,12 @@ package uni.UNI27C0C33
 
 import io.dcloud.uniapp.vue.Ref
 import kotlin.jvm.functions.Function0
-import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 
 open class HandleSearchFn: Function0<Unit> {
     private val pageInfo: Ref<PageType>
-    private val getList: KFunction<Unit>
-    constructor(pageInfo: Ref<PageType>, getList: KFunction<Unit>) {
+    private val getList: KFunction1<Boolean, Unit>
+    constructor(pageInfo: Ref<PageType>, getList: KFunction1<Boolean, Unit>) {
         this.pageInfo = pageInfo
         this.getList = getList
     }

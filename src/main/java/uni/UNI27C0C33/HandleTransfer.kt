@@ -5,6 +5,6 @@ package uni.UNI27C0C33
  */
 object HandleTransfer : (DoingOrderInput) -> Unit {
   override fun invoke(order: DoingOrderInput) {
-      return genHandleTransferFn(order)
+      return GenPagesIndexDoingZi.genHandleTransferFn(order)
   }
 }
