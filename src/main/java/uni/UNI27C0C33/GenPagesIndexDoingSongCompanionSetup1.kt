@@ -144,20 +144,7 @@ internal object GenPagesIndexDoingSongCompanionSetup1 : (GenPagesIndexDoingSong)
         val handleTransfer = fun(item: DoingOrderInput){
             openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer?track_ids=" + item.tack_id.toString(10) + "&order_id=" + item.order_id.toString(10), animationType = "fade-in", triggerParentHide = true))
         }
-        val onTransferBatch = fun(){
-            var parma: String
-            if (editCheckeds.value) {
-                parma = "?id=" + buildingId.element.toString(10) + "&type=building"
-                // Unlike submitReceiving, floor_ids is left out entirely when no floor is
-                // selected.
-                if (floorIds.value.length > 0) {
-                    parma = parma + "&floor_ids=" + floorIds.value.join(",")
-                }
-            } else {
-                parma = "?track_ids=" + checks.value.join(",")
-            }
-            openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/order-transfer" + parma, animationType = "fade-in", triggerParentHide = true))
-        }
+        val onTransferBatch = OnTransferBatch(editCheckeds, buildingId, floorIds, checks)
         val handleReceivingSingle = fun(item: DoingOrderInput){
             genHandleReceivingSingleFn(editCheckeds, checks, submitReceiving::invoke, item)
         }
