@@ -68,6 +68,15 @@ class ErrandsTest : AppTest() {
         assertShows(app.command("tap 确定"), "toast: 取消成功")
         val pkgs = store.errandOrders.first { it.id == 801 }.packages
         assertTrue(pkgs[0].status == 3 && pkgs[0].cancel_reason == "没有找到该快递" && pkgs[0].diff_status == 1)
+        app.command("wait 600")
+        app.command("tap 取件#3") // the second package's (the first match is the card holding 取件码)
+        app.command("tap .l-upload__add")
+        app.command("pick static/images/avatar.jpg")
+        assertShows(app.command("tap 确定取件"), "toast: 请上传外包装照片")
+        app.command("tap .l-upload__add#2")
+        app.command("pick static/images/avatar.jpg")
+        assertShows(app.command("tap 确定取件"), "toast: 取件成功")
+        app.command("wait 600")
     }
 
     @Test
@@ -78,6 +87,9 @@ class ErrandsTest : AppTest() {
         assertShows(app.open("/pages/index/pao-tui/doing-detail?t=A&n=小刚&p=13700000003&id=803"), "小刚", "取快递   中件3.00元", "取件码 4-1-2004")
         assertShows(app.command("tap 送达"), "== dialog pages/dialog/pt-order-arrived", "寝室门牌号照片")
         assertShows(app.command("tap 送达"), "toast: 请上传寝室门牌号照片")
+        app.command("tap .l-upload__add")
+        app.command("pick static/images/avatar.jpg")
+        assertShows(app.command("tap 送达"), "toast: 送达成功")
     }
 
     @Test
