@@ -39,6 +39,9 @@ class PublishTest : AppTest() {
         assertShows(app.command("tap 发布"), "toast: 发布成功")
         val task = app.server!!.store.errandTasks.last()
         assertTrue(task.num == 3 && task.building_ids == listOf(1) && task.specs.first().price == 2.5)
+        app.command("back")
+        app.command("tap 已发布")
+        assertShows(app.command("wait 400"), "未截单 0件", "截单 明天 14:01")
     }
 
     @Test
