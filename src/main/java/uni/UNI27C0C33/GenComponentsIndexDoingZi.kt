@@ -61,6 +61,7 @@ refresherTriggered.value = false
 }
 }
 val getList = ::genGetListFn
+getList()
 return fun(): Any? {
  val _component_navigator = resolveComponent("navigator")
  // The update handler keeps refresherTriggered in step when mx-list changes it itself, for example

@@ -1,16 +1,12 @@
 package uni.UNI27C0C33
 
 import host.Host
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Errands (跑腿): the free-runner list, publishing, my published tasks and their packages, delivery, finished tasks. */
 class ErrandsTest : AppTest() {
     private fun start(): Host = signedIn()
-
-    private fun Host.open(url: String): String { navigateTo(NavigateToOptions(url = url)); return command("wait 400") }
 
     /** The index page in mode 跑腿, on the status tab [label]. */
     private fun Host.tab(label: String): String {
@@ -54,7 +50,9 @@ class ErrandsTest : AppTest() {
     fun packagesOnAFloor() {
         val app = start()
         val store = app.server!!.store
-        assertShows(app.open("/pages/index/pao-tui/task-list?t=1&name=东区快递站&eid=701&pid=501&errandType=1"),
+        app.tab("已发布")
+        app.command("tap 东区快递站")
+        assertShows(app.command("wait 400"),
             "东区快递站", "东1栋1F", "东2栋2F", "小明  13700000001", "取快递  小件2.00元", "取件码 1-2-3001", "易碎")
         assertShows(app.command("tap 取件"), "== dialog pages/dialog/pt-package-pickup")
         assertShows(app.command("tap 确定取件"), "toast: 请上传面单/小票照片")
@@ -84,7 +82,9 @@ class ErrandsTest : AppTest() {
         val app = start()
         assertShows(app.tab("进行中"), "东2栋  1单", "东1栋  1单", "2F", "1件", "最急送达时间")
         assertShows(app.command("tap 东1栋"), "3F", "展开")
-        assertShows(app.open("/pages/index/pao-tui/doing-detail?t=A&n=小刚&p=13700000003&id=803"), "小刚", "取快递   中件3.00元", "取件码 4-1-2004")
+        app.command("tap 展开")
+        app.command("tap 303 共1件")
+        assertShows(app.command("wait 400"), "小刚", "取快递   中件3.00元", "取件码 4-1-2004")
         assertShows(app.command("tap 送达"), "== dialog pages/dialog/pt-order-arrived", "寝室门牌号照片")
         assertShows(app.command("tap 送达"), "toast: 请上传寝室门牌号照片")
         app.command("tap .l-upload__add")
