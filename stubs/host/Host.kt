@@ -107,7 +107,7 @@ class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/ap
 
     fun tap(target: String) {
         // `.name` taps an element of that class (one with no text, such as an icon-only button); `#2` the second match
-        val nth = Regex("#(\\d+)$").find(target)
+        val nth = Regex("(?<=.)#(\\d+)$").find(target)
         val key = if (nth == null) target else target.substring(0, nth.range.first)
         val found = nodes().filter { handlerOf(it) != null && (if (key.startsWith(".")) (it.props["class"] as? String ?: "").split(" ").contains(key.drop(1)) else text(it).contains(key)) }
         val node = (if (nth != null) found.getOrNull(nth.groupValues[1].toInt() - 1) else found.minByOrNull { text(it).length })

@@ -7,6 +7,17 @@ import org.junit.Test
 /** Income orders, tasks, balance and withdrawal, deductions and order records of 张三. */
 class IncomeTest : AppTest() {
     @Test
+    fun myPageOpensEachRecord() {
+        val app = signedIn()
+        app.command("tap 张三")
+        for ((entry, page) in listOf("我的任务" to "my-task/my-task", "我的收入单" to "my-income/my-income", "余额提现" to "balance/balance",
+                "订单记录" to "order-logs/order-logs", "扣款记录" to "deduction-logs/deduction-logs")) {
+            assertShows(app.command("tap $entry"), "== page pages/$page")
+            app.command("back")
+        }
+    }
+
+    @Test
     fun incomeOrderDetailAppealsAndTracks() {
         val app = open("/pages/my-income/detail?id=1")
         assertShows(app.command("show"), "T2025004", "任务保底", "20.00元", "已发放")
