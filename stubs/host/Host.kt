@@ -105,12 +105,15 @@ class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/ap
         return all
     }
 
+    /** A target's text and the `#n` after it, if any (n counts matches from 1). */
+    private fun nth(target: String): Pair<String, Int?> =
+        Regex("(?<=.)#(\\d+)$").find(target)?.let { target.substring(0, it.range.first) to it.groupValues[1].toInt() } ?: (target to null)
+
     fun tap(target: String) {
         // `.name` taps an element of that class (one with no text, such as an icon-only button); `#2` the second match
-        val nth = Regex("(?<=.)#(\\d+)$").find(target)
-        val key = if (nth == null) target else target.substring(0, nth.range.first)
+        val (key, nth) = nth(target)
         val found = nodes().filter { handlerOf(it) != null && (if (key.startsWith(".")) (it.props["class"] as? String ?: "").split(" ").contains(key.drop(1)) else text(it).contains(key)) }
-        val node = (if (nth != null) found.getOrNull(nth.groupValues[1].toInt() - 1) else found.minByOrNull { text(it).length })
+        val node = (if (nth != null) found.getOrNull(nth - 1) else found.minByOrNull { text(it).length })
             ?: throw IllegalArgumentException("nothing to tap: $target")
         node.props["onClick"]?.let { invokeHandler(if (it is ModifiedHandler) it.handler else it, UniEvent("click")) }
         if (node.type == "navigator") (node.props["url"] as? String)?.let {
@@ -120,10 +123,9 @@ class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/ap
 
     /** [placeholder] may end in `#n` for the n-th input holding it (from 1). */
     fun type(placeholder: String, value: String) {
-        val nth = Regex("#(\\d+)$").find(placeholder)
-        val text = if (nth == null) placeholder else placeholder.substring(0, nth.range.first)
+        val (text, nth) = nth(placeholder)
         val node = nodes().filter { (it.type == "input" || it.type == "textarea") && (it.props["placeholder"] as? String ?: "").contains(text) }
-            .getOrNull((nth?.groupValues?.get(1)?.toInt() ?: 1) - 1) ?: throw IllegalArgumentException("no input: $placeholder")
+            .getOrNull((nth ?: 1) - 1) ?: throw IllegalArgumentException("no input: $placeholder")
         invokeHandler(node.props["onInput"], UniInputEvent(UniInputEventDetail(value)))
     }
 

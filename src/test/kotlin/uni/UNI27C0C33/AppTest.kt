@@ -35,6 +35,13 @@ abstract class AppTest {
     protected fun signedIn(courierId: Int = 1, prepare: (CourierServer) -> Unit = {}): Host =
         start { prepare(it); setStorageSync("token", it.store.issueToken(it.store.courier(courierId)!!)) }.also { it.command("wait 400") }
 
+    /** The index page in mode 跑腿, on the status tab [label]. */
+    protected fun Host.tab(label: String): String {
+        command("tap 跑腿")
+        command("tap $label")
+        return command("wait 400")
+    }
+
     /** Opens [url] the way the app's own navigators do, signed in unless the app already runs. */
     protected fun open(url: String): Host {
         val app = host ?: signedIn()

@@ -8,13 +8,6 @@ import org.junit.Test
 class ErrandsTest : AppTest() {
     private fun start(): Host = signedIn()
 
-    /** The index page in mode 跑腿, on the status tab [label]. */
-    private fun Host.tab(label: String): String {
-        command("tap 跑腿")
-        command("tap $label")
-        return command("wait 400")
-    }
-
     @Test
     fun freeRunnersBySlotAndPickupPoint() {
         val app = start()

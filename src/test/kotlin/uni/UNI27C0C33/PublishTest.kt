@@ -11,9 +11,7 @@ class PublishTest : AppTest() {
     fun publishATask() {
         val tomorrow = LocalDate.now().plusDays(1)
         val app = signedIn()
-        app.command("tap 跑腿")
-        app.command("tap 我有空")
-        app.command("wait 400")
+        app.tab("我有空")
         app.command("tap 明 14:00 - 21:00")
         app.command("tap 我要发布")
         assertShows(app.command("show"), "每天的前3个任务，不收取平台佣金", "东区快递站", "营业：", "1.小件(", "￥1.00", "平台服务费为跑腿费的10% (本单免佣金）")
@@ -47,9 +45,7 @@ class PublishTest : AppTest() {
     @Test
     fun shareTheErrandApps() {
         val app = signedIn()
-        app.command("tap 跑腿")
-        app.command("tap 已发布")
-        app.command("wait 400")
+        app.tab("已发布")
         app.command("tap \ue615")
         assertShows(app.command("tap 保存图片"), "album: saved", "toast: 图片保存成功，请到手机相册查看")
         app.command("wait 600")
