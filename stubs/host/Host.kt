@@ -60,7 +60,7 @@ class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/ap
 
     private fun children(node: VNode): List<VNode> = node.component?.subTree?.let { listOf(it) } ?: Renderer.childList(node.children)
 
-    private fun text(node: VNode): String = if (node.children is String) node.children as String
+    private fun text(node: VNode): String = if (node.isComment) "" else if (node.children is String) node.children as String
         else if (node.type == "image") "image ${node.props["src"]}" else children(node).joinToString("") { text(it) }
 
     private fun print(node: VNode, depth: Int, out: StringBuilder) {
@@ -178,11 +178,16 @@ class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/ap
     /** Reads commands until `quit`, end of input, or the app exits. */
     fun repl(input: java.io.BufferedReader, output: java.io.PrintStream) {
         output.print(command("show"))
+        var last = System.currentTimeMillis()
         while (!exited) {
             output.print("> ")
             output.flush()
             val line = input.readLine() ?: break
             if (line.trim() == "quit") break
+            // the clock moves on by the time that passed since the last typed command
+            val now = System.currentTimeMillis()
+            settle(); EventLoop.advance(now - last)
+            last = now
             output.print(command(line))
         }
         stop()

@@ -13,7 +13,8 @@ fun String.padStart(length: Number, pad: String): String {
     return sb.substring(0, length.toInt() - this.length) + this
 }
 
-fun String.split(separator: String): UTSArray<String> = UTSArray(this.split(separator, ignoreCase = false, limit = 0))
+// an empty separator gives one part per character, as in script
+fun String.split(separator: String): UTSArray<String> = UTSArray(if (separator.isEmpty()) this.map { it.toString() } else this.split(separator, ignoreCase = false, limit = 0))
 
 fun String.slice(start: Number, end: Number): String {
     fun clamp(n: Number) = n.toInt().let { if (it < 0) maxOf(0, length + it) else minOf(it, length) }

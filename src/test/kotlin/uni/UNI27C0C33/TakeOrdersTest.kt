@@ -1,6 +1,7 @@
 package uni.UNI27C0C33
 
 import host.Host
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import server.Order
@@ -19,7 +20,9 @@ class TakeOrdersTest : AppTest() {
     fun typeCodesSelectRemoveAndAccept() {
         val app = signedIn()
         app.command("tap 录码收单")
-        assertShows(app.typeCode("1001"), "1001", "下一站：东区中转站（中转站）")
+        // one code box per typed digit
+        assertEquals(listOf("1", "0", "0", "1"), Regex("\\*view: (.*)\n").findAll(app.command("type 1001")).map { it.groupValues[1] }.toList())
+        assertShows(app.command("wait 600"), "1001", "下一站：东区中转站（中转站）")
         assertShows(app.typeCode("1001"), "toast: 订单已存在")
         assertShows(app.typeCode("9999"), "toast: 未找到该收单码的订单")
         app.typeCode("1002")
