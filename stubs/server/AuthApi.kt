@@ -33,6 +33,12 @@ fun authRoutes(r: Routes) {
         if (c.store.apkAvailable) Raw(200, "application/vnd.android.package-archive", c.store.apkBytes)
         else Raw(404, "text/plain", "not found".toByteArray())
     }
+    // The pages the login page's agreement links open: plain pages, as the operator's own text is not known here.
+    r.get("/agreements/{name}") { c ->
+        mapOf("user" to "用户协议", "privacy" to "隐私政策")[c.vars["name"]]
+            ?.let { Raw(200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>$it</title></head><body><h1>$it</h1></body></html>".toByteArray()) }
+            ?: Raw(404, "text/plain", "not found".toByteArray())
+    }
 
     r.post("/auth/sms-code") { c ->
         val phone = c.text("phone")

@@ -44,7 +44,7 @@ private fun Store.errandOrderJson(o: ErrandOrder) = obj(
 // A cut-off task whose packages are all delivered or cancelled is finished.
 private fun Store.settleErrandTask(taskId: Int) {
     val t = errandTasks.firstOrNull { it.id == taskId } ?: return
-    if (t.status == 1 && ordersOf(t).flatMap { it.packages }.none { it.status == ErrandPackage.WAITING || it.status == ErrandPackage.PICKED }) t.status = 3
+    if (t.status == 2 && ordersOf(t).flatMap { it.packages }.none { it.status == ErrandPackage.WAITING || it.status == ErrandPackage.PICKED }) t.status = 3
 }
 
 private fun Store.timeOf(c: Call, name: String) = parseTime(c.str(name)) ?: fail("时间格式错误")
@@ -78,7 +78,7 @@ fun errandRoutes(r: Routes) {
     r.get("/errand-tasks/marketing-setting") { c ->
         val s = c.store
         val m = s.marketing
-        val today = s.errandTasks.count { it.courier_id == c.me.id && it.workStart.toLocalDate() == java.time.LocalDate.now() && it.status != 2 }
+        val today = s.errandTasks.count { it.courier_id == c.me.id && it.workStart.toLocalDate() == java.time.LocalDate.now() && it.status != 1 }
         obj("courier_discount" to obj("is_free_comm" to (m.is_free_comm && today < m.num), "type" to m.type, "num" to m.num, "rate" to m.rate),
             "base_amount" to obj("is_base" to m.is_base, "base_amount" to m.base_amount))
     }
@@ -96,7 +96,7 @@ fun errandRoutes(r: Routes) {
             val tasks = open.filter { b.id in it.building_ids }
             val pkgs = tasks.flatMap { s.ordersOf(it) }.filter { it.building_id == b.id }.flatMap { it.packages }.filter(::live)
             val prices = tasks.flatMap { it.specs }.filter { it.price != null }.groupBy { it.name }.map { (n, l) -> "$n ${yuan(cents(l.minOf { it.price!! }.toString()))}元" }
-            obj("id" to b.id, "name" to b.name, "sexes" to emptyList<Int>(), "tasks_count" to tasks.size, "packages_count" to pkgs.size,
+            obj("id" to b.id, "name" to b.name, "sexes" to b.sexes, "tasks_count" to tasks.size, "packages_count" to pkgs.size,
                 "package_price_stats" to prices, "is_room" to 1, "is_base" to (s.marketing.is_base && tasks.isEmpty()), "base_amount" to s.marketing.base_amount)
         }
     }
@@ -138,7 +138,7 @@ fun errandRoutes(r: Routes) {
     r.get("/errand-tasks/courier-tasks") { c ->
         val s = c.store
         val typ = c.int("errand_typ")
-        val list = s.errandTasks.filter { it.courier_id == c.me.id && it.status in 0..1 && (typ == null || it.errand_typ == typ) }.sortedByDescending { it.deadlineAt }
+        val list = s.errandTasks.filter { it.courier_id == c.me.id && it.status in listOf(0, 2) && (typ == null || it.errand_typ == typ) }.sortedByDescending { it.deadlineAt }
         paged(list, c, "tasks") { t ->
             obj("id" to t.id, "deadline_at" to fmt(t.deadlineAt), "estimated_arrived_at" to fmt(t.arriveAt), "status" to t.status,
                 "package_count" to s.ordersOf(t).flatMap { it.packages }.count(::live))
@@ -147,7 +147,7 @@ fun errandRoutes(r: Routes) {
 
     r.get("/doing-errand-counts") { c ->
         val s = c.store
-        val mine = s.errandTasks.filter { it.courier_id == c.me.id && it.status in 0..1 }.map { it.id }
+        val mine = s.errandTasks.filter { it.courier_id == c.me.id && it.status in listOf(0, 2) }.map { it.id }
         fun n(typ: Int) = s.errandOrders.count { it.errand_task_id in mine && it.errand_typ == typ && it.status in 0..1 }
         obj("express" to n(1), "food" to n(2), "goods" to n(3))
     }
@@ -164,18 +164,18 @@ fun errandRoutes(r: Routes) {
     r.put("/errand-tasks/{id}/cancel") { c ->
         val s = c.store
         val t = s.myErrandTask(c, c.v("id"))
-        if (t.status >= 2) fail("任务已结束")
+        if (t.status in listOf(1, 3)) fail("任务已结束")
         val pkgs = s.ordersOf(t).flatMap { it.packages }
         if (pkgs.any { it.status == ErrandPackage.PICKED || it.status == ErrandPackage.ARRIVED }) fail("已有包裹取件，不能取消任务")
         pkgs.filter { it.status == ErrandPackage.WAITING }.forEach { it.status = ErrandPackage.CANCELLED; it.refund_status = 1; it.cancel_reason = "跑腿员取消任务" }
-        t.status = 2
+        t.status = 1
         Ok("取消成功")
     }
     r.put("/errand-tasks/{id}/cut-off") { c ->
         val s = c.store
         val t = s.myErrandTask(c, c.v("id"))
         if (t.status != 0) fail("任务已截单")
-        t.status = 1
+        t.status = 2
         s.settleErrandTask(t.id)
         Ok("截单成功")
     }
@@ -197,7 +197,7 @@ fun errandRoutes(r: Routes) {
         t.building_ids.map { bid ->
             val orders = s.ordersOf(t).filter { it.building_id == bid }
             val pkgs = orders.flatMap { it.packages }
-            obj("id" to bid, "name" to s.building(bid)?.name, "sexes" to emptyList<Int>(), "total_amount" to sum(pkgs), "packages" to packagesSummary(pkgs),
+            obj("id" to bid, "name" to s.building(bid)?.name, "sexes" to s.building(bid)?.sexes.orEmpty(), "total_amount" to sum(pkgs), "packages" to packagesSummary(pkgs),
                 "pickupPoints" to orders.groupBy { it.pickup_point_id }.map { (pid, l) ->
                     val lp = l.flatMap { it.packages }
                     obj("errand_pickup_point_id" to pid, "total_amount" to sum(lp), "count" to lp.count(::live), "errand_pickup_point" to s.pointJson(pid))

@@ -119,7 +119,7 @@ fun Store.taskJson(t: Task, c: Courier?): Map<String, Any?> {
     val joined = courierTasks.filter { it.task_id == t.id && it.status == 0 }
     return obj(
         "id" to t.id, "no" to t.no, "name" to t.name, "typ" to t.typ, "base_amount" to t.base_amount,
-        "cond" to obj("can_ride_bike" to t.can_ride_bike, "sex" to t.sex, "order_count" to t.cond_order_count),
+        "cond" to obj("can_ride_bike" to t.can_ride_bike, "sex" to (t.sex ?: -1), "order_count" to t.cond_order_count),
         "is_join" to (c != null && joined.any { it.courier_id == c.id }), "planed_date" to fmtDate(t.date),
         "projected_courier_count" to t.projected_courier_count, "couriers_count" to joined.size,
         "time_slot" to obj("start" to t.start, "end" to t.end, "date" to fmtDate(t.date)), "order_count" to t.order_count,
@@ -176,8 +176,8 @@ fun Store.arrive(c: Courier, list: List<Track>, arrivedType: Int?, images: List<
 // A finished leg adds its price to the courier's income order for the task (进行中 until settled).
 fun Store.creditIncome(c: Courier, t: Track) {
     if (t.taskId == 0) return
-    val io = incomeOrders.firstOrNull { it.courier_id == c.id && it.task_id == t.taskId && it.settle_status in 0..1 }
-        ?: IncomeOrder(id = newId(), courier_id = c.id, task_id = t.taskId, base_amount = task(t.taskId)?.base_amount ?: "0.00", settle_status = 1).also { incomeOrders.add(it) }
+    val io = incomeOrders.firstOrNull { it.courier_id == c.id && it.task_id == t.taskId }
+        ?: IncomeOrder(id = t.taskId, courier_id = c.id, task_id = t.taskId, base_amount = task(t.taskId)?.base_amount ?: "0.00", settle_status = 1).also { incomeOrders.add(it) }
     io.order_income_amount = yuan(cents(io.order_income_amount) + t.price)
 }
 

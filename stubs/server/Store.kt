@@ -60,7 +60,8 @@ fun cents(yuan: String?): Long =
 class Floor(var id: Int = 0, var floor: Int = 0, var postfix: String = "F")
 class School(var id: Int = 0, var name: String = "", var short_name: String = "", var logogram: String = "")
 class Campus(var id: Int = 0, var name: String = "", var school_id: Int = 0)
-class Building(var id: Int = 0, var name: String = "", var short_name: String = "", var campus_id: Int = 0, var floors: MutableList<Floor> = mutableListOf())
+class Building(var id: Int = 0, var name: String = "", var short_name: String = "", var campus_id: Int = 0, var floors: MutableList<Floor> = mutableListOf(),
+               var sexes: MutableList<Int> = mutableListOf())
 class Team(var id: Int = 0, var name: String = "", var org_id: Int = 1, var status: Int = 1, var is_active: Int = 1,
            var invite_code: String = "", var school_ids: MutableList<Int> = mutableListOf())
 class Membership(var team_id: Int = 0, var status: Int = 1)
@@ -179,6 +180,7 @@ class SpecPrice(var team_package_spec_id: Int? = null, var package_spec_id: Int?
 class Marketing(var is_free_comm: Boolean = true, var type: String = "day", var num: Int = 3, var rate: Double = 10.0,
                 var is_base: Boolean = true, var base_amount: Double = 5.0)
 
+// status: 0 open, 1 cancelled, 2 cut off (the 已发布 list reads 2 as 已截单), 3 finished.
 class ErrandTask(
     var id: Int = 0, var sn: String = "", var courier_id: Int = 0, var errand_typ: Int = 1,
     var pickup_point_ids: MutableList<Int> = mutableListOf(), var building_ids: MutableList<Int> = mutableListOf(), var num: Int = 10,
@@ -273,6 +275,7 @@ class Store(seed: Seed) {
     init {
         couriers.forEach { it.balanceCents = cents(it.balance); it.withdrawnCents = cents(it.withdrawn) }
         buildings.forEach { b -> nodes.add(Node(NodeType.BUILDING, b.id, b.name)) }
+        pickupPoints.forEach { p -> p.logo.takeIf { it.isNotEmpty() }?.let { files[it] = StoredFile(File(it).readBytes(), "image/png") } }
         orders.forEach { layTracks(it) }
         balances.filter { it.created_at.isEmpty() }.forEach { it.created_at = fmt(now().minusDays(10))!! }
         withdrawals.filter { it.created_at.isEmpty() }.forEach { it.created_at = fmt(now().minusDays(10))!! }

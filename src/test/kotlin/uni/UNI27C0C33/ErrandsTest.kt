@@ -11,7 +11,7 @@ class ErrandsTest : AppTest() {
     @Test
     fun freeRunnersBySlotAndPickupPoint() {
         val app = start()
-        assertShows(app.tab("我有空"), "东区快递站", "今 08:00 - 12:00", "明 14:00 - 21:00",
+        assertShows(app.tab("我有空"), "东区快递站", "image http://127.0.0.1:", "/files/static/images/pic.png", "今 08:00 - 12:00", "明 14:00 - 21:00",
             "东1栋", "1人有空", "已带3件", "最低价", "小件 2.00元", "本栋楼还没人有空 快来抢先吧！", "本时段首个发布者，将获得任务保底5元")
         assertShows(app.command("tap 跑腿公告"), "跑腿公告")
         assertShows(app.command("tap 取外卖"), "东区食堂", "今 10:30 - 13:30")
@@ -36,7 +36,8 @@ class ErrandsTest : AppTest() {
         app.command("wait 600")
         assertShows(app.command("tap 截单"), "== dialog pages/dialog/pt-task-cut-off")
         assertShows(app.command("tap 确定"), "toast: 截单成功")
-        assertTrue(store.errandTasks.first { it.id == 701 }.status == 1)
+        app.tab("我有空")
+        assertShows(app.tab("已发布"), "已截单 4件")
     }
 
     @Test

@@ -19,18 +19,19 @@ class IncomeTest : AppTest() {
 
     @Test
     fun incomeOrderDetailAppealsAndTracks() {
-        val app = open("/pages/my-income/detail?id=1")
-        assertShows(app.command("show"), "T2025004", "任务保底", "20.00元", "已发放")
+        val app = open("/pages/my-task/my-task")
+        app.command("tap 已完成")
+        assertShows(app.command("tap 查看"), "== page pages/my-income/detail", "T2025004", "任务保底", "20.00元", "已发放")
         app.command("tap 申诉")
         assertShows(app.command("tap 确定"), "toast: 请输入申诉理由")
         app.command("type 请输入申诉金额 5")
         app.command("type 请输入申诉理由 少算了两单")
         assertShows(app.command("tap 确定"), "toast: 申诉成功")
-        app.server!!.store.incomeOrders.first { it.id == 1 }.appeal!!.status = 2
+        app.server!!.store.incomeOrders.first { it.id == 4 }.appeal!!.status = 2
         app.command("back")
-        open("/pages/my-income/detail?id=1")
+        open("/pages/my-income/detail?id=4")
         assertShows(app.command("tap 申请平台介入"), "toast: 申诉成功")
-        assertTrue(app.server!!.store.incomeOrders.first { it.id == 1 }.appeal!!.status == 3)
+        assertTrue(app.server!!.store.incomeOrders.first { it.id == 4 }.appeal!!.status == 3)
         assertShows(app.command("tap 配送记录"), "== page pages/my-income/delivery-tracks", "请选择流程")
         assertShows(open("/pages/my-income/my-income").command("show"), "== page pages/my-income/my-income")
     }

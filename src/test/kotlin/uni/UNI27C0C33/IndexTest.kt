@@ -30,7 +30,9 @@ class IndexTest : AppTest() {
     @Test
     fun newTasksGrabCancelAndDetail() {
         val app = signedIn()
-        assertShows(app.command("tap 明天"), "#T2025003", "抢任务")
+        val tomorrow = app.command("tap 明天")
+        assertShows(tomorrow, "#T2025003", "抢任务")
+        assertFalse(tomorrow, tomorrow.contains("女")) // no sex condition: no sex tag
         assertShows(app.command("tap 抢任务"), "toast: 抢单成功")
         app.command("wait 600")
         app.command("tap 已接任务")

@@ -40,6 +40,8 @@ class PublishTest : AppTest() {
         app.command("back")
         app.command("tap 已发布")
         assertShows(app.command("wait 400"), "未截单 0件", "截单 明天 14:01")
+        app.command("tap 目的地") // its list loads when another task is picked
+        assertShows(app.command("tap 未截单 4件"), "东1栋（男）", "东2栋（女）")
     }
 
     @Test

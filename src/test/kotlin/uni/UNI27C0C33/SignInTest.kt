@@ -52,7 +52,11 @@ class SignInTest : AppTest() {
         val app = launch()
         assertShows(app.command("tap 《用户协议》"), "== page pages/agreements/agreements", "用户协议", "web-view http")
         app.command("back")
-        assertShows(app.command("tap 《隐私政策》"), "隐私政策", "web-view http")
+        val page = app.command("tap 《隐私政策》")
+        assertShows(page, "隐私政策", "web-view http")
+        val web = java.net.URL(Regex("web-view (\\S+)").find(page)!!.groupValues[1]).openConnection() as java.net.HttpURLConnection
+        assertEquals(200, web.responseCode)
+        assertShows(web.contentType + web.inputStream.reader().readText(), "text/html", "<h1>隐私政策</h1>")
     }
 
     @Test
