@@ -243,9 +243,11 @@ fun genSubmitFn(publishOutput: Ref<PTPublishTaskOutput>, numText: Ref<String>, s
     showLoading(ShowLoadingOptions(title = "发布中"))
     // hideLoading runs on success and again in finally, so the spinner also closes when the
     // request fails; only success shows a toast.
-    addPublishTask(publishOutput.value).then(fun(_res){
+    addPublishTask(publishOutput.value).then(fun(res){
         hideLoading()
-        showToast(ShowToastOptions(title = "发布成功", icon = "none"))
+        if (JSON.parse<Response<Any>>(JSON.stringify(res))?.code == responseCode["ok"]) {
+            showToast(ShowToastOptions(title = "发布成功", icon = "none"))
+        }
     }
     ).`finally`(fun(){
         hideLoading()

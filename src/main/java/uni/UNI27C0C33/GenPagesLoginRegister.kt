@@ -19,6 +19,7 @@ import io.dcloud.uniapp.vue.shared.normalizeStyle
 import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.Date
+import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -289,8 +290,10 @@ open class GenPagesLoginRegister : Page {
                 form.building_id = null;
             }
             if (this.validate()) {
-                register(form).then(fun(_res: Any?) {
-                    uni_showToast(ShowToastOptions(title = "注册成功", icon = "none"))
+                register(form).then(fun(res: Any?) {
+                    if (JSON.parse<Response<Any>>(JSON.stringify(res))?.code == responseCode["ok"]) {
+                        uni_showToast(ShowToastOptions(title = "注册成功", icon = "none"))
+                    }
                 })
             }
         }

@@ -41,9 +41,10 @@ object GenPagesMyIncomeDetailSetup: (GenPagesMyIncomeDetail) -> Any {
         var appealContent = ref("")
         var appealPopupRef = ref<GenUniModulesUnixUiComponentsUxPopupUxPopup?>(null)
         var showAppealInfo = computed<Boolean>(fun (): Boolean {
-            // Appeal info applies only to statuses 2 and 3; while the detail is still null this is
+            // The appeal shows whenever the detail has one; while the detail is still null this is
             // false.
-            return incomeOrderDetailInput.value?.appeal?.status == 2 || incomeOrderDetailInput.value?.appeal?.status == 3
+            @Suppress("UNCHECKED_CAST")
+            return ShowAppealInfoCheck(incomeOrderDetailInput as Ref<IncomeOrderDetailInput>)()!!
         })
         fun genOpenAppealDialogFn() {
             uni.UNI27C0C33.genOpenAppealDialogFn(appealPopupRef)

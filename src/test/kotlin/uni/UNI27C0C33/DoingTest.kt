@@ -46,7 +46,9 @@ class DoingTest : AppTest() {
         val app = open("/pages/index/doing/song?bid=1")
         val track = doing(app, "5003")
         assertShows(app.command("show"), "送上楼：东1栋", "3F", "#13")
-        assertShows(app.command("tap 送达"), "== dialog pages/dialog/order-arrived-dialog", "送给了谁")
+        assertShows(app.command("tap 转单"), "== dialog pages/dialog/order-transfer")
+        app.command("tap 取消")
+        assertShows(app.command("tap 送达(顾客)"), "== dialog pages/dialog/order-arrived-dialog", "送给了谁")
         app.command("tap 本人")
         assertShows(app.command("tap 送达"), "toast: 送达成功")
         val after = app.command("wait 3000")
@@ -99,7 +101,7 @@ class DoingTest : AppTest() {
     fun receiverIsCalledAndOrderOpened() {
         val app = open("/pages/index/doing/zi?tid=1")
         assertShows(app.command("tap 联系收件人"), "dial: tel:13900000012")
-        open("/pages/index/doing/song?bid=1")
+        assertShows(open("/pages/index/doing/song?bid=1").command("tap 卫同学"), "dial: tel:13900000011")
         assertShows(app.command("tap #13"), "== page pages/order-detail/order-detail")
     }
 }

@@ -25,7 +25,9 @@ class IncomeTest : AppTest() {
         assertShows(app.command("tap 确定"), "toast: 请输入申诉理由")
         app.command("type 请输入申诉金额 5")
         app.command("type 请输入申诉理由 少算了两单")
-        assertShows(app.command("tap 确定"), "toast: 申诉成功")
+        val appealed = app.command("tap 确定")
+        assertShows(appealed, "toast: 申诉成功", "团队处理中")
+        assertFalse(appealed, appealed.contains("*申诉"))
         app.server!!.store.incomeOrders.first { it.id == 1 }.appeal!!.status = 2
         app.command("back")
         open("/pages/my-income/detail?id=1")

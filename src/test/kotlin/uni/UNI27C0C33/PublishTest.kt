@@ -1,6 +1,7 @@
 package uni.UNI27C0C33
 
 import java.time.LocalDate
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import uts.sdk.modules.utsOpenSchema.installed
@@ -24,7 +25,7 @@ class PublishTest : AppTest() {
         assertShows(app.command("tap 发布"), "toast: 请输入取件数量")
         app.command("type 请输入取件数量 3")
         assertShows(app.command("tap 设置"), "取件规格及价格设置", "(建议取件价格在1.00-3.00元)")
-        app.command("type 请输入价格 2.5")
+        app.command("type 请输入价格 9")
         app.command("tap 保存")
         assertShows(app.command("tap 发布"), "toast: 请选择送达时间")
         app.command("tap 请选择送达时间")
@@ -34,6 +35,12 @@ class PublishTest : AppTest() {
         app.command("tap 确定")
         assertShows(app.command("tap 发布"), "toast: 请确定并同意跑腿协议")
         app.command("tap 已阅读并同意")
+        val refused = app.command("tap 发布")
+        assertShows(refused, "toast: 小件的价格需在1.00~3.00元之间")
+        assertFalse(refused, refused.contains("发布成功"))
+        app.command("tap 设置")
+        app.command("type 请输入价格 2.5")
+        app.command("tap 保存")
         assertShows(app.command("tap 发布"), "toast: 发布成功")
         val task = app.server!!.store.errandTasks.last()
         assertTrue(task.num == 3 && task.building_ids == listOf(1) && task.specs.first().price == 2.5)
