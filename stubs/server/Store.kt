@@ -275,7 +275,7 @@ class Store(seed: Seed) {
     init {
         couriers.forEach { it.balanceCents = cents(it.balance); it.withdrawnCents = cents(it.withdrawn) }
         buildings.forEach { b -> nodes.add(Node(NodeType.BUILDING, b.id, b.name)) }
-        pickupPoints.forEach { p -> p.logo.takeIf { it.isNotEmpty() }?.let { files[it] = StoredFile(File(it).readBytes(), "image/png") } }
+        pickupPoints.forEach { p -> p.logo.takeIf { it.isNotEmpty() }?.let { files.getOrPut(it) { StoredFile(File(it).readBytes(), "image/png") } } }
         orders.forEach { layTracks(it) }
         balances.filter { it.created_at.isEmpty() }.forEach { it.created_at = fmt(now().minusDays(10))!! }
         withdrawals.filter { it.created_at.isEmpty() }.forEach { it.created_at = fmt(now().minusDays(10))!! }
