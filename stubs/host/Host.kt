@@ -151,7 +151,9 @@ class Host(dataDir: File = File(System.getProperty("courier.data") ?: "target/ap
                 // scrolls the top-most list (or the one holding `arg`) to its end
                 "scroll" -> invokeHandler((nodes().firstOrNull { it.props["onScrolltolower"] != null && text(it).contains(arg) }
                     ?: throw IllegalArgumentException("nothing to scroll: $arg")).props["onScrolltolower"], UniEvent("scrolltolower"))
-                "key" -> UTSAndroid.activity!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, arg.toInt()))
+                // one or more key codes in one burst, as a scanner sends them: what the keys posted runs
+                // between them, as on the main thread, but the clock stands still
+                "key" -> arg.split(Regex("\\s+")).forEach { settle(); UTSAndroid.activity!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it.toInt())) }
                 "scan" -> require(ProcessCameraProvider.scan(arg)) { "no camera is scanning" }
                 else -> return "unknown command: ${parts[0]}\n"
             }

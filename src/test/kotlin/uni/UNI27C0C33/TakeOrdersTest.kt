@@ -60,14 +60,11 @@ class TakeOrdersTest : AppTest() {
     @Test
     fun hardwareScannerOpensTakeOrdersAndFeedsIt() {
         val app = signedIn()
-        // "MTAwMQ==" is 1001: M T A w M Q = =
-        fun scan(keys: List<Int>) = keys.forEach { app.command("key $it") }
-        val code1001 = listOf(59, 41, 59, 48, 59, 29, 51, 59, 41, 59, 45, 70, 70, 66)
-        scan(code1001)
-        assertShows(app.command("show"), "== page pages/index/take-orders", "1001")
-        val code1002 = listOf(59, 41, 59, 48, 59, 29, 51, 59, 41, 35, 70, 70, 66) // MTAwMg==
-        scan(code1002)
-        assertShows(app.command("show"), "1002", "1001")
+        // "MTAwMQ==" is 1001: M T A w M Q = =, each burst in one command as a scanner sends it
+        assertShows(app.command("key 59 41 59 48 59 29 51 59 41 59 45 70 70 66"), "== page pages/index/take-orders", "1001")
+        assertShows(app.command("key 59 41 59 48 59 29 51 59 41 35 70 70 66"), "1002", "1001", "(共2单)") // MTAwMg==
+        // the burst's several emits of one code opened one page
+        assertShows(app.command("back"), "== page pages/index/index")
     }
 
     @Test
