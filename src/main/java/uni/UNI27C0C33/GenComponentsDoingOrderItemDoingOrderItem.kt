@@ -129,11 +129,11 @@ open class GenComponentsDoingOrderItemDoingOrderItem : VueComponent {
             }) + convertMinutes(time3Long))
             val showTipText = computed<String?> {
                 // Only captured setup values are read here, none of them reactive, so this
-                // computed keeps its first result. When not overdue, time3Long above 30 gives the
-                // first tip, and above 10 up to 30 gives null. Every other case gives the second
-                // tip.
-                if (!time3OverTime && time3Long > 10) {
-                    if (time3Long > 30) {
+                // computed keeps its first result. time3Long is negative before the estimated
+                // arrival. When not overdue, more than 30 minutes left gives the first tip, and
+                // more than 10 up to 30 gives null. Every other case gives the second tip.
+                if (!time3OverTime && time3Long < -10) {
+                    if (time3Long < -30) {
                         "不要提前送"
                     } else {
                         null as String?
