@@ -67,6 +67,7 @@ open class GenComponentsIndexCompletedIndexCompleted : VueComponent {
     var current_date: Date by `$data`
     var refresherTriggered: Boolean by `$data`
     var leftItems: UTSArray<String> by `$data`
+    private var ordersSeq: Int = 0
     open lateinit var getStatus: (status: Number) -> String
     open lateinit var switchTask: (index: Number) -> Unit
     open lateinit var handleSearch: () -> Unit
@@ -84,6 +85,7 @@ open class GenComponentsIndexCompletedIndexCompleted : VueComponent {
             pageInfo.page = 1
             pageInfo.pageTotal = 0
             if (numberEquals(sidebar.length, 0)) {
+                ordersSeq += 1
                 list = utsArrayOf()
                 loading = false
                 refresherTriggered = false
@@ -124,19 +126,24 @@ open class GenComponentsIndexCompletedIndexCompleted : VueComponent {
             })
         }
         this.getOrders = fun(reload: Boolean){
-            if (loading) {
+            if (loading && !reload) {
                 return
             }
             if (pageInfo.page > pageInfo.pageTotal && !numberEquals(pageInfo.pageTotal, 0)) {
                 return
             }
             loading = true
+            ordersSeq += 1
+            val seq = ordersSeq
             getDoneOrderList(sidebar.get(leftIndex).id, object : UTSJSONObject() {
                 var page = pageInfo.page
                 var size = pageInfo.size
                 var order_sn = sidebar.get(leftIndex).no
                 var planed_date = this@GenComponentsIndexCompletedIndexCompleted.planed_date
             }).then(fun(res: Any){
+                if (seq != ordersSeq) {
+                    return
+                }
                 val response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
                 if (response.code == responseCode.get("ok")) {
                     pageInfo.page += 1
@@ -150,6 +157,9 @@ open class GenComponentsIndexCompletedIndexCompleted : VueComponent {
                     }
                 }
             }).`finally`(fun(){
+                if (seq != ordersSeq) {
+                    return
+                }
                 loading = false
                 refresherTriggered = false
             })
