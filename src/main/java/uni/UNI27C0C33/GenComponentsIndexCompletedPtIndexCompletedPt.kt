@@ -57,26 +57,32 @@ open class GenComponentsIndexCompletedPtIndexCompletedPt: VueComponent {
             val orders = ref(utsArrayOf<PTOrderInput>())
             val loading = ref(false)
             val refresherTriggered = ref(false)
+            var taskLoading = false
             fun getOrderList() {
                 val lastSelected = leftIndex
-                // Skips the request when no task is selected or a load is already running. The 500
-                // ms timer still clears the pull-to-refresh flag so the indicator stops.
+                // Skips the request when no task is selected or a load is already running; a task
+                // picked during a load is fetched when that load ends. The 500 ms timer still clears
+                // the pull-to-refresh flag so the indicator stops.
                 if (lastSelected.value != null && !loading.value) {
                     loading.value = true
-                    // leftIndex is read when the request starts, not when it returns. The selected
-                    // task must have a non-null id, otherwise `!!` throws.
+                    val requested = lastSelected.value
+                    // The answer is applied only if the requested task is still selected. The
+                    // selected task must have a non-null id, otherwise `!!` throws.
                     getOrders(tasks.value[lastSelected.value!!].id!!).then(fun(res){
                         // The stringify/parse round trip turns the untyped result into a typed
                         // Response. Order lists are only replaced on an "ok" code; any other code
                         // keeps the previous orders on screen.
                         val response = JSON.parse<Response<UTSArray<PTOrderInput>>>(JSON.stringify(res))!!
                         val _a = responseCode["ok"]
-                        if (response.code == _a) {
+                        if (response.code == _a && leftIndex.value == requested) {
                             orders.value = response.data!!
                         }
                     }).`finally`(fun(){
                         loading.value = false
                         refresherTriggered.value = false
+                        if (leftIndex.value != requested) {
+                            getOrderList()
+                        }
                     })
                 } else {
                     setTimeout(fun(){
@@ -85,9 +91,11 @@ open class GenComponentsIndexCompletedPtIndexCompletedPt: VueComponent {
                 }
             }
             fun getTaskList() {
-                // Once the page number passes pageTotal, load-more calls do nothing. For example,
+                // Calls made while a page is loading do nothing. Once the page number passes
+                // pageTotal, load-more calls do nothing too. For example,
                 // with page_count 3, pages 1–3 are fetched and the fourth call is skipped.
-                if (pageType.page <= pageType.pageTotal) {
+                if (!taskLoading && pageType.page <= pageType.pageTotal) {
+                    taskLoading = true
                     getTasks1(pageType.page, pageType.size).then(fun(res){
                         val response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
                         // The page number advances before the code check, so a page that comes
@@ -110,7 +118,9 @@ open class GenComponentsIndexCompletedPtIndexCompletedPt: VueComponent {
                             }
                         }
                     }
-                    )
+                    ).`finally`(fun(){
+                        taskLoading = false
+                    })
                 }
             }
             fun search() {
