@@ -63,6 +63,7 @@ open class GenComponentsIndexDoingPtItem : VueComponent {
                     // screen.
                     if (response.code == responseCode["ok"]) {
                         floors.value = response.data!!;
+                        currentIndex.value = null
                     }
                 })
             }
@@ -73,16 +74,17 @@ open class GenComponentsIndexDoingPtItem : VueComponent {
                     return
                 }
                 loading.value = true;
-                getDoingFloorOrders(floors.value[index].id!!, __props.errandTyp).then(fun(res: Any){
+                val floor = floors.value[index];
+                getDoingFloorOrders(floor.id!!, __props.errandTyp).then(fun(res: Any){
                     val response = JSON.parse<Response<UTSArray<PTDoingOrderInput>>>(JSON.stringify(res))!!
                     if (response.code == responseCode["ok"]) {
-                        floors.value[index].order = response.data!!
+                        floor.order = response.data!!
                     }
                 }).`finally` {
-                    if (floors.value[index].order == null) {
-                        floors.value[index].order = UTSArray()
+                    if (floor.order == null) {
+                        floor.order = UTSArray()
                     }
-                    floors.value[index].hasOrders = true;
+                    floor.hasOrders = true;
                     loading.value = false;
                     refresherTriggered.value = false;
                 }
@@ -120,8 +122,8 @@ open class GenComponentsIndexDoingPtItem : VueComponent {
             }
             // A new buildingId or errandTyp reloads the floors. The new floor objects start
             // without hasOrders, so their orders are fetched again on first unfold. currentIndex
-            // is not cleared, so a refresh after a reload targets whatever floor now sits at that
-            // position.
+            // is cleared when the new list arrives, so a refresh after a reload fetches nothing
+            // until a floor is opened again.
             watch(fun(): Number? {
                 return __props.buildingId
             }, fun(){
