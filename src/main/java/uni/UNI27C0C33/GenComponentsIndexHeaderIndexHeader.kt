@@ -50,8 +50,8 @@ open class GenComponentsIndexHeaderIndexHeader : VueComponent {
             val currentInstance = getCurrentInstance()!!;
             val _ctx = currentInstance.proxy as GenComponentsIndexHeaderIndexHeader;
             val _cache = currentInstance.renderCache;
-            // Plain variable, not a ref: the template never reads it. It is set only by the first
-            // onPageShow handler and read by the team switch and the second handler.
+            // Plain variable, not a ref: the template never reads it. It is set by the first
+            // onPageShow handler and by updateUserInfo, and read by the team switch and the second handler.
             var userInfo: UserInfo? = null;
             var userName = ref<String>("");
             // Starting labels match type 0; genChangeTypeFn replaces them when the type changes.
@@ -83,10 +83,10 @@ open class GenComponentsIndexHeaderIndexHeader : VueComponent {
                 currentInstance.emit(event, *args);
             }
             // Shows a loading mask, waits 100 ms, then asks for the switch. The server's msg is
-            // toasted whatever the code is, so msg must be non-null. Local state and stored user
-            // info change only when the code equals responseCode "ok". A rejected request only
-            // hides the mask, and changeTeam is emitted in finally, so the parent reloads after
-            // both success and failure.
+            // toasted whatever the code is, so msg must be non-null. Stored user info changes only
+            // when the code equals responseCode "ok"; otherwise currentTeamId goes back to the stored
+            // current team. A rejected request hides the mask and does the same, and changeTeam is
+            // emitted in finally, so the parent reloads after both success and failure.
             fun genChangeTeamFn(id: Number) {
                 showLoading(ShowLoadingOptions(title = "切换中"));
                 setTimeout(fun(){
@@ -107,9 +107,12 @@ open class GenComponentsIndexHeaderIndexHeader : VueComponent {
                             // have been loaded by onPageShow, or the !! above throws.
                             userInfo_.current_team = team as TeamType;
                             setUserInfo(userInfo_);
+                        } else {
+                            currentTeamId.value = userInfo?.current_team?.id ?: 0;
                         }
                     }).`catch`(fun(){
                         hideLoading();
+                        currentTeamId.value = userInfo?.current_team?.id ?: 0;
                     }).`finally`(fun(){
                         `$emit`("changeTeam");
                     });
@@ -166,6 +169,7 @@ open class GenComponentsIndexHeaderIndexHeader : VueComponent {
                 }) ?: UTSArray();
             }
             val updateUserInfo = fun(user: UserInfo){
+                userInfo = user;
                 genUpdateUserInfoFn(user);
             };
             // Set true only by onPageShow; the dialog can set it back through update:show.
@@ -173,8 +177,8 @@ open class GenComponentsIndexHeaderIndexHeader : VueComponent {
             // Registered after the first onPageShow handler, so it runs second and sees the
             // userInfo that handler just loaded. It checks the unfiltered team list: no teams at
             // all opens the join dialog, and a current team missing from the list switches to the
-            // first team. That switch's result is not awaited, and it does not update
-            // currentTeamId or storage here.
+            // first team. That switch goes through genChangeTeamFn, which updates currentTeamId
+            // and storage when it succeeds.
             onPageShow(fun(){
                 if (userInfo != null) {
                     val user = userInfo!!;
@@ -185,7 +189,7 @@ open class GenComponentsIndexHeaderIndexHeader : VueComponent {
                             return item.id;
                         });
                         if (!teamsId.includes(user.current_team.id)) {
-                            changeCurrentTeam(user.teams.get(0).id);
+                            genChangeTeamFn(user.teams.get(0).id);
                         }
                     }
                 }
