@@ -77,12 +77,21 @@ open class GenComponentsIndexPublishPtIndexPublishPt : VueComponent {
                 }
             }
             )
+            var loading = false
+            var loadSeq = 0
             // Fetches one page and advances the cursor. Once page exceeds pageTotal, calls do
-            // nothing, which is how the end of the list stops further requests.
+            // nothing, which is how the end of the list stops further requests. A load-more while a
+            // page is loading does nothing; a reload supersedes it and the late answer is dropped.
             var genLoadMoreFn = fun(page: PageType, typ: Ref<Number>, list: Ref<UTSArray<PTTaskInput>>, reload: Boolean) {
-                if (page.page <= page.pageTotal) {
+                if (page.page <= page.pageTotal && (reload || !loading)) {
+                    loadSeq = loadSeq + 1
+                    var seq = loadSeq
+                    loading = true
                     var res = getCourierTasks1(page.page, page.size, typ.value)
                     res.then(fun(res){
+                        if (seq != loadSeq) {
+                            return
+                        }
                         // The result is stringified and parsed again to get a typed Response with
                         // a UTSJSONObject payload.
                         var response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
@@ -113,7 +122,11 @@ open class GenComponentsIndexPublishPtIndexPublishPt : VueComponent {
                             }
                         }
                     }
-                    )
+                    ).`finally`(fun(){
+                        if (seq == loadSeq) {
+                            loading = false
+                        }
+                    })
                 }
             }
             var loadMore = fun(reload: Boolean){
