@@ -21,6 +21,7 @@ import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
@@ -58,8 +59,8 @@ open class GenComponentsIndexPublishPtPickupPointItem(__ins: ComponentInternalIn
             var __cache = __ins.renderCache;
             fun navigateToBuilding(input: PTOrderPickupPointInput) {
                 // The query carries a fixed t=1, the pickup point's name and id, and this
-                // component's task id and errand type, each joined in by plain concatenation.
-                uni_navigateTo(NavigateToOptions(url = "/pages/index/pao-tui/task-list?" + "t=1" + "&name=" + input.name + "&eid=" + __props.errandTaskId.toString(10) + "&pid=" + input.id.toString(10) + "&errandType=" + __props.errandType.toString(10), animationType = "fade-in"));
+                // component's task id and errand type; the name is URI-encoded, the rest are joined in by plain concatenation.
+                uni_navigateTo(NavigateToOptions(url = "/pages/index/pao-tui/task-list?" + "t=1" + "&name=" + (encodeURIComponent(input.name ?: "") ?: "") + "&eid=" + __props.errandTaskId.toString(10) + "&pid=" + input.id.toString(10) + "&errandType=" + __props.errandType.toString(10), animationType = "fade-in"));
             }
             val loading = ref(true);
             val orders = ref<UTSArray<PTOrderFloorInput>>(utsArrayOf());
