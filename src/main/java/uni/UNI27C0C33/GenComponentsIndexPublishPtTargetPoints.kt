@@ -1,6 +1,7 @@
 package uni.UNI27C0C33
 
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.vue.ComponentInternalInstance
@@ -78,7 +79,7 @@ open class GenComponentsIndexPublishPtTargetPoints : VueComponent {
 			fun genNavigateToBuildingFn(input: PTOrderBuildingInput) {
 				// The query carries t=2, the building name, task id, building id and errand type
 				// for the task list page.
-				navigateTo(NavigateToOptions(url = "/pages/index/pao-tui/task-list?t=2&name=" + input.name + "&eid=" + props.errandTaskId.toString(10) + "&bid=" + input.id.toString(10) + "&errandType=" + props.errandType.toString(10), animationType = "fade-in"))
+				navigateTo(NavigateToOptions(url = "/pages/index/pao-tui/task-list?t=2&name=" + encodeURIComponent(input.name ?: "") + "&eid=" + props.errandTaskId.toString(10) + "&bid=" + input.id.toString(10) + "&errandType=" + props.errandType.toString(10), animationType = "fade-in"))
 			}
 			val navigateToBuilding = ::genNavigateToBuildingFn
 			// Reloads whenever errandTaskId changes. With no immediate option, the initial value
