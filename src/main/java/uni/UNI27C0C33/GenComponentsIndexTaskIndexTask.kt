@@ -65,6 +65,7 @@ public open class GenComponentsIndexTaskIndexTask : VueComponent {
     open var showCuishen: Boolean by `$data`
     open var refresherTriggered: Boolean by `$data`
     open var planedDate: String by `$data`
+    private var loadSeq: Int = 0
     override fun `$render`(): Any? {
         val _ctx = this
         val _cache = this.`$`.renderCache
@@ -234,10 +235,12 @@ public open class GenComponentsIndexTaskIndexTask : VueComponent {
             }
         }
         this.loadMore = fun(refresh: Boolean) {
-            if (this.loading) {
+            if (this.loading && !refresh) {
                 return
             }
             this.loading = true
+            this.loadSeq += 1
+            val seq = this.loadSeq
             var params: UTSJSONObject = object : UTSJSONObject() {
                 var pageNo = this@GenComponentsIndexTaskIndexTask.page.page
                 var pageSize = this@GenComponentsIndexTaskIndexTask.page.size
@@ -248,9 +251,9 @@ public open class GenComponentsIndexTaskIndexTask : VueComponent {
                 params["typ"] = this.typ
             }
             if (!numberEquals(this.typ, 3)) {
-                getNewTasks(params).then(TaskListLoadHandler(this, refresh)).`finally`(LoadingResetAction(this))
+                getNewTasks(params).then(fun(res: Any) { if (seq == this.loadSeq) TaskListLoadHandler(this, refresh)(res) }).`finally`(fun() { if (seq == this.loadSeq) LoadingResetAction(this)() })
             } else {
-                getCourierTasks(params).then(PageLoadHandler(this, refresh)).`finally`(PageLoadingResetAction(this))
+                getCourierTasks(params).then(fun(res: Any) { if (seq == this.loadSeq) PageLoadHandler(this, refresh)(res) }).`finally`(fun() { if (seq == this.loadSeq) PageLoadingResetAction(this)() })
             }
         }
         this.onGrabTask = fun(taskId: Number) {
