@@ -17,6 +17,7 @@ import io.dcloud.uniapp.vue.shared.normalizeStyle
 import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uts.Map
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
@@ -62,7 +63,7 @@ open class GenComponentsIndexTaskNodeIndexTaskNode : VueComponent {
                 // For example, lat "30.1" and lon "120.2" give
                 // "/pages/map/map?lat=30.1&lon=120.2&name=...&addr=...".
                 navigateTo(NavigateToOptions(
-                    url = ("/pages/map/map?lat=" + __props.info.location.lat + "&lon=" + __props.info.location.lon + "&name=" + __props.info.name + "&addr=" + __props.info.addr)
+                    url = ("/pages/map/map?lat=" + __props.info.location.lat + "&lon=" + __props.info.location.lon + "&name=" + encodeURIComponent(__props.info.name) + "&addr=" + encodeURIComponent(__props.info.addr))
                 ));
             }
             // Setup runs while the instance is being created, so an instance is expected here.
