@@ -87,10 +87,12 @@ fun genGetListFn(timeSlots: Ref<UTSArray<TimeType>>, buildings: Ref<UTSArray<PTT
     // the list without asking the user to pick a site.
     if (numberEquals(timeSlots.value.length, 0)) {
         buildings.value = UTSArray<PTTaskBuildingInput>()
+        refresherTriggered.value = false
         return
     }
     if (numberEquals(sites.value.length, 0)) {
         showToast(ShowToastOptions(title = "请选择站点", icon = "none"))
+        refresherTriggered.value = false
         return
     }
     // A call made while a request is still running is dropped, not queued.
