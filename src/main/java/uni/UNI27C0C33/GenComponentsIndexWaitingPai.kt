@@ -40,7 +40,7 @@ open class GenComponentsIndexWaitingPai : VueComponent {
                 return@computed buildingIds.value.length
             })
             // True when every row is selected. An empty list also gives true (0 == 0), but the
-            // header holding this checkbox only shows when there is more than one row.
+            // header holding this checkbox only shows when there is at least one row.
             val checkedAll = computed({
                 return@computed numberEquals(buildingIds.value.length, list.value.length)
             })
@@ -61,13 +61,15 @@ open class GenComponentsIndexWaitingPai : VueComponent {
             fun genOnCheckedAllFn() {
                 buildingIds.value = list.value.map({ _: WaitingTaskInput, index: Number -> index })
             }
-            // The loading flag drops a call made while a fetch is still running. Mount, sourceId
-            // changes and pull-to-refresh all come through here.
+            // The loading flag drops a call made while a fetch is still running; a sourceId change
+            // made meanwhile is fetched when that fetch ends. Mount, sourceId changes and
+            // pull-to-refresh all come through here.
             fun genGetTasksFn() {
                 if (loading.value) {
                     return 
                 }
                 loading.value = true
+                val sid = pai.sourceId
                 // The list is replaced only on an ok response. On any other code, or a failed
                 // parse, the old rows stay on screen.
                 getDispathPointnextTasks(pai.sourceId).then(fun(res: Any) {
@@ -87,13 +89,17 @@ open class GenComponentsIndexWaitingPai : VueComponent {
                             null
                         }
                     }
-                    if (response != null && response.code == ResponseCode["ok"]) {
+                    if (response != null && response.code == ResponseCode["ok"] && numberEquals(sid, pai.sourceId)) {
                         // An ok response with no data throws here.
                         list.value = response.data!!
+                        buildingIds.value = utsArrayOf()
                     }
                 }).finally({
                     loading.value = false
                     refresherTriggered.value = false
+                    if (!numberEquals(sid, pai.sourceId)) {
+                        genGetTasksFn()
+                    }
                 })
             }
             // Each selected index must still point at a row with a building_id, or this throws.
@@ -145,7 +151,7 @@ open class GenComponentsIndexWaitingPai : VueComponent {
                 val _component_navigator = resolveComponent("navigator")
                 val _component_mx_list = resolveEasyComponent("mx-list", GenComponentsMxListMxListClass)
                 return createElementVNode(Fragment, null, utsArrayOf(
-                    if (unref(list).length > 1) {
+                    if (unref(list).length > 0) {
                         createElementVNode("view", utsMapOf("key" to 0, "class" to "ux-row ux-align-items-center ux-mb-small ux-bg-white ux-border-radius-large ux-pt-small ux-pb-small ux-pl ux-pr"), utsArrayOf(
                             createElementVNode("view", utsMapOf("class" to "ux-flex1 ux-row ux-align-items-center", "style" to normalizeStyle(utsMapOf("height" to "60rpx"))), utsArrayOf(
                                 createElementVNode("text", utsMapOf("class" to "mx-text ux-text-small mx-color-999 ux-text-right ux-mr-small"), "共" + toDisplayString(unref(total)) + "项", 1),
