@@ -47,21 +47,25 @@ open class GenComponentsIndexWaitingShang : VueComponent {
             var loading = ref(false)
             var refresherTriggered = ref(false)
             var list = ref<UTSArray<WaitingTaskInput>>(utsArrayOf())
+            var loadedSourceId: Number? = null
             var getTasks = fun() {
-                // A call made while a request is in flight is ignored, not queued. Mount, a
+                // A call made while a request is in flight is ignored, not queued; a sourceId
+                // change made meanwhile is loaded once the request ends. Mount, a
                 // sourceId change and pull-to-refresh can all call this, and only one request runs
                 // at a time.
                 if (loading.value) {
                     return
                 }
                 loading.value = true
+                val requestedSourceId = props.sourceId
+                loadedSourceId = requestedSourceId
                 getWaitingRecvHub(props.sourceId).then(fun(res: Any){
                     // Round-trips the untyped result through JSON to get a typed Response. The !!
                     // throws if parsing gives null.
                     var rel = JSON.parse<Response<UTSArray<WaitingTaskInput>>>(JSON.stringify(res))!!
                     // On any other code the previous list stays in place. Only an ok response
-                    // replaces it.
-                    if (rel.code == responseCode["ok"]) {
+                    // for the current sourceId replaces it.
+                    if (rel.code == responseCode["ok"] && requestedSourceId == props.sourceId) {
                         list.value = rel.data!!
                     }
                 }
@@ -80,6 +84,15 @@ open class GenComponentsIndexWaitingShang : VueComponent {
             }
             , fun(){
                 getTasks()
+            }
+            )
+            watch(fun(): Boolean {
+                return loading.value
+            }
+            , fun(){
+                if (!loading.value && loadedSourceId != null && loadedSourceId != props.sourceId) {
+                    getTasks()
+                }
             }
             )
             onMounted(fun(){
