@@ -49,15 +49,16 @@ open class GenComponentsIndexWaitingZhong : VueComponent {
                 // Skip while a request is still in flight
                 if (loading.value == false) {
                     // Set before the request starts so the guard above drops any call made in the
-                    // meantime. A sourceId change or a pull-to-refresh during a pending request
-                    // starts no second fetch.
+                    // meantime. A pull-to-refresh during a pending request starts no second fetch;
+                    // a sourceId change is fetched once the pending request ends.
                     loading.value = true;
-                    getStationBextTasks(__props.sourceId).then(fun(res: Any){
+                    val fetchedId = __props.sourceId;
+                    getStationBextTasks(fetchedId).then(fun(res: Any){
                         // The untyped result is stringified and parsed back to get a typed
-                        // Response. If parsing yields null or the code is not "ok", the list keeps
-                        // its previous contents.
+                        // Response. If parsing yields null, the code is not "ok" or sourceId changed
+                        // meanwhile, the list keeps its previous contents.
                         val response = JSON.parse<Response<UTSArray<WaitingTaskInput>>>(JSON.stringify(res));
-                        if (response != null && response.code == responseCode.get("ok")) {
+                        if (response != null && response.code == responseCode.get("ok") && fetchedId == __props.sourceId) {
                             list.value = response.data!!;
                         }
                     }).`finally`(fun(){
@@ -65,6 +66,9 @@ open class GenComponentsIndexWaitingZhong : VueComponent {
                         // again and the pull-to-refresh indicator always stops.
                         loading.value = false;
                         refresherTriggered.value = false;
+                        if (fetchedId != __props.sourceId) {
+                            genGetTasksFn();
+                        }
                     }
                     );
                 }
