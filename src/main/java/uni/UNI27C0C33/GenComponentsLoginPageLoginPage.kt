@@ -101,7 +101,7 @@ open class GenComponentsLoginPageLoginPage : VueComponent {
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                return utsMapOf("login-page" to padStyleMapOf(utsMapOf("height" to "100%")), "login-page-bg" to padStyleMapOf(utsMapOf("top" to 0, "zIndex" to -1, "width" to "750rpx")), "login-page-text" to padStyleMapOf(utsMapOf("lineHeight" to "80rpx")), "login-page-body" to padStyleMapOf(utsMapOf("borderTopLeftRadius" to "50rpx", "borderTopRightRadius" to "50rpx", "borderBottomRightRadius" to 0, "borderBottomLeftRadius" to "50rpx", "paddingTop" to "60rpx")))
+                return utsMapOf("login-page" to padStyleMapOf(utsMapOf("height" to "100%")), "login-page-bg" to padStyleMapOf(utsMapOf("top" to 0, "zIndex" to -1, "width" to "750rpx")), "login-page-text" to padStyleMapOf(utsMapOf("lineHeight" to "80rpx")), "login-page-body" to padStyleMapOf(utsMapOf("borderTopLeftRadius" to "50rpx", "borderTopRightRadius" to "50rpx", "borderBottomRightRadius" to 0, "borderBottomLeftRadius" to 0, "paddingTop" to "60rpx")))
             }
     }
 }
