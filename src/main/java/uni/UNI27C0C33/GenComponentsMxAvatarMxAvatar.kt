@@ -64,9 +64,9 @@ open class GenComponentsMxAvatarMxAvatar : VueComponent {
                 __ins.emit(event, *do_not_transform_spread)
             }
             val default_avatar = "/static/images/avatar.jpg"
-            val url = ref(default_avatar)
-            // A Vue watch is not immediate by default. The initial defaultUrl is not applied here,
-            // and url stays on default_avatar until the prop changes.
+            val url = ref(if (__props.defaultUrl != "") __props.defaultUrl else default_avatar)
+            // A Vue watch is not immediate by default, so the initial defaultUrl is applied when
+            // url is created, and the watch follows later changes of the prop.
             watch(fun(): String {
                 return __props.defaultUrl
             }, fun() {
@@ -152,7 +152,7 @@ open class GenComponentsMxAvatarMxAvatar : VueComponent {
                         "src"
                     )),
                     if (unref(status) == "loading") {
-                        createElementVNode("text", utsMapOf("key" to 0, "class" to "ux-absolute ux-color-white ux-text-center", "style" to normalizeStyle(utsMapOf("height" to "176rpx", "width" to "176rpx", "line-height" to "176rpx"))), "32%", 4 /* STYLE */)
+                        createElementVNode("text", utsMapOf("key" to 0, "class" to "ux-absolute ux-color-white ux-text-center", "style" to normalizeStyle(utsMapOf("height" to "176rpx", "width" to "176rpx", "line-height" to "176rpx"))), toDisplayString(unref(progress)) + "%", 5 /* TEXT, STYLE */)
                     } else {
                         createCommentVNode("v-if", true)
                     },
