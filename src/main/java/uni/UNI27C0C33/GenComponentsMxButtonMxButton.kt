@@ -44,7 +44,8 @@ open class GenComponentsMxButtonMxButton : VueComponent {
                 }) + (__props.text)
             }
             )
-            // Inline style is built once from the optional color and size props
+            // Inline style is built from the optional color and size props and follows their changes
+            val btnStyleValue = computed(fun(): String {
             var btnStyle = ""
             // Null, empty or whitespace-only values are skipped, so the class styles for type and
             // size stay in effect.
@@ -62,6 +63,9 @@ open class GenComponentsMxButtonMxButton : VueComponent {
                 // example, height "80rpx" adds "height: 80rpx;line-height: 80rpx;".
                 btnStyle += "height: " + (__props.height) + ";" + "line-height: " + (__props.height) + ";"
             }
+            return btnStyle
+            }
+            )
             val classList = computed(fun(): UTSArray<String> {
                 // With the defaults this gives "mx-button-primary mx-button-default", which is a
                 // 100% width. A type or size with no entry in styles0 adds no style.
@@ -71,7 +75,7 @@ open class GenComponentsMxButtonMxButton : VueComponent {
             return fun(): Any? {
                 // Patch flag 15 marks text, class, style and the listed props as dynamic. "size"
                 // is passed on to the native button as well as used in a class name.
-                return createElementVNode("button", utsMapOf("class" to normalizeClass(utsArrayOf("mx-button ux-icon ux-text-center", unref(classList))), "hover-class" to "mx-button-tap", "style" to normalizeStyle(unref(btnStyle)), "size" to __ctx.size), toDisplayString(unref(btnText)), 15, utsArrayOf(
+                return createElementVNode("button", utsMapOf("class" to normalizeClass(utsArrayOf("mx-button ux-icon ux-text-center", unref(classList))), "hover-class" to "mx-button-tap", "style" to normalizeStyle(unref(btnStyleValue)), "size" to __ctx.size), toDisplayString(unref(btnText)), 15, utsArrayOf(
                     "size"
                 ))
             }
