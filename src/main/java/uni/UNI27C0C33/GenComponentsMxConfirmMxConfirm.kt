@@ -93,6 +93,10 @@ open class GenComponentsMxConfirmMxConfirm : VueComponent {
             val onConfirm = fun(): Unit {
                 genOnConfirmFn(onClose, instance)
             }
+            val onCancel = fun(): Unit {
+                onClose()
+                emitEvent(instance, "cancel")
+            }
             // Open or close the popup whenever the show prop changes
             watch(fun(): Boolean {
                 return __props.show
@@ -120,7 +124,7 @@ open class GenComponentsMxConfirmMxConfirm : VueComponent {
                                 )
                             )),
                             createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-center", "style" to normalizeStyle(utsMapOf("border-top" to ".5px solid #E5E6EB"))), utsArrayOf(
-                                createElementVNode("text", utsMapOf("class" to "ux-flex1 ux-text-center ux-text mx-text mx-color-333", "style" to normalizeStyle(utsMapOf("height" to "120rpx", "line-height" to "120rpx", "border-left" to ".5px solid #E5E6EB")), "onClick" to onClose), toDisplayString(_ctx.cancelText), 5),
+                                createElementVNode("text", utsMapOf("class" to "ux-flex1 ux-text-center ux-text mx-text mx-color-333", "style" to normalizeStyle(utsMapOf("height" to "120rpx", "line-height" to "120rpx", "border-left" to ".5px solid #E5E6EB")), "onClick" to onCancel), toDisplayString(_ctx.cancelText), 5),
                                 createElementVNode("text", utsMapOf("class" to "ux-flex1 ux-text-center ux-text ux-color-primary mx-text", "style" to normalizeStyle(utsMapOf("height" to "120rpx", "line-height" to "120rpx")), "onClick" to onConfirm), toDisplayString(_ctx.confirmText), 5)
                             ), 4)
                         ), 4)
