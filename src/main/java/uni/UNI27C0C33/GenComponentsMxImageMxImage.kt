@@ -9,6 +9,7 @@ import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizePropsOptions
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.unref
+import io.dcloud.uniapp.vue.watch
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
@@ -25,13 +26,18 @@ open class GenComponentsMxImageMxImage : VueComponent {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenComponentsMxImageMxImage
             val __renderCache = __ins.renderCache
-            // url is seeded once from src at setup, so later src changes never reach the rendered
+            // url is seeded from src at setup and follows later src changes to the rendered
             // image.
-            val url = ref("" + __props.src)
+            val url = ref(__props.src ?: "")
+            watch(fun(): String? {
+                return __props.src
+            }, fun(kVal: String?) {
+                url.value = kVal ?: ""
+            })
             // Falls back to the placeholder image when loading fails
             fun genOnErrorFn() {
-                // After any load error the image stays on the placeholder; a failing placeholder
-                // only sets the same value again.
+                // After any load error the image stays on the placeholder until src changes; a
+                // failing placeholder only sets the same value again.
                 url.value = "/static/images/error-image.png"
             }
             // Bound once, so every render passes the same listener.
