@@ -8,6 +8,7 @@ import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizePropsOptions
 import io.dcloud.uts.Map
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
@@ -62,7 +63,7 @@ open class GenComponentsMxMapMxMap : VueComponent {
                 // Patch flag 8 with the key list "src" marks only src as dynamic, so a change to
                 // any of the four props rebuilds the URL and updates just that attribute. With all
                 // props empty the URL still carries every key, e.g. "...?lon=&lat=&name=&addr=".
-                return createElementVNode("web-view", utsMapOf("ref" to "wv1", "src" to "/static/map/index.html?lon=" + _ctx.lon + "&lat=" + _ctx.lat + "&name=" + _ctx.name + "&addr=" + _ctx.address), null, 8 /* PROPS */, utsArrayOf(
+                return createElementVNode("web-view", utsMapOf("ref" to "wv1", "src" to "/static/map/index.html?lon=" + _ctx.lon + "&lat=" + _ctx.lat + "&name=" + encodeURIComponent(_ctx.name) + "&addr=" + encodeURIComponent(_ctx.address)), null, 8 /* PROPS */, utsArrayOf(
                     "src"
                 ))
             }
