@@ -63,10 +63,10 @@ open class GenComponentsMxUploadMxUpload : VueComponent {
                     }, formData = object : UTSJSONObject() {
                         var usage = "dc/courier/" + upload.usage
                     }, success = fun(res){
-                        val response = JSON.parseType<Response<PicType>>(res.data)!!
+                        val response = JSON.parseType<Response<PicType>>(res.data)
                         // Only a code equal to responseCode["ok"] counts as success; any other
                         // code marks the file failed and shows the server msg, or a fallback text.
-                        if (response.code == responseCode["ok"]) {
+                        if (response != null && response.code == responseCode["ok"]) {
                             file.status = "done" as String;
                             // On success the local file URL is replaced by the server URL, and the
                             // parent receives the returned PicType through "add".
@@ -77,6 +77,9 @@ open class GenComponentsMxUploadMxUpload : VueComponent {
                             file.status = "failed" as String;
                             showToast(ShowToastOptions(title = response?.msg ?: "上传失败", icon = "none"))
                         }
+                    }, fail = fun(err){
+                        file.status = "failed" as String;
+                        showToast(ShowToastOptions(title = "上传失败", icon = "none"))
                     }))
                     // Any progress update sets the status to "loading" and the percent, for as
                     // long as updates arrive.
