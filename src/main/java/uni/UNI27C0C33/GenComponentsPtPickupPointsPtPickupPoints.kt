@@ -103,14 +103,32 @@ open class GenComponentsPtPickupPointsPtPickupPoints : VueComponent {
             val change = ::genChangeFn
             val page = PageType(page = 1, size = 10, pageTotal = 1, total = 0)
             val list = ref(UTSArray<PTPickupPointInput>())
+            // Each reload starts a new generation; responses from an older generation are ignored
+            var generation = 0
+            var reloadPending = false
             // Loads the next page; a reload replaces the list and selects its first point
             fun genLoadMoreFn(reload: Boolean): Unit {
+                if (!reload && reloadPending) {
+                    return
+                }
                 // Requests stop once the page counter passes the last reported page. For example,
                 // with page_count 3, pages 1 to 3 are fetched and then page becomes 4, so later
                 // scroll events do nothing. pageTotal starts at 1, so the first request always
                 // goes out.
                 if (page.page <= page.pageTotal) {
+                    if (reload) {
+                        generation = generation + 1
+                        reloadPending = true
+                    }
+                    val requestGeneration = generation
+                    val requestedPage = page.page
                     getPickupPoints(page.page, page.size, __props.errandTyp).then(fun(res: Any){
+                        if (requestGeneration != generation || !numberEquals(requestedPage, page.page)) {
+                            return
+                        }
+                        if (reload) {
+                            reloadPending = false
+                        }
                         // The untyped result is round-tripped through JSON so it can be parsed
                         // into the typed Response shape.
                         val response = JSON.parseType<Response<UTSJSONObject>>(JSON.stringify(res))!!
@@ -127,9 +145,9 @@ open class GenComponentsPtPickupPointsPtPickupPoints : VueComponent {
                             // previous errandTyp are dropped.
                             if (reload) {
                                 list.value = items
-                                if (list.value.length > 0) {
-                                    // This goes through change, so in multiple mode it toggles the
-                                    // first point's id rather than simply adding it.
+                                if (list.value.length > 0 && !(__props.multiple && __props.modelValue.includes(list.value[0].id!!))) {
+                                    // This goes through change; in multiple mode it is skipped when
+                                    // the first point is already selected, so it only ever adds it.
                                     change(list.value[0])
                                 }
                             } else {
