@@ -61,10 +61,9 @@ open class GenComponentsPtTaskTimePickerPtTaskTimePicker : VueComponent {
             }
             var minuteColumn = ref(UTSArray<String>())
             run {
-                var i: Number = 1
-                // Produces "01" through "58", 58 entries, so minute index 0 means "01" and index n
-                // means n + 1.
-                while(i < 59){
+                var i: Number = 0
+                // Produces "00" through "59", 60 entries, so minute index n means minute n.
+                while(i < 60){
                     minuteColumn.value.push(("" + i.toString(10)).padStart(2, "0"))
                     i++
                 }
@@ -87,8 +86,8 @@ open class GenComponentsPtTaskTimePickerPtTaskTimePicker : VueComponent {
             val close = ::genCloseFn
             fun genOkFn() {
                 // Emits the picked time as "HH:MM", built from the stored indexes; e.g. with start
-                // 0 and value [2, 4], hourColumn[2] is "02" and minuteColumn[4] is "05", so the
-                // payload is "02:05". Listeners must bind the exact event name "comfirm".
+                // 0 and value [2, 4], hourColumn[2] is "02" and minuteColumn[4] is "04", so the
+                // payload is "02:04". Listeners must bind the exact event name "comfirm".
                 emit("comfirm", hourColumn.value[value.value[0]] + ":" + minuteColumn.value[value.value[1]])
             }
             val ok = ::genOkFn

@@ -29,7 +29,7 @@ class PublishTest : AppTest() {
         app.command("tap 保存")
         assertShows(app.command("tap 发布"), "toast: 请选择送达时间")
         app.command("tap 请选择送达时间")
-        assertShows(app.command("tap 确定"), "$tomorrow 14:01")
+        assertShows(app.command("tap 确定"), "$tomorrow 14:00")
         assertShows(app.command("tap 发布"), "toast: 请选择截单时间")
         app.command("tap 请选择截单时间")
         app.command("tap 确定")
@@ -46,7 +46,7 @@ class PublishTest : AppTest() {
         assertTrue(task.num == 3 && task.building_ids == listOf(1) && task.specs.first().price == 2.5)
         app.command("back")
         app.command("tap 已发布")
-        assertShows(app.command("wait 400"), "未截单 0件", "截单 明天 14:01")
+        assertShows(app.command("wait 400"), "未截单 0件", "截单 明天 14:00")
         app.command("tap 目的地") // its list loads when another task is picked
         assertShows(app.command("tap 未截单 4件"), "东1栋（男）", "东2栋（女）")
     }
