@@ -52,6 +52,8 @@ open class GenComponentsSelectBuildingsSelectBuildings : VueComponent {
 			val __renderCache = __ins.renderCache
 			val page = ref(PageType(1, 10, 0, 0));
 			val buildingList = ref<UTSArray<BaseItemType>>(utsArrayOf())
+			var loading = false
+			var requestSeq = 0
 			fun genChangeFn(number: Number) {
 				emit(__ins, "update:modelValue", number)
 				// The change event carries no value. Listeners get the number from the
@@ -60,8 +62,14 @@ open class GenComponentsSelectBuildingsSelectBuildings : VueComponent {
 			}
 			fun genGetListFn() {
 				// load while pages remain, or when no total has been reported yet
-				if (page.value.page <= page.value.pageTotal || numberEquals(page.value.pageTotal, 0)) {
+				if (!loading && !numberEquals(props.campusId, 0) && (page.value.page <= page.value.pageTotal || numberEquals(page.value.pageTotal, 0))) {
+					loading = true
+					val seq = requestSeq
 					getBuildings1(props.campusId, page.value.page, page.value.size).then(fun(res) {
+					if (seq != requestSeq) {
+						return
+					}
+					loading = false
 					// Round-tripping through JSON turns the untyped result into a typed Response
 					// so that code and data can be read.
 					var response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
@@ -78,6 +86,10 @@ open class GenComponentsSelectBuildingsSelectBuildings : VueComponent {
 							// list already shown.
 							buildingList.value.push(*(toRaw(list) as Collection<BaseItemType>).toTypedArray())
 						}
+					}).`catch`(fun(_: Any?) {
+						if (seq == requestSeq) {
+							loading = false
+						}
 					})
 				}
 			}
@@ -86,6 +98,8 @@ open class GenComponentsSelectBuildingsSelectBuildings : VueComponent {
 				// example, with page_count 3, pages 1 to 3 load, then page becomes 4 and loading
 				// stops.
 				page.value = PageType(1, 10, 0, 0)
+				requestSeq += 1
+				loading = false
 				buildingList.value = utsArrayOf()
 				// With campusId 0 the list stays empty and no request is sent.
 				if (!numberEquals(props.campusId, 0)) {
