@@ -39,13 +39,19 @@ open class GenComponentsSelectCampusesSelectCampuses : VueComponent {
             val props = __props
             val page = ref<PageType>(PageType(page = 1, size = 10, pageTotal = 0, total = 0))
             val campuses = ref<UTSArray<BaseItemType>>(UTSArray())
+            var searchSeq = 0
             fun genChangeFn(e: Number) {
                 __ins.emit("update:modelValue", e)
                 __ins.emit("change")
             }
             fun genGetListFn() {
                 if (page.value.page <= page.value.pageTotal || numberEquals(page.value.pageTotal, 0)) {
-                    getCampuses(props.inviteCode, props.schoolId, page.value.page, page.value.size).then(fun(res: Any) {
+                    val reqPage = page.value.page
+                    val reqSeq = searchSeq
+                    getCampuses(props.inviteCode, props.schoolId, reqPage, page.value.size).then(fun(res: Any) {
+                        if (reqSeq != searchSeq || !numberEquals(reqPage, page.value.page)) {
+                            return
+                        }
                         val response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
                         if (response.code == responseCode.get("ok")) {
                             page.value.page += 1
@@ -61,6 +67,7 @@ open class GenComponentsSelectCampusesSelectCampuses : VueComponent {
             }
             // A new school starts over at page 1; with no school the list stays empty.
             fun genSearchFn() {
+                searchSeq += 1
                 page.value = PageType(page = 1, size = 10, pageTotal = 0, total = 0)
                 campuses.value = UTSArray()
                 if (!numberEquals(props.schoolId, 0)) {
