@@ -55,6 +55,8 @@ open class GenComponentsSelectSchoolSelectSchool : VueComponent {
                 emit("change")
             }
             val change = ::genChangeFn
+            var loading = false
+            var requestSeq = 0
             fun genGetListFn() {
                 // A given invite code is only used once it is complete (4 characters)
                 if (props.inviteCode != null && (props.inviteCode?.length ?: 0) != 4) {
@@ -63,8 +65,14 @@ open class GenComponentsSelectSchoolSelectSchool : VueComponent {
                 // Fetch while pages remain, or when pageTotal is 0 because nothing has loaded yet.
                 // With pageTotal 3, loading page 3 sets page to 4, so further load-more calls send
                 // no request.
-                if (page.value.page <= page.value.pageTotal || numberEquals(page.value.pageTotal, 0)) {
+                if (!loading && (page.value.page <= page.value.pageTotal || numberEquals(page.value.pageTotal, 0))) {
+                    loading = true
+                    val seq = requestSeq
                     getSchools(props.inviteCode, page.value.page, page.value.size).then(fun(res: Any) {
+                        if (seq != requestSeq) {
+                            return
+                        }
+                        loading = false
                         // Round-tripping through JSON turns the untyped result into a typed
                         // Response.
                         val response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
@@ -80,6 +88,10 @@ open class GenComponentsSelectSchoolSelectSchool : VueComponent {
                             // New rows are appended, so each load-more adds to the rows already
                             // shown.
                             schools.value.push(*_schools.toTypedArray())
+                        }
+                    }).`catch`(fun(_: Any?) {
+                        if (seq == requestSeq) {
+                            loading = false
                         }
                     })
                 }
@@ -98,6 +110,8 @@ open class GenComponentsSelectSchoolSelectSchool : VueComponent {
                     total = 0
                 )
                 schools.value = UTSArray()
+                requestSeq += 1
+                loading = false
                 getList()
             })
             onMounted(fun(){
