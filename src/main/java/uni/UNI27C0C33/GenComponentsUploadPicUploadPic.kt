@@ -99,6 +99,7 @@ val msg = ref("")
 val uploadFile = useUploadFile().uploadFile
 val onUpdate = fun(path: String): UTSPromise<Unit> {
 return wrapUTSPromise {
+var currentTask: UploadTask? = null
 val kufr: KuxUploadFileReturn = await(uploadFile(
         UploadFileOptions(
             url = baseURL + "/common/pic-upload",
@@ -116,6 +117,7 @@ val kufr: KuxUploadFileReturn = await(uploadFile(
         )
     ) { task ->
         uploadTask = task
+        currentTask = task
         // progress is a percentage from 0 to 100, shown with a "%" in the overlay.
         uploadTask!!.onProgressUpdate { res: OnProgressUpdateResult ->
             progress.value = res.progress
@@ -125,13 +127,21 @@ val kufr: KuxUploadFileReturn = await(uploadFile(
     })
 val result = kufr.result
 val fail = kufr.fail
+if (uploadTask !== currentTask) {
+return@wrapUTSPromise
+}
 // A transport failure leaves msg as it was, so the fail overlay shows the last message, or nothing
 // on a first attempt.
 if (fail != null) {
 status.value = "fail"
 return@wrapUTSPromise
 }
-val response = JSON.parse<Response<UTSJSONObject>>(result!!.data)!!
+val response = JSON.parse<Response<UTSJSONObject>>(result!!.data)
+if (response == null) {
+status.value = "fail"
+msg.value = "上传失败"
+return@wrapUTSPromise
+}
 // A missing server msg falls back to the default failure text.
 status.value = if (response.code == responseCode["ok"]) "success" else "fail"
 msg.value = response.msg ?: "上传失败"
@@ -167,6 +177,8 @@ chooseImage(
 			// Only the first chosen file is uploaded and shown. onUpdate is not awaited, so
 			// "uploading" is set right away and onUpdate replaces it with "success" or "fail" when
 			// the request ends.
+			progress.value = 0
+			progressRotate.value = 0
 			onUpdate(res.tempFilePaths[0])
             url.value = res.tempFilePaths[0]
             status.value = "uploading"
@@ -185,6 +197,8 @@ val onPreviewImage = fun() { previewImage(PreviewImageOptions(urls = utsArrayOf(
  */
 val onRemove = fun() {
 // This returns the component to the picker state and tells the parent through "remove".
+uploadTask?.abort()
+uploadTask = null
 url.value = ""
 status.value = "none"
 emit("remove")

@@ -14,6 +14,7 @@ fun uploadFile(options: UploadFileOptions): UploadTask {
     val task = UploadTask()
     EventLoop.post {
         try {
+            if (task.aborted) throw java.io.IOException("abort")
             val file = File(options.filePath.removePrefix("file://"))
             val boundary = "----uni" + System.nanoTime()
             val out = java.io.ByteArrayOutputStream()

@@ -86,6 +86,10 @@ class UploadFileOptions(
 
 class UploadTask {
     val progress = ArrayList<(OnProgressUpdateResult) -> Unit>()
+    var aborted = false
+    fun abort() {
+        aborted = true
+    }
     fun onProgressUpdate(callback: (OnProgressUpdateResult) -> Unit) {
         progress.add(callback)
     }
