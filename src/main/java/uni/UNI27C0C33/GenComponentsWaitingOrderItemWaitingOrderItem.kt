@@ -114,10 +114,14 @@ open class GenComponentsWaitingOrderItemWaitingOrderItem : VueComponent {
     val now = dayjs()
     var time1 = ""
     var time2 = ""
-    // This is the dayjs difference of now minus the estimated arrival, in whole minutes. It also
+    // This is the distance between now and the estimated arrival, in whole minutes. It also
     // drives the tip text below.
-    var time3Long = now.diff(__props.order.estimated_arrived_at!!, "minute")
     var time3OverTime = now.isAfter(__props.order.estimated_arrived_at!!)
+    var time3Long = if (time3OverTime) {
+        now.diff(__props.order.estimated_arrived_at!!, "minute")
+    } else {
+        dayjs(__props.order.estimated_arrived_at!!).diff(now, "minute")
+    }
     var time3 = "" + (if (time3OverTime) {
         "已超时"
     } else {
@@ -260,7 +264,9 @@ open class GenComponentsWaitingOrderItemWaitingOrderItem : VueComponent {
             createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-center ux-mb ux-mr ux-ml"), utsArrayOf(
                 createElementVNode("text", utsMapOf("class" to "list-item-icon"), "终"),
                 if (isTrue(__ctx.showReceiver)) {
-                    createElementVNode("view", utsMapOf("key" to 0, "class" to "ux-padding-small", "onClick" to call), utsArrayOf(
+                    createElementVNode("view", utsMapOf("key" to 0, "class" to "ux-padding-small", "onClick" to withModifiers(call, utsArrayOf(
+                        "stop"
+                    ))), utsArrayOf(
                         createElementVNode("text", utsMapOf("class" to "ux-bold mx-color-999 mx-text mx-text-min ux-flex1"), toDisplayString(__ctx.order.receiver_name + " " + unref(phoneStr)), 1)
                     ))
                 } else {
