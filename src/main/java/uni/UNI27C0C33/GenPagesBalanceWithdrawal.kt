@@ -27,7 +27,7 @@ import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
-import io.dcloud.uts.NaN
+import io.dcloud.uts.isNaN
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
@@ -74,7 +74,7 @@ open class GenPagesBalanceWithdrawal : Page {
             val am = parseFloat(amount.value)
             // A non-positive amount stops with a toast before any withdraw request is made. The
             // amount is parsed only here, because the input keeps it as raw text.
-            if (numberEquals(am, NaN) || am <= 0) {
+            if (isNaN(am) || am <= 0) {
                 showToast(ShowToastOptions(title = "请输入提现金额", icon = "none"))
                 return
             }
