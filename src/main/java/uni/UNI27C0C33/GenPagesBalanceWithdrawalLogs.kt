@@ -44,13 +44,19 @@ open class GenPagesBalanceWithdrawalLogs : Page {
             val loading = ref(false)
             val pageInfo = ref(PageType(1, 8, 0, 0))
             val list = ref(UTSArray<WithdrawalInput>())
+            var searchSeq = 0
             fun genGetListFn() {
                 // pageTotal of 0 means no page has been loaded yet
                 if (pageInfo.value.page <= pageInfo.value.pageTotal || numberEquals(pageInfo.value.pageTotal, 0)) {
                     loading.value = true
                     // Empty startTime and endTime are passed through unchanged when no range has
                     // been picked.
+                    val reqSeq = searchSeq
                     getTeamWithdrawals(pageInfo.value.page, pageInfo.value.size, startTime.value, endTime.value, null).then(fun(res){
+                        // A reply that belongs to an earlier date range is ignored.
+                        if (reqSeq != searchSeq) {
+                            return
+                        }
                         // Stringify and parse turn the untyped result into a typed Response so
                         // that code and data can be read.
                         val data = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
@@ -113,6 +119,7 @@ open class GenPagesBalanceWithdrawalLogs : Page {
                 // These resets have to happen before getList: a pageTotal of 0 lets the guard pass
                 // again, and clearing the list keeps rows from the old date range out of the new
                 // results.
+                searchSeq += 1
                 pageInfo.value.page = 1
                 pageInfo.value.pageTotal = 0
                 pageInfo.value.total = 0
