@@ -46,6 +46,8 @@ open class GenPagesBankBanks : Page {
             // The last search term is kept so that load-more requests query the same name as the
             // search that started the list.
             var name = ""
+            // Identifies the latest page request; responses from earlier requests are ignored.
+            var requestSeq = 0
             // The bank is emitted and the page closed only after the user confirms; cancelling
             // leaves the page open.
             fun genOnClickFn(e: BankInput) {
@@ -61,7 +63,12 @@ open class GenPagesBankBanks : Page {
                 // Load only while pages remain, or when the total is not known yet
                 if (page.value.page <= page.value.total || numberEquals(page.value.total, 0)) {
                     loading.value = true
+                    requestSeq += 1
+                    val currentSeq = requestSeq
                     getBanks(name, page.value.page, page.value.size).then(fun(res: Any){
+                        if (currentSeq != requestSeq) {
+                            return
+                        }
                         // The result is round-tripped through JSON to obtain a typed Response; a
                         // null parse result throws here.
                         val response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
