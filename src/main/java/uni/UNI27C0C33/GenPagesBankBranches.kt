@@ -45,6 +45,7 @@ open class GenPagesBankBranches : Page {
             val loading = ref<Boolean>(false)
             var name = ""
             var code = ""
+            var requestSeq = 0
             // The branch is sent to the listener only after the user confirms, then this page
             // closes.
             val genOnClick = fun(item: BankInput){
@@ -62,7 +63,13 @@ open class GenPagesBankBranches : Page {
                 // becomes 4, and further load-more calls do nothing.
                 if (page.value.page <= page.value.total || page.value.total == 0) {
                     loading.value = true;
+                    requestSeq = requestSeq + 1;
+                    val seq = requestSeq;
                     getBranches(name, code, page.value.page, page.value.size).then(fun(res){
+                        // Only the most recently issued request may update the list and paging.
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // Round-trips the untyped response through JSON to read it as a typed
                         // Response.
                         val result = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!;
