@@ -46,6 +46,7 @@ open class GenPagesDeductionLogsDeductionLogs : Page {
             // successful response.
             val pageInfo = ref<PageType>(PageType(size = 10, page = 1, pageTotal = 0, total = 0))
             val list = ref<UTSArray<AppliesInput>>(utsArrayOf())
+            var requestSeq = 0
             val getList = fun(reload: Boolean){
                 // Skips the request while one is in flight, and once page has passed pageTotal.
                 // For example, page 3 with pageTotal 2 means every page is loaded. With the
@@ -55,7 +56,11 @@ open class GenPagesDeductionLogsDeductionLogs : Page {
                     return
                 }
                 loading.value = true
+                val seq = ++requestSeq
                 getCourierDeductApplies(pageInfo.value.page, pageInfo.value.size).then(fun(res: Any){
+                    if (seq != requestSeq) {
+                        return
+                    }
                     // Round-trips the untyped result through JSON to read it as
                     // Response<UTSJSONObject>. The !! makes a null result throw inside this
                     // callback.
@@ -117,6 +122,9 @@ open class GenPagesDeductionLogsDeductionLogs : Page {
                     }
                 }
                 ).`finally`(fun(){
+                    if (seq != requestSeq) {
+                        return
+                    }
                     loading.value = false
                     refresherTriggered.value = false
                 })
@@ -134,6 +142,7 @@ open class GenPagesDeductionLogsDeductionLogs : Page {
                 // lets page 1 through before the real page_count is known.
                 pageInfo.value.page = 1
                 pageInfo.value.pageTotal = 1
+                loading.value = false
                 getList(true)
             }
             ;
