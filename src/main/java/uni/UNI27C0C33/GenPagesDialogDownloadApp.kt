@@ -70,6 +70,8 @@ open class GenPagesDialogDownloadApp : Page {
                 }
                 , fail = fun(_err: InstallApkFail){
                     console.log("install app fail")
+                    downloading.value = false
+                    showToast(ShowToastOptions(title = "安装失败", icon = "none"))
                 }
                 , complete = fun(_res: Any){
                     console.log("install app complete")
