@@ -84,20 +84,20 @@ open class GenPagesDialogOrderAbnormal: Page {
                         // The untyped result is serialised and parsed again to read code and msg
                         // as a typed Response.
                         var res = JSON.parseType<Response<UTSJSONObject>>(JSON.stringify(res))
-                        // A toast is shown only for the ok code. The dialog still closes on any
-                        // other code or on a rejection, through finally.
+                        // The request layer shows why a report was refused. The dialog closes 500 ms
+                        // later only for the ok code, so a refused report can be sent again or cancelled.
                         if (res?.code == responseCode.get("ok")) {
                             // This path shows the message returned in the response, while the
                             // other path shows a fixed text.
                             showToast(ShowToastOptions(title = res?.msg!!, icon = "none"))
+                            setTimeout(fun(){
+                                closePage()
+                            }, 500)
                         }
+                    }).catch(fun(_err: Any?){
                     }).finally(fun(){
-                        // Runs on both success and failure. The loading indicator is hidden first,
-                        // then the dialog closes 500 ms later.
+                        // Runs on both success and failure and hides the loading indicator.
                         hideLoading()
-                        setTimeout(fun(){
-                            closePage()
-                        }, 500)
                     }
                     )
                 } else {
@@ -105,12 +105,13 @@ open class GenPagesDialogOrderAbnormal: Page {
                         var res = JSON.parseType<Response<UTSJSONObject>>(JSON.stringify(res))
                         if (res?.code == responseCode.get("ok")) {
                             showToast(ShowToastOptions(title = "\u4e0a\u62a5\u6210\u529f", icon = "none"))
+                            setTimeout(fun(){
+                                closePage()
+                            }, 500)
                         }
+                    }).catch(fun(_err: Any?){
                     }).finally(fun(){
                         hideLoading()
-                        setTimeout(fun(){
-                            closePage()
-                        }, 500)
                     }
                     )
                 }
