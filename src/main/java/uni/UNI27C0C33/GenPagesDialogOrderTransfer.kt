@@ -178,6 +178,7 @@ open class GenPagesDialogOrderTransfer : Page {
 							if (couriers != null) {
 								options.value.push(*couriers.toTypedArray())
 							}
+							genGetCouriersFn()
 						}
 					}
 					)
