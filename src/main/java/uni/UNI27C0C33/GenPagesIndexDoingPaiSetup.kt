@@ -137,10 +137,9 @@ internal object GenPagesIndexDoingPaiSetup : (GenPagesIndexDoingPai) -> Any {
             )
                 .then(fun (res: Any) {
                     var response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
-                    // Advances the page before the code check, so a failed response still
-                    // moves on to the next page.
-                    pageInfo.value.page = pageInfo.value.page + 1
+                    // Advances the page only on success, so a failed page is requested again.
                     if (response.code == responseCode.get("ok")) {
+                        pageInfo.value.page = pageInfo.value.page + 1
                         // pageTotal and total come from the server, and total counts orders on
                         // pages not yet loaded.
                         pageInfo.value.pageTotal = response.data?.getNumber("page_count")!!
