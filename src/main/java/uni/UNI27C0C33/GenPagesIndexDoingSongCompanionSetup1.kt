@@ -63,6 +63,8 @@ internal object GenPagesIndexDoingSongCompanionSetup1 : (GenPagesIndexDoingSong)
             // the page guard before the real page count is known.
             pageInfo.value.page = 1
             pageInfo.value.pageTotal = 1
+            checks.value = utsArrayOf()
+            editCheckeds.value = false
             getList(true)
         }
         val onSearch = fun(keyword: String){
@@ -171,10 +173,10 @@ utsArrayOf("search", search.element)
         getOrderDoingBuildings(buildingId.element!!, data).then(fun(res){
             val dataStr = JSON.stringify(res)
             val result = JSON.parse<Response<UTSJSONObject>>(dataStr)!!
-            // The page advances before the response code is checked, so a failed request
-            // still moves on to the next page instead of retrying the same one.
-            pageInfo.value.page += 1
+            // The page advances only after an ok response, so a failed request retries the
+            // same page.
             if (result.code == responseCode["ok"]) {
+                pageInfo.value.page += 1
                 pageInfo.value.pageTotal = result.data?.getNumber("page_count")!!
                 pageInfo.value.total = result.data?.getNumber("total")!!
                 val orders = result.data?.getArray<DoingOrderInput>("orders")!!
