@@ -107,8 +107,11 @@ val SetupBlock: (__props: GenPagesIndexDoingZi) -> Any? = fun(__props): Any? {
 
             // Reloads from page 1 every time the page is shown, including when a dialog opened
             // with triggerParentHide closes. This relies on onLoad having set taskId first,
-            // because getList dereferences it.
+            // because getList dereferences it. Orders received or transferred in a dialog have
+            // left the list, so the selection is cleared first.
             onPageShow(fun () {
+                checkedIds.value = utsArrayOf()
+                checkedAll.value = false
                 handleSearch()
             }
             )
@@ -295,9 +298,10 @@ fun GenPagesIndexDoingZi.Companion.genGetListFn(pageInfo: Ref<PageType>, search:
     // Stops paging once the last page is fetched. pageTotal starts at 1, so the first
     // request always goes out. With page_count 3, loading page 3 moves page to 4, and
     // a further scroll-to-bottom sends nothing.
-    if (pageInfo.value.page > pageInfo.value.pageTotal) {
+    if (loading.value || pageInfo.value.page > pageInfo.value.pageTotal) {
         return;
     }
+    loading.value = true
     val params = UTSJSONObject(Map<String, Any?>(utsArrayOf(
         utsArrayOf<Any?>("page", pageInfo.value.page),
         utsArrayOf<Any?>("size", pageInfo.value.size),
@@ -305,10 +309,9 @@ fun GenPagesIndexDoingZi.Companion.genGetListFn(pageInfo: Ref<PageType>, search:
     )))
     getOrderDoingPickupPoints(targetId.element!!, params).then(fun (res) {
         val _res = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
-        // The page counter advances on every answered request, whatever its code,
-        // before the ok check.
-        pageInfo.value.page += 1
+        // The page counter advances only when the request is answered ok.
         if (_res.code == responseCode["ok"]) {
+            pageInfo.value.page += 1
             pageInfo.value.pageTotal = _res.data?.getNumber("page_count")!!
             pageInfo.value.total = _res.data?.getNumber("total")!!
             val orderTmp = _res.data?.getArray<DoingOrderInput>("orders")!!
@@ -334,7 +337,7 @@ fun GenPagesIndexDoingZi.Companion.genSubmitReceivingFn(nodeInfo: Ref<StoreType>
     val tmp = checkedArr.value.filter(fun (x): Boolean {
         return list.value.find(fun (it): Boolean {
             return it.tack_id == x;
-        })!!.target?.arrive_force_images?.pickup == true;
+        })?.target?.arrive_force_images?.pickup == true;
     })
     path += "&force_image=" + (if (tmp.length > 0) "1" else "0")
     // 全选时按任务整体提交，否则按选中的单号提交
