@@ -26,11 +26,8 @@ internal object SetupBody : (GenPagesIndexPaoTuiTaskList) -> Any {
         var currentFloorIndex = ref<Number>(0);
         var buildingId = ref<Number>(0);
         var floors = ref<UTSArray<PTOrderFloorInput>>(utsArrayOf())
-        var getCurrentFloor = fun(): PTOrderFloorInput? {
-            // currentFloor re-evaluates this whenever floors or currentFloorIndex changes.
-            return floors.value[currentFloorIndex.value]
-        }
-        var currentFloor = computed<PTOrderFloorInput?>(getCurrentFloor);
+        // currentFloor re-evaluates whenever floors or currentFloorIndex changes.
+        var currentFloor = computed<PTOrderFloorInput?>(CurrentFloorLambda(floors, currentFloorIndex));
         var packages = ref<UTSArray<PTOrderInput>>(utsArrayOf());
         val getList = GetListLambda(KEY_PICKUP_POINT, buildingId, pointId, currentFloor, packages)
         val getFloors = GetFloorsLambda(KEY_PICKUP_POINT, buildingId, pointId, pointFloorId, floors, getList)

@@ -49,6 +49,7 @@ open class GenPagesIndexPaoTuiTaskList : Page {
             // Needs buildingId and a current floor with building_id and floor_id set. The pickup
             // branch also needs pointId from the "id" option. An empty floor list leaves
             // currentFloor null.
+            if (currentFloor.value == null) return
             if (KEY_PICKUP_POINT.element == "1") getPickupPointPackages(buildingId.value!!, pointId.element!!, currentFloor.value!!.building_id!!, currentFloor.value!!.floor_id!!).then(fun(res) {
                 // Round-trips through JSON to turn the untyped result into a typed Response.
                 var data = JSON.parse<Response<UTSArray<PTOrderInput>>>(JSON.stringify(res))!!
