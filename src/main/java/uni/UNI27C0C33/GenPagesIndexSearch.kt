@@ -46,6 +46,8 @@ open class GenPagesIndexSearch : Page {
             val contentRef = ref("");
             // 订单日志列表
             val listRef = ref<UTSArray<OrderLogsInput>>(utsArrayOf());
+            // 最近一次请求的序号，只处理最新请求的结果
+            var requestSeq = 0;
             /**
              * 获取订单列表事件
              * @param {Ref<PageType>} page 
@@ -58,7 +60,12 @@ open class GenPagesIndexSearch : Page {
                 // loads; after that, requests stop once page passes pageTotal.
                 if ((page.value.page <= page.value.pageTotal) || numberEquals(page.value.pageTotal, 0)) {
                     loading.value = true;
+                    requestSeq = requestSeq + 1;
+                    val seq = requestSeq;
                     searchOrders(content.value, page.value.page, page.value.size).then(fun(res: Any){
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // The stringify/parse round trip turns the untyped result into a typed
                         // Response; the !! throws if parsing yields null.
                         val response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
@@ -77,6 +84,10 @@ open class GenPagesIndexSearch : Page {
                         ;
                         // The loading flag is cleared for any resolved response, ok or not.
                         loading.value = false;
+                    }).`catch`(fun(err: Any?){
+                        if (seq == requestSeq) {
+                            loading.value = false;
+                        }
                     })
                 }
             }
