@@ -290,6 +290,7 @@ internal fun genOnReceivingFn(checkedArr: Ref<UTSArray<String>>, list: Ref<UTSAr
         if (_res?.code == responseCode["ok"]) {
             showToast(ShowToastOptions(title = "接单成功", icon = "none"));
             list.value = UTSArray();
+            checkedArr.value = UTSArray();
         }
     }
     );
