@@ -52,18 +52,24 @@ internal object GenPagesIndexWaitingZhongSetup : Function1<GenPagesIndexWaitingZ
         val total = computed(fun(): Number {
             return if (checkedOrderAll.value) pageInfo.value.total else orderListAll.value.length
         })
+        var requestSeq = 0
         val comfirmText = computed(fun(): String {
             // Shows picked count over loaded count, for example "2/6".
             return "${nodeInfo.value.name} 确认接收 ${orderListAll.value.length}/${list.value.length}"
         })
 
         fun genGetListFn(reload: Boolean) {
-            if (!loading.value && pageInfo.value.page <= pageInfo.value.pageTotal) {
+            if ((reload || !loading.value) && pageInfo.value.page <= pageInfo.value.pageTotal) {
                 loading.value = true
-                // Runs only when no request is in flight and the next page exists, so a scroll or
-                // search during a load is dropped, and nothing is fetched once page passes
+                requestSeq = requestSeq + 1
+                val seq = requestSeq
+                // Runs only when the next page exists. A scroll during a load is dropped, a reload
+                // supersedes the pending request, and nothing is fetched once page passes
                 // pageTotal.
                 getOrderWaitingStations(stationId, orderOutput(pageInfo.value.page, pageInfo.value.size, null, targetId, targetType.value, null, null, null, null, search)).then(fun(res: Any) {
+                    if (seq != requestSeq) {
+                        return
+                    }
                     val response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
                     if (response.code == responseCode["ok"]) {
                         // The page advances only on an ok response, so a failed call retries the
@@ -82,8 +88,10 @@ internal object GenPagesIndexWaitingZhongSetup : Function1<GenPagesIndexWaitingZ
                     }
                 }
                 ).`finally`(fun() {
-                    loading.value = false
-                    refresherTriggered.value = false
+                    if (seq == requestSeq) {
+                        loading.value = false
+                        refresherTriggered.value = false
+                    }
                 }
                 )
             }
@@ -212,10 +220,15 @@ internal object GenPagesIndexWaitingZhongSetup : Function1<GenPagesIndexWaitingZ
             }
             showLoading(ShowLoadingOptions(title = "正在提交数据"))
             orderRecvPointReceiving1(stationId, params).then(fun(res: Any) {
+                val response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
+                if (response.code == responseCode["ok"]) {
+                    orderListAll.value = UTSArray()
+                    checkedOrderAll.value = false
+                }
             }
             ).`finally`(fun() {
                 // The detail and the first page are reloaded whether or not the submit succeeded.
-                // The selection and the confirm bar are left as they are.
+                // The selection is cleared on success; the confirm bar is left as it is.
                 hideLoading()
                 getDetail()
                 handleSearch()
