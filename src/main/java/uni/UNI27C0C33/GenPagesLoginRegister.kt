@@ -132,7 +132,7 @@ open class GenPagesLoginRegister : Page {
                             createElementVNode("text", utsMapOf("class" to "ux-mt-large ux-mb-small text"), "所在校区"),
                             createVNode(_component_select_campuses, utsMapOf("modelValue" to this.form.campus_id, "onUpdate:modelValue" to fun(`$event`: Number?) {
                                 this.form.campus_id = `$event`
-                            }, "invite-code" to this.form.invite_code, "school-id" to (this.form.school_id as Number), "onChange" to this.changeCampuses), null, 8, utsArrayOf(
+                            }, "invite-code" to this.form.invite_code, "school-id" to (this.form.school_id ?: 0), "onChange" to this.changeCampuses), null, 8, utsArrayOf(
                                 "modelValue",
                                 "onUpdate:modelValue",
                                 "invite-code",
@@ -142,7 +142,7 @@ open class GenPagesLoginRegister : Page {
                             createElementVNode("text", utsMapOf("class" to "ux-mt-large ux-mb-small text"), "所在楼栋"),
                             createVNode(_component_select_buildings, utsMapOf("modelValue" to this.form.building_id, "onUpdate:modelValue" to fun(`$event`: Number?) {
                                 this.form.building_id = `$event`
-                            }, "campus-id" to (this.form.campus_id as Number)), null, 8, utsArrayOf(
+                            }, "campus-id" to (this.form.campus_id ?: 0)), null, 8, utsArrayOf(
                                 "modelValue",
                                 "onUpdate:modelValue",
                                 "campus-id"
