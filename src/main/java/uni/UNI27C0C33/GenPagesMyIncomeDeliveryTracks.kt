@@ -42,6 +42,7 @@ open class GenPagesMyIncomeDeliveryTracks : Page {
 			val _cache = __ins.renderCache
 			var id = null as Number?
 			var loading = ref(false)
+			var requestSeq = 0
 			var pageInfo = ref(PageType(page = 1, size = 5, pageTotal = 0, total = 0))
 			var list = ref<UTSArray<IncomeOrderTracksInput>>(utsArrayOf())
 			var flows = ref<UTSArray<FlowTypeInput>>(utsArrayOf())
@@ -65,9 +66,13 @@ open class GenPagesMyIncomeDeliveryTracks : Page {
 				// A pageTotal of 0 means no page has loaded yet, so the first fetch always runs;
 				// after that, fetching stops once page passes pageTotal. With pageTotal 3, loading
 				// page 3 moves page to 4, and further load-more calls do nothing.
-				if (pageInfo.value.page <= pageInfo.value.pageTotal || numberEquals(pageInfo.value.pageTotal, 0)) {
+				if (!loading.value && (pageInfo.value.page <= pageInfo.value.pageTotal || numberEquals(pageInfo.value.pageTotal, 0))) {
 					loading.value = true
+					var seq = requestSeq
 					getDeliveryTracks(id!!, selectedFlowValue.value, pageInfo.value.page, pageInfo.value.size).then(fun(res: Any){
+						if (seq != requestSeq) {
+							return
+						}
 						var response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
 						if (response.code == responseCode["ok"]) {
 							// Flows are taken only from the first successful response and are
@@ -105,6 +110,8 @@ open class GenPagesMyIncomeDeliveryTracks : Page {
 				pageInfo.value.pageTotal = 0
 				pageInfo.value.total = 0
 				list.value = utsArrayOf()
+				requestSeq++
+				loading.value = false
 				genGetListFn()
 			}
 			onLoad(fun(opt){
