@@ -129,9 +129,12 @@ fun genHandlePlatformAppealFn(info: Ref<out IncomeOrderDetailInput?>, getDetailI
     throttle(fun () {
         showLoading(ShowLoadingOptions(title = "\u6b63\u5728\u7533\u8bc9"))
         platformAppeal(info.value!!.id!!).then(fun (res: Any) {
-            showToast(ShowToastOptions(title = "\u7533\u8bc9\u6210\u529f", icon = "none"))
-            // Reload so status-dependent parts such as showAppealInfo refresh.
-            (getDetailInfo as () -> Unit)()
+            val response = JSON.parse<Response<UTSJSONObject>>(JSON.`stringify`(res))!!
+            if (response.code == responseCode.get("ok")) {
+                showToast(ShowToastOptions(title = "\u7533\u8bc9\u6210\u529f", icon = "none"))
+                // Reload so status-dependent parts such as showAppealInfo refresh.
+                (getDetailInfo as () -> Unit)()
+            }
         }).`catch`(fun () {
         })
     }, 500, true)
