@@ -56,15 +56,19 @@ open class GenPagesMyIncomeMyIncome : Page {
             val list = ref(UTSArray<IncomeOrderInput>())
             // This is an index into navItems. The top bar writes it through onUpdate:currentIndex.
             val currentIndex = ref<Number>(0)
+            var requestSeq = 0
             val getList = fun(reload: Boolean){
-                // The guard lets a request through while pages remain, or when pageTotal is 0,
-                // meaning no response has set it yet or handleSearch has just reset it. Example:
+                // The guard lets a request through while pages remain, or when page is 1,
+                // meaning no response has advanced it yet or handleSearch has just reset it. Example:
                 // page_count 3 stops further loads once page reaches 4.
-                if (pageInfo.value.page <= pageInfo.value.pageTotal || numberEquals(pageInfo.value.pageTotal, 0)) {
+                if (pageInfo.value.page <= pageInfo.value.pageTotal || numberEquals(pageInfo.value.page, 1)) {
+                    requestSeq = requestSeq + 1
+                    val seq = requestSeq
                     loading.value = true
                     // The tab's id is sent, not its position: index 0 sends status 1 and index 1
                     // sends status 0.
                     getIncomeOrders(pageInfo.value.page, pageInfo.value.size, navItems[currentIndex.value].id).then(fun(res: Any){
+                        if (seq != requestSeq) return
                         // The untyped result is turned into JSON text and parsed back to get a
                         // typed Response. A null parse result throws here.
                         val data = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!;
@@ -86,6 +90,7 @@ open class GenPagesMyIncomeMyIncome : Page {
                             }
                         }
                     }).finally(fun(){
+                        if (seq != requestSeq) return
                         // Both flags are cleared whether the request succeeded or failed, so the
                         // spinner and the pull-to-refresh indicator always stop.
                         loading.value = false;
@@ -95,7 +100,7 @@ open class GenPagesMyIncomeMyIncome : Page {
             }
             val handleSearch = fun(){
                 // Both fields must be reset before getList runs, because getList reads them to
-                // build the request and its guard. pageTotal 0 forces the guard open.
+                // build the request and its guard. page 1 forces the guard open.
                 pageInfo.value.page = 1;
                 pageInfo.value.pageTotal = 0;
                 getList(true);
