@@ -51,6 +51,7 @@ open class GenPagesMyTaskMyTask : Page {
             val pageInfo = ref<PageType>(PageType(1, 10, 0, 0))
             val list = ref<UTSArray<CourierTaskInput>>(utsArrayOf())
             val currentIndex = ref<Number>(0)
+            var requestSeq: Int = 0
             fun genGetListFn(reload: Boolean) {
                 // A request goes out only while the next page is within pageTotal, or while
                 // pageTotal is 0, meaning no response has set it yet or handleSearch has just
@@ -58,9 +59,14 @@ open class GenPagesMyTaskMyTask : Page {
                 // untouched.
                 if (compareTo(pageInfo.value.page, pageInfo.value.pageTotal) <= 0 || numberEquals(pageInfo.value.pageTotal, 0)) {
                     loading.value = true
+                    requestSeq += 1
+                    val requestId = requestSeq
                     // The status filter is the id of the tab at currentIndex, so currentIndex must
                     // stay within the five navItems.
                     getCourierTasks2(pageInfo.value.page, pageInfo.value.size, navItems[currentIndex.value].id).then(fun(res){
+                        if (requestId != requestSeq) {
+                            return
+                        }
                         // Stringifying and re-parsing the result gives it the typed Response
                         // shape, so that code and data can be read as fields.
                         val response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
@@ -88,6 +94,9 @@ open class GenPagesMyTaskMyTask : Page {
                     }
                     )
                         .finally(fun(){
+                            if (requestId != requestSeq) {
+                                return
+                            }
                             loading.value = false
                             refresherTriggered.value = false
                         }
