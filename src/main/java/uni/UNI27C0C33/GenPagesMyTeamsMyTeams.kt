@@ -74,8 +74,11 @@ open class GenPagesMyTeamsMyTeams : Page {
                         showLoading(ShowLoadingOptions("退出团队中"))
                         // The finally block runs once exitTeam settles, whether it succeeded or
                         // failed, so the loading indicator is always closed.
-                        exitTeam(currentTeam.value.id).`finally`(fun(){
-                            hideLoading()
+                        exitTeam(currentTeam.value.id).then(fun(res: Any){
+                            val response = JSON.parseType<Response<Any>>(JSON.stringify(res))
+                            if (response == null || response.code != responseCode["ok"]) {
+                                return
+                            }
                             // Switch to another joined team, or go back home when none is left
                             if (teams.value.length > 1) {
                                 // Picks the first joined team that is not the one just left. The
@@ -95,6 +98,9 @@ open class GenPagesMyTeamsMyTeams : Page {
                             } else {
                                 reLaunch(ReLaunchOptions("/pages/index/index"))
                             }
+                        }
+                        ).`finally`(fun(){
+                            hideLoading()
                         }
                         )
                     }
