@@ -111,9 +111,10 @@ open class GenPagesMyUpdateTel : Page {
                                 )
                             )
                             timeout.value = 60
-                            // The countdown runs 60 steps of 500 ms each, so the button unlocks
-                            // after about 30 seconds even though the label counts 60 down to 1.
+                            // The countdown runs 60 steps of 1000 ms each, so the button unlocks
+                            // after about 60 seconds as the label counts 60 down to 1.
                             // The handle goes into the outer var so that onUnload can clear it.
+                            clearInterval(interval)
                             interval = setInterval(fun(){
                                 timeout.value--
                                 if (timeout.value <= 0) {
@@ -122,7 +123,7 @@ open class GenPagesMyUpdateTel : Page {
                                     clearInterval(interval)
                                 }
                             }
-                            , 500)
+                            , 1000)
                         }
                     })
                 }
@@ -154,14 +155,14 @@ open class GenPagesMyUpdateTel : Page {
                             timeout2.value = 60
                             // This mirrors the timer for the new number, with its own counter and
                             // handle so that the two codes can count down independently. That
-                            // gives 60 steps of 500 ms, about 30 seconds.
+                            // gives 60 steps of 1000 ms, about 60 seconds.
                             interval2 = setInterval(fun(){
                                 timeout2.value--
                                 if (timeout2.value <= 0) {
                                     clearInterval(interval2)
                                 }
                             }
-                            , 500)
+                            , 1000)
                         }
                     })
                 }
@@ -208,7 +209,7 @@ open class GenPagesMyUpdateTel : Page {
                     showToast(ShowToastOptions(title = "请输入验证码", icon = "none"))
                     return false
                 }
-                if (isNullOrWhiteSpace(form.value.phone)) {
+                if (isNullOrWhiteSpace(oldPhone.value)) {
                     showToast(ShowToastOptions(title = "请输入原手机号", icon = "none"))
                     return false
                 }
