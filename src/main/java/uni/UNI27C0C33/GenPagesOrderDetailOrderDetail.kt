@@ -71,9 +71,12 @@ open class GenPagesOrderDetailOrderDetail: Page {
           return trackType(sourceName, timeLong);
         }) ?: UTSArray();
         // Appends the last track's target_name as a closing node with no duration, so N tracks
-        // give N+1 nodes. This needs delivery_tracks to be non-null and non-empty. Only the render
+        // give N+1 nodes. When delivery_tracks is null or empty, no closing node is added. Only the render
         // branch with a loaded info reads tracks.
-        temp.push(trackType((info.value)?.delivery_tracks!![(info.value)?.delivery_tracks!!.length - 1]!!.target_name!!, ""));
+        val lastTracks = (info.value)?.delivery_tracks;
+        if (lastTracks != null && !numberEquals(lastTracks.length, 0)) {
+          temp.push(trackType(lastTracks[lastTracks.length - 1]!!.target_name!!, ""));
+        }
         return temp;
       });
       // Counts the tracks with status 2, and the template highlights that position in tracks. With
