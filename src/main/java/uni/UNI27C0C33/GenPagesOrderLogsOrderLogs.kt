@@ -187,7 +187,14 @@ private fun genGetListFn(pageInfo: Ref<PageType>, loading: Ref<Boolean>, startTi
     // page 4 and pageTotal 3, nothing is sent.
     if ((pageInfo.value.page <= pageInfo.value.pageTotal || numberEquals(pageInfo.value.pageTotal, 0))) {
         loading.value = true;
+        val requestPage = pageInfo.value.page;
+        val requestStart = startTime.value;
+        val requestEnd = endTime.value;
         getCourierOrders(pageInfo.value.page, pageInfo.value.size, startTime.value, endTime.value).then(fun(res){
+            // A load-more answer that no longer matches the current page or date range is dropped.
+            if (!reload && (!numberEquals(pageInfo.value.page, requestPage) || startTime.value != requestStart || endTime.value != requestEnd)) {
+                return;
+            }
             // The response is turned into a string and parsed back so it can be read as a typed
             // Response. The !! throws if the parse gives null.
             val response_1 = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!;
