@@ -8,6 +8,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.parseInt
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+import java.net.URLEncoder
 
 // Opens the download dialog and resolves true when the published versionCode is newer than the installed one.
 internal class CheckedVersion11(private val resolve: (Boolean) -> Unit): (RequestSuccess<Any>) -> Unit {
@@ -23,12 +24,15 @@ internal class CheckedVersion11(private val resolve: (Boolean) -> Unit): (Reques
 			        openDialogPage(
 			            OpenDialogPageOptions(
 			                url =
-			                    "/pages/dialog/download-app?version=" + result?.getString("version") +
-			                    "&url=" + result?.getString("url") + "&content=" + result?.getString("content"),
+			                    "/pages/dialog/download-app?version=" + encodeParam(result?.getString("version")) +
+			                    "&url=" + encodeParam(result?.getString("url")) + "&content=" + encodeParam(result?.getString("content")),
 			                animationType = "slide-in-bottom"
 			            )
 			        )
 			        resolve(true)
 			    } else resolve(false)
 				 }
+
+				 private fun encodeParam(value: String?): String =
+				     URLEncoder.encode(value.toString(), "UTF-8").replace("+", "%20")
 				}
