@@ -20,10 +20,12 @@ open class OnProofTapPreview : Function1<Number, Unit> {
 	override fun invoke(index: Number) {
         onFileClick(index)
         if (props.disablePreview) return
-        // The tapped index is passed unchanged as the current position within the filtered preview
-        // list.
-        val previewImgs = customFiles.value.filter(OnProofTapFilter).map(OnProofTapMap)
-        previewImage(PreviewImageOptions(index, previewImgs))
+        // The tapped file's position within the filtered preview list is passed as the current
+        // position.
+        val previewFiles = customFiles.value.filter(OnProofTapFilter)
+        val current: Number = previewFiles.indexOf(customFiles.value[index.toInt()])
+        val previewImgs = previewFiles.map(OnProofTapMap)
+        previewImage(PreviewImageOptions(current, previewImgs))
     }
 
 	constructor(onFileClick: (index: Number) -> Unit, props: GenUniModulesLimeUploadComponentsLUploadLUpload, customFiles: Ref<UTSArray<UploadFile>>) {
