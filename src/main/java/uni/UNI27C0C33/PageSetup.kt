@@ -234,10 +234,7 @@ internal object PageSetup : (GenPagesIndexWaitingPai) -> Any {
 
     internal fun genSubmitReceiving(allChecked: VueRef<Boolean>, checkedTrackIds: VueRef<UTSArray<Number>>, areaId: Ref.ObjectRef<Number>, storeId: Ref.ObjectRef<Number>, getDetail: () -> Unit): () -> Unit {
         return fun() {
-            val _data = object : UTSJSONObject() {
-                var track_ids: UTSArray<Number> = checkedTrackIds.value;
-            }
-            ;
+            val _data = UTSJSONObject();
             if (!allChecked.value) {
                 _data["track_ids"] = checkedTrackIds.value;
             }
