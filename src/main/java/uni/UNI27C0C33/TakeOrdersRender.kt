@@ -176,7 +176,7 @@ class TakeOrdersRender : Function0<Any?> {
     		                       createElementVNode("text", null, "" + toDisplayString(item), 1 /* TEXT */)
     		                     ));
     		                   }
-    		                   ), 64 /* STABLE_FRAGMENT */)
+    		                   ), 128 /* KEYED_FRAGMENT */)
     		                 )
     		               }
     		               ), "_" to 1 /* STABLE */)),
@@ -193,7 +193,7 @@ class TakeOrdersRender : Function0<Any?> {
     		                       createElementVNode("text", null, "" + toDisplayString(item), 1 /* TEXT */)
     		                     ));
     		                   }
-    		                   ), 64 /* STABLE_FRAGMENT */)
+    		                   ), 128 /* KEYED_FRAGMENT */)
     		                 )
     		               }
     		               ), "_" to 1 /* STABLE */))
