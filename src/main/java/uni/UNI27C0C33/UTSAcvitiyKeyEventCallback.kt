@@ -78,6 +78,7 @@ open class UTSAcvitiyKeyEventCallback : UniActivityKeyEventCallback() {
             val realCode = atob(str);
             if (validateCode(realCode)) {
                 `$emit`("handleScanCode", realCode);
+                this.clear();
             }
         } catch (e: Throwable) {}
     }

@@ -63,7 +63,7 @@ class TakeOrdersTest : AppTest() {
         // "MTAwMQ==" is 1001: M T A w M Q = =, each burst in one command as a scanner sends it
         assertShows(app.command("key 59 41 59 48 59 29 51 59 41 59 45 70 70 66"), "== page pages/index/take-orders", "1001")
         assertShows(app.command("key 59 41 59 48 59 29 51 59 41 35 70 70 66"), "1002", "1001", "(共2单)") // MTAwMg==
-        // the burst's several emits of one code opened one page
+        // each burst emitted its code once, so one page opened
         assertShows(app.command("back"), "== page pages/index/index")
     }
 
