@@ -9,6 +9,7 @@ import io.dcloud.uniapp.runtime.UniResizeObserverEntry
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.WatchOptions
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.getCurrentInstance
@@ -213,7 +214,7 @@ internal object UploadSetup : (GenUniModulesLimeUploadComponentsLUploadLUpload, 
                 status = "failed"
             }
             emits("status", UTSJSONObject(mapOf("file" to n, "status" to status)))
-        })
+        }, WatchOptions(deep = true))
         watch(fun(): UTSArray<UTSJSONObject>? {
             return props.modelValue
         }, fun(n: UTSArray<UTSJSONObject>?) {
