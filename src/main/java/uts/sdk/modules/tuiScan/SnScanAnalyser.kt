@@ -78,6 +78,8 @@ open class SnScanAnalyser: ImageAnalysis.Analyzer {
                     imageProxy.close()
                 }
             }
+        } else {
+            imageProxy.close()
         }
     }
 }
