@@ -9,4 +9,6 @@ class Task<T>(private val result: T) {
     fun addOnSuccessListener(listener: (T) -> Unit): Task<T> = apply { EventLoop.post { listener(result) } }
 
     fun addOnFailureListener(listener: (Exception) -> Unit): Task<T> = this
+
+    fun addOnCompleteListener(listener: (Task<T>) -> Unit): Task<T> = apply { EventLoop.post { listener(this) } }
 }

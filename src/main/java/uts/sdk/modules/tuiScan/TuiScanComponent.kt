@@ -57,6 +57,7 @@ open class TuiScanComponent(proxy: PageProxy, componentData: IComponentData) : U
     open var enableDing:Boolean = true
     open var enableZoom:Boolean = true
     open var initZoomScale:Number = 0
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
     open var cameraPermTip:String = "　本应用正在请求您的相机权限，仅用于条码、二维码识别，且不会将任何数据上传至云端。如不提供此权限，则无法正常使用扫码功能。"
 
     open override fun NVBeforeLoad() {
@@ -166,7 +167,7 @@ open class TuiScanComponent(proxy: PageProxy, componentData: IComponentData) : U
             // setLinearZoom takes 0..1, so values above 1 are clamped to 1. Values below 0 are
             // passed through unchanged.
             camera!!.cameraControl!!.setLinearZoom((if(this.initZoomScale > 1) 1 else this.initZoomScale).toFloat())
-            imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor(), // 异步handle
+            imageAnalysis.setAnalyzer(analysisExecutor, // 异步handle
                 SnScanAnalyser(fun (list: List<Barcode>, analyseWidth: Int, analyseHeight: Int){
                     var dataList = utsArrayOf<ScanData>()
                     var i = 0; var barcodeSize = list.size
@@ -222,7 +223,6 @@ open class TuiScanComponent(proxy: PageProxy, componentData: IComponentData) : U
         task.addOnSuccessListener { barCodes ->
             if(barCodes.size > 0){
                 scanned = true
-                scanner.close()
                 var dataList = utsArrayOf<ScanData>()
                 var i = 0; var barcodeSize = barCodes.size
                 while(i < barcodeSize){
@@ -244,7 +244,9 @@ open class TuiScanComponent(proxy: PageProxy, componentData: IComponentData) : U
                 this.makeSound()
             }
         }.addOnFailureListener { err ->
-            throw err
+            console.log(err)
+        }.addOnCompleteListener {
+            scanner.close()
         }
 
     }
@@ -336,6 +338,7 @@ open class TuiScanComponent(proxy: PageProxy, componentData: IComponentData) : U
             // provider is ready.
             it.addListener({
                 cameraProviderFuture?.get()!!.unbindAll()
+                analysisExecutor.shutdown()
             }, ContextCompat.getMainExecutor(UTSAndroid.getUniActivity()!!));
         }
     }
