@@ -119,7 +119,7 @@ open class GenComponentsIndexCompletedIndexCompleted : VueComponent {
                         if (sidebar.length > 0) {
                             switchTask(0)
                         } else {
-                            list = utsArrayOf()
+                            handleSearch()
                         }
                     }
                 }
