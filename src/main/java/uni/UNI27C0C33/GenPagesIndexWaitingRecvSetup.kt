@@ -19,6 +19,7 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
         // plain holders that the hoisted request functions read at call time
         val targetId = kotlin.jvm.internal.Ref.ObjectRef<Number>()
         val keyword = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = "" }
+        val requestSeq = kotlin.jvm.internal.Ref.IntRef()
         val currentTargetId = ref<Number?>(null)
         val detailInfo = ref(InfoType(0, "", 0, LocationType("", ""), "", UTSArray<String>(), UTSArray<NodeType1>()))
         val currentTarget = computed<NodeType1?>(fun(): NodeType1? {
@@ -59,7 +60,7 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
         }
         )
         fun genGetListFn(reload: Boolean) {
-            uni.UNI27C0C33.genGetListFn(loading, pageInfo, currentTargetId, currentTarget, keyword, targetId, list, refresherTriggered, reload)
+            uni.UNI27C0C33.genGetListFn(loading, pageInfo, currentTargetId, currentTarget, keyword, targetId, list, refresherTriggered, requestSeq, reload)
         }
         val getList = ::genGetListFn
         fun genHandleSearchFn() {
@@ -160,8 +161,13 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
             params.set("track_ids", checkedTrackIds.value)
         }
         showLoading(ShowLoadingOptions(title = "正在提交数据"))
-        orderRecvPointReceiving(recvPointId.element, params).then(fun(_res: Any){
-            // the page is refreshed in finally
+        orderRecvPointReceiving(recvPointId.element, params).then(fun(res: Any){
+            // the selection is cleared on success; the page is refreshed in finally
+            val response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
+            if (response.code == responseCode["ok"]) {
+                checkedTrackIds.value = utsArrayOf()
+                checkedAll.value = false
+            }
         }
         ).finally(fun(){
             // Clearing the id first makes the later changeTarget call see a change, so the
@@ -201,18 +207,23 @@ internal fun genChangeCheckedFn(checkedArr: Ref<UTSArray<Number>>, checkedAll: R
         checkedAll.value = false
     }
 }
-internal fun genGetListFn(loading: Ref<Boolean>, pageInfo: Ref<PageType>, currentTargetId: Ref<Number?>, currentTarget: ComputedRefImpl<NodeType1?>, keyword: kotlin.jvm.internal.Ref.ObjectRef<String>, targetId: kotlin.jvm.internal.Ref.ObjectRef<Number>, list: Ref<UTSArray<OrderWaitingRecvPointInput>>, refresherTriggered: Ref<Boolean>, reload: Boolean) {
-    // A request already in flight blocks another, so a search made during loading is
-    // dropped. Once page passes pageTotal, scrolling stops fetching.
-    if (loading.value || pageInfo.value.page > pageInfo.value.pageTotal) {
+internal fun genGetListFn(loading: Ref<Boolean>, pageInfo: Ref<PageType>, currentTargetId: Ref<Number?>, currentTarget: ComputedRefImpl<NodeType1?>, keyword: kotlin.jvm.internal.Ref.ObjectRef<String>, targetId: kotlin.jvm.internal.Ref.ObjectRef<Number>, list: Ref<UTSArray<OrderWaitingRecvPointInput>>, refresherTriggered: Ref<Boolean>, requestSeq: kotlin.jvm.internal.Ref.IntRef, reload: Boolean) {
+    // A scroll during a load is dropped, a reload supersedes the pending request. Once page
+    // passes pageTotal, scrolling stops fetching.
+    if ((loading.value && !reload) || pageInfo.value.page > pageInfo.value.pageTotal) {
         return
     }
     loading.value = true
+    requestSeq.element = requestSeq.element + 1
+    val seq = requestSeq.element
     val data = orderOutput(pageInfo.value.page, pageInfo.value.size, null, currentTargetId.value, currentTarget.value?.target_type, null, null, null, null, keyword.element)
     getOrderWaitingRecvPoints(
         targetId.element,
         data
     ).then(fun(res: Any){
+        if (seq != requestSeq.element) {
+            return
+        }
         // Converting through JSON turns the untyped result into a typed Response.
         val data1 = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
         if (data1.code == responseCode["ok"]) {
@@ -234,6 +245,9 @@ internal fun genGetListFn(loading: Ref<Boolean>, pageInfo: Ref<PageType>, curren
         }
     }
     ).finally(fun(){
+        if (seq != requestSeq.element) {
+            return
+        }
         loading.value = false
         // This runs on failure too, so the spinner and pull-to-refresh indicator always
         // stop.

@@ -18,6 +18,7 @@ class GetListAction (
     private val list: Ref<UTSArray<OrderWaitingRecvPointInput>>,
     private val refresherTriggered: Ref<Boolean>
 ) : ((Boolean) -> Unit) {
+    private val requestSeq = kotlin.jvm.internal.Ref.IntRef()
     override fun invoke(param1: Boolean) {
         genGetListFn(
             loading,
@@ -28,6 +29,7 @@ class GetListAction (
             recvPointId,
             list,
             refresherTriggered,
+            requestSeq,
             param1
         )
     }
