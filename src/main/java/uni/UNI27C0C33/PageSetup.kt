@@ -83,15 +83,22 @@ internal object PageSetup : (GenPagesIndexWaitingPai) -> Any {
 
     // Loads the next page of orders; with reload the list is replaced instead of appended to.
     internal fun genGetList(loading: VueRef<Boolean>, pageInfo: VueRef<PageType>, floorIds: VueRef<UTSArray<Number>>, keyword: Ref.ObjectRef<String>, areaId: Ref.ObjectRef<Number>, storeId: Ref.ObjectRef<Number>, orderList: VueRef<UTSArray<OrderWaitingRecvPointInput>>, refresherTriggered: VueRef<Boolean>): (reload: Boolean) -> Unit {
+        var requestSeq = 0;
         return fun(reload: Boolean) {
-            // Skips the call while a request is in flight, or once page has passed pageTotal, so
-            // repeated scroll events cannot load the same page twice or read past the end.
-            if (loading.value || pageInfo.value.page > pageInfo.value.pageTotal) {
+            // Skips a scroll while a request is in flight, or once page has passed pageTotal, so
+            // repeated scroll events cannot load the same page twice or read past the end. A
+            // reload supersedes the pending request.
+            if ((loading.value && !reload) || pageInfo.value.page > pageInfo.value.pageTotal) {
                 return;
             }
             loading.value = true;
+            requestSeq = requestSeq + 1;
+            val seq = requestSeq;
             val _order_waiting_building_output_1 = orderOutput(pageInfo.value.page, pageInfo.value.size, null, null, null, null, null, null, floorIds.value.join(","), keyword.element);
             getOrderWaitingBuildings(areaId.element, storeId.element, _order_waiting_building_output_1).then(fun(_order_waiting_building_res_2: Any) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // The stringify and parse round trip turns the untyped result into a typed
                 // Response.
                 val _list: Response<UTSJSONObject> = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(_order_waiting_building_res_2))!!;
@@ -114,6 +121,9 @@ internal object PageSetup : (GenPagesIndexWaitingPai) -> Any {
                 }
             }
             ).`finally`(fun() {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Both flags are reset whether the request succeeds or fails, so loading never
                 // stays stuck and pull-to-refresh always stops.
                 loading.value = false;
@@ -242,9 +252,11 @@ internal object PageSetup : (GenPagesIndexWaitingPai) -> Any {
             getOrderBuildingReceiving(areaId.element, storeId.element, _data).then(fun(res: Any) {
                 val _res = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!;
                 if (_res.code == responseCode["ok"]) {
-                    // A toast appears only on an ok code; other outcomes just close the loading
-                    // indicator.
+                    // A toast appears and the selection is cleared only on an ok code; other
+                    // outcomes just close the loading indicator.
                     showToast(ShowToastOptions(title = "" + _res.msg));
+                    checkedTrackIds.value = utsArrayOf();
+                    allChecked.value = false;
                 }
             }
             ).`finally`(fun() {
