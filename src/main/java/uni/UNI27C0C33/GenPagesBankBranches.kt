@@ -88,6 +88,10 @@ open class GenPagesBankBranches : Page {
                         // Runs for both success and non-ok codes, so the list's loading state is
                         // released either way.
                         loading.value = false;
+                    }).`catch`(fun(err: Any?){
+                        if (seq == requestSeq) {
+                            loading.value = false;
+                        }
                     })
                 }
             }
