@@ -86,6 +86,10 @@ open class GenPagesBankBanks : Page {
                             list.value.push(*toRaw((response.data as UTSJSONObject?)?.getArray<BankInput>("banks")!!).toTypedArray())
                         }
                         loading.value = false
+                    }).`catch`(fun(err: Any?){
+                        if (currentSeq == requestSeq) {
+                            loading.value = false
+                        }
                     })
                 }
             }
