@@ -59,13 +59,19 @@ open class GenPagesBalanceBalance : Page {
             // to mx-list through its page prop.
             val pageInfo = ref(PageType(1, 10, 0, 0))
             val list = ref<UTSArray<BalanceDetailInput>>(UTSArray())
+            var searchSeq = 0
             // Fetches the next page and appends it; mx-list calls this through onLoadMore, and
             // handleSearch calls it after a reset.
             val getList = fun(){
-                // pageTotal 0 means no page has been loaded yet
-                if (pageInfo.value.page <= pageInfo.value.pageTotal || numberEquals(pageInfo.value.pageTotal, 0)) {
+                // page 1 means no page has been loaded yet
+                if (pageInfo.value.page <= pageInfo.value.pageTotal || numberEquals(pageInfo.value.page, 1)) {
                     loading.value = true
+                    val reqSeq = searchSeq
                     getTeamBalances(pageInfo.value.page, pageInfo.value.size, null, null, null).then(fun(res: Any){
+                        // A reply that belongs to an earlier search is ignored.
+                        if (reqSeq != searchSeq) {
+                            return
+                        }
                         val response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
                         if (response.code == ResponseCode["ok"]) {
                             // The page advances only on an ok response, so a failed request is
@@ -86,13 +92,19 @@ open class GenPagesBalanceBalance : Page {
                         // more again.
                         loading.value = false
                     }
+                    ).`catch`(fun(err: Any?){
+                        if (reqSeq == searchSeq) {
+                            loading.value = false
+                        }
+                    }
                     )
                 }
             }
-            // The counters and the list must be reset before getList runs. With pageTotal back at
-            // 0 the guard in getList always lets the first page through, and the fresh array keeps
+            // The counters and the list must be reset before getList runs. With page back at 1
+            // the guard in getList always lets the first page through, and the fresh array keeps
             // old rows from mixing with new ones.
             val handleSearch = fun(){
+                searchSeq += 1
                 pageInfo.value.page = 1
                 pageInfo.value.pageTotal = 0
                 pageInfo.value.total = 0
