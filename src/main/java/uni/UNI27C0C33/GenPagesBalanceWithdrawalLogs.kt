@@ -46,8 +46,8 @@ open class GenPagesBalanceWithdrawalLogs : Page {
             val list = ref(UTSArray<WithdrawalInput>())
             var searchSeq = 0
             fun genGetListFn() {
-                // pageTotal of 0 means no page has been loaded yet
-                if (pageInfo.value.page <= pageInfo.value.pageTotal || numberEquals(pageInfo.value.pageTotal, 0)) {
+                // page 1 means no page has been loaded yet
+                if (pageInfo.value.page <= pageInfo.value.pageTotal || numberEquals(pageInfo.value.page, 1)) {
                     loading.value = true
                     // Empty startTime and endTime are passed through unchanged when no range has
                     // been picked.
@@ -111,12 +111,17 @@ open class GenPagesBalanceWithdrawalLogs : Page {
                         // for more.
                         loading.value = false
                     }
+                    ).`catch`(fun(err: Any?){
+                        if (reqSeq == searchSeq) {
+                            loading.value = false
+                        }
+                    }
                     )
                 }
             }
             val getList = ::genGetListFn
             fun genHandleSearchFn() {
-                // These resets have to happen before getList: a pageTotal of 0 lets the guard pass
+                // These resets have to happen before getList: a page of 1 lets the guard pass
                 // again, and clearing the list keeps rows from the old date range out of the new
                 // results.
                 searchSeq += 1
