@@ -63,10 +63,10 @@ open class GenPagesMyIncomeDeliveryTracks : Page {
 			}
 			)
 			var genGetListFn = fun(){
-				// A pageTotal of 0 means no page has loaded yet, so the first fetch always runs;
+				// A page of 1 means no page has loaded yet, so the first fetch always runs;
 				// after that, fetching stops once page passes pageTotal. With pageTotal 3, loading
 				// page 3 moves page to 4, and further load-more calls do nothing.
-				if (!loading.value && (pageInfo.value.page <= pageInfo.value.pageTotal || numberEquals(pageInfo.value.pageTotal, 0))) {
+				if (!loading.value && (pageInfo.value.page <= pageInfo.value.pageTotal || numberEquals(pageInfo.value.page, 1))) {
 					loading.value = true
 					var seq = requestSeq
 					getDeliveryTracks(id!!, selectedFlowValue.value, pageInfo.value.page, pageInfo.value.size).then(fun(res: Any){
@@ -100,10 +100,15 @@ open class GenPagesMyIncomeDeliveryTracks : Page {
 						}
 						loading.value = false
 					}
+					).`catch`(fun(err: Any?){
+						if (seq == requestSeq) {
+							loading.value = false
+						}
+					}
 					)
 				}
 			}
-			// Resetting pageTotal to 0 lets the guard in genGetListFn pass again, so the list
+			// Resetting page to 1 lets the guard in genGetListFn pass again, so the list
 			// reloads from page 1 for the newly selected flow.
 			var handleSearch = fun(){
 				pageInfo.value.page = 1
