@@ -44,8 +44,9 @@ open class GenPagesMyTaskDeliveryTracks : Page {
             val list = ref<UTSArray<IncomeOrderTracksInput>>(utsArrayOf())
             val loading = ref(false)
             val getList = fun(){
-                // Load the next page while pages remain, or when the page count is not known yet
-                if (pageInfo.value.page <= pageInfo.value.pageTotal || numberEquals(pageInfo.value.pageTotal, 0)) {
+                // Load the next page while no request is in flight and pages remain, or when no
+                // page has loaded yet
+                if (!loading.value && (pageInfo.value.page <= pageInfo.value.pageTotal || numberEquals(pageInfo.value.page, 1))) {
                     loading.value = true
                     getCourierTaskTracks(taskId!!, pageInfo.value.page, pageInfo.value.size)
                         .then(fun(res: Any){
@@ -75,9 +76,12 @@ open class GenPagesMyTaskDeliveryTracks : Page {
                             // Cleared in both branches once a response arrives.
                             loading.value = false
                         })
+                        .`catch`(fun(err: Any?){
+                            loading.value = false
+                        })
                 }
             }
-            // Resetting pageTotal to 0 lets the first getList call pass its page check before any
+            // Resetting page to 1 lets the first getList call pass its page check before any
             // page count is known.
             val handleSearch = fun(){
                 pageInfo.value.page = 1
