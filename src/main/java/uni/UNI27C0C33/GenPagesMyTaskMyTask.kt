@@ -54,10 +54,10 @@ open class GenPagesMyTaskMyTask : Page {
             var requestSeq: Int = 0
             fun genGetListFn(reload: Boolean) {
                 // A request goes out only while the next page is within pageTotal, or while
-                // pageTotal is 0, meaning no response has set it yet or handleSearch has just
+                // page is 1, meaning no response has advanced it yet or handleSearch has just
                 // reset it. With page 3 and pageTotal 2, nothing is sent and loading is left
                 // untouched.
-                if (compareTo(pageInfo.value.page, pageInfo.value.pageTotal) <= 0 || numberEquals(pageInfo.value.pageTotal, 0)) {
+                if (compareTo(pageInfo.value.page, pageInfo.value.pageTotal) <= 0 || numberEquals(pageInfo.value.page, 1)) {
                     loading.value = true
                     requestSeq += 1
                     val requestId = requestSeq
@@ -106,9 +106,8 @@ open class GenPagesMyTaskMyTask : Page {
             ;
             val getList = ::genGetListFn
             fun genHandleSearchFn() {
-                // Resetting pageTotal to 0 as well as page to 1 makes the guard in genGetListFn
-                // pass, so a refresh or tab switch always fetches page 1 even when the old list
-                // was fully loaded.
+                // Resetting page to 1 makes the guard in genGetListFn pass, so a refresh or tab
+                // switch always fetches page 1 even when the old list was fully loaded.
                 pageInfo.value.page = 1
                 pageInfo.value.pageTotal = 0
                 getList(true)
