@@ -56,9 +56,9 @@ open class GenPagesIndexSearch : Page {
              * @param {Ref<OrderLogsInput[]>} list 
              */
             fun genGetListFn(page: Ref<PageType>, loading: Ref<Boolean>, content: Ref<String>, list: Ref<UTSArray<OrderLogsInput>>) {
-                // A pageTotal of 0 means no response has come back yet, so the first page always
+                // A page of 1 means no response has come back yet, so the first page always
                 // loads; after that, requests stop once page passes pageTotal.
-                if ((page.value.page <= page.value.pageTotal) || numberEquals(page.value.pageTotal, 0)) {
+                if ((page.value.page <= page.value.pageTotal) || numberEquals(page.value.page, 1)) {
                     loading.value = true;
                     requestSeq = requestSeq + 1;
                     val seq = requestSeq;
@@ -97,8 +97,8 @@ open class GenPagesIndexSearch : Page {
                 content.value = s;
                 page.value.page = 1;
                 page.value.total = 0;
-                // pageTotal goes back to 0 so the guard in genGetListFn lets the first page of the
-                // new search through.
+                // With page back at 1 the guard in genGetListFn lets the first page of the new
+                // search through; pageTotal waits at 0 for the new count.
                 page.value.pageTotal = 0;
                 // A new array replaces the old one, so rows from the previous search never mix
                 // with the new results.
