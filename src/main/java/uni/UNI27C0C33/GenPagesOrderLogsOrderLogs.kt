@@ -182,10 +182,10 @@ open class GenPagesOrderLogsOrderLogs : Page {
     }
 }
 private fun genGetListFn(pageInfo: Ref<PageType>, loading: Ref<Boolean>, startTime: ComputedRefImpl<String>, endTime: ComputedRefImpl<String>, list: Ref<UTSArray<OrderLogsInput>>, refresherTriggered: Ref<Boolean>, reload: Boolean) {
-    // A pageTotal of 0 means the total is not known yet, so the first request always goes out.
+    // A page of 1 means no page has loaded yet, so the first request always goes out.
     // After that, a request is made only while page has not passed pageTotal. For example, with
     // page 4 and pageTotal 3, nothing is sent.
-    if ((pageInfo.value.page <= pageInfo.value.pageTotal || numberEquals(pageInfo.value.pageTotal, 0))) {
+    if ((pageInfo.value.page <= pageInfo.value.pageTotal || numberEquals(pageInfo.value.page, 1))) {
         loading.value = true;
         val requestPage = pageInfo.value.page;
         val requestStart = startTime.value;
@@ -250,8 +250,8 @@ private fun genGetListFn(pageInfo: Ref<PageType>, loading: Ref<Boolean>, startTi
     }
 }
 private fun genHandleSearchFn(pageInfo: Ref<PageType>, getList: (reload: Boolean) -> Unit) {
-    // Setting page back to 1 and pageTotal to 0 makes sure the guard in genGetListFn lets the
-    // reload through. The old list is then replaced, not added to.
+    // Setting page back to 1 makes sure the guard in genGetListFn lets the reload through. The
+    // old list is then replaced, not added to.
     pageInfo.value.page = 1;
     pageInfo.value.pageTotal = 0;
     getList(true);
