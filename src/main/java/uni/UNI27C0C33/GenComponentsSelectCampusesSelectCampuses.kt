@@ -45,7 +45,7 @@ open class GenComponentsSelectCampusesSelectCampuses : VueComponent {
                 __ins.emit("change")
             }
             fun genGetListFn() {
-                if (page.value.page <= page.value.pageTotal || numberEquals(page.value.pageTotal, 0)) {
+                if (!numberEquals(props.schoolId, 0) && (page.value.page <= page.value.pageTotal || numberEquals(page.value.page, 1))) {
                     val reqPage = page.value.page
                     val reqSeq = searchSeq
                     getCampuses(props.inviteCode, props.schoolId, reqPage, page.value.size).then(fun(res: Any) {
