@@ -62,10 +62,10 @@ open class GenComponentsSelectSchoolSelectSchool : VueComponent {
                 if (props.inviteCode != null && (props.inviteCode?.length ?: 0) != 4) {
                     return
                 }
-                // Fetch while pages remain, or when pageTotal is 0 because nothing has loaded yet.
+                // Fetch while pages remain, or when page is 1 because nothing has loaded yet.
                 // With pageTotal 3, loading page 3 sets page to 4, so further load-more calls send
                 // no request.
-                if (!loading && (page.value.page <= page.value.pageTotal || numberEquals(page.value.pageTotal, 0))) {
+                if (!loading && (page.value.page <= page.value.pageTotal || numberEquals(page.value.page, 1))) {
                     loading = true
                     val seq = requestSeq
                     getSchools(props.inviteCode, page.value.page, page.value.size).then(fun(res: Any) {
@@ -101,7 +101,7 @@ open class GenComponentsSelectSchoolSelectSchool : VueComponent {
                 return props.inviteCode
             }, fun(){
                 // A changed invite code starts over at page 1 with pageTotal 0 and an empty list.
-                // This keeps schools from the old code out, and the pageTotal check lets the first
+                // This keeps schools from the old code out, and the page check lets the first
                 // request through.
                 page.value = PageType(
                     page = 1,
