@@ -61,8 +61,8 @@ open class GenComponentsSelectBuildingsSelectBuildings : VueComponent {
 				emit(__ins, "change")
 			}
 			fun genGetListFn() {
-				// load while pages remain, or when no total has been reported yet
-				if (!loading && !numberEquals(props.campusId, 0) && (page.value.page <= page.value.pageTotal || numberEquals(page.value.pageTotal, 0))) {
+				// load while pages remain, or when no page has loaded yet
+				if (!loading && !numberEquals(props.campusId, 0) && (page.value.page <= page.value.pageTotal || numberEquals(page.value.page, 1))) {
 					loading = true
 					val seq = requestSeq
 					getBuildings1(props.campusId, page.value.page, page.value.size).then(fun(res) {
@@ -94,7 +94,7 @@ open class GenComponentsSelectBuildingsSelectBuildings : VueComponent {
 				}
 			}
 			fun genSearchFn() {
-				// The reset sets pageTotal to 0 so the first request passes the guard. For
+				// The reset sets page to 1 so the first request passes the guard. For
 				// example, with page_count 3, pages 1 to 3 load, then page becomes 4 and loading
 				// stops.
 				page.value = PageType(1, 10, 0, 0)
