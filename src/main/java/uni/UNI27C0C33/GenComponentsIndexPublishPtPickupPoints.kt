@@ -46,12 +46,13 @@ open class GenComponentsIndexPublishPtPickupPoints : VueComponent {
                 // during a load never start a second request.
                 if (!loading.value && __props.errandTaskId != null) {
                     loading.value = true
-                    getPickupPoints1(__props.errandTaskId!!).then(fun(res: Any){
+                    val eid = __props.errandTaskId
+                    getPickupPoints1(eid!!).then(fun(res: Any){
                         // Round-trips the untyped result through JSON to read it as a typed
                         // response.
                         var response = JSON.parse<Response<UTSArray<PTOrderPickupPointInput>>>(JSON.stringify(res))!!
                         // On any other code the previous list is kept as it was.
-                        if (response.code == responseCode["ok"]) {
+                        if (response.code == responseCode["ok"] && eid == __props.errandTaskId) {
                             list.value = response.data!!
                         }
                     }
@@ -62,6 +63,9 @@ open class GenComponentsIndexPublishPtPickupPoints : VueComponent {
                         loading.value = false
                         refresherTriggered.value = false
                         emit("update:showFooter", list.value.length > 0)
+                        if (eid != __props.errandTaskId) {
+                            genGetListFn()
+                        }
                     }
                     )
                 } else {
