@@ -52,11 +52,12 @@ open class GenComponentsIndexPublishPtTargetPoints : VueComponent {
 				// refreshes never overlap.
 				if (!loading.value!! && props.errandTaskId != null) {
 					loading.value = true
-					getBuildings(props.errandTaskId!!).then(fun(res): Unit {
+					val eid = props.errandTaskId
+					getBuildings(eid!!).then(fun(res): Unit {
 						// Round-trips through JSON to turn the untyped result into a typed
 						// Response; data is asserted non-null only when the code is ok.
 						val response = JSON.parse<Response<UTSArray<PTOrderBuildingInput>>>(JSON.stringify(res))!!
-						if (response.code == responseCode["ok"]) {
+						if (response.code == responseCode["ok"] && eid == props.errandTaskId) {
 							list.value = response.data!!
 						}
 					}
@@ -64,6 +65,9 @@ open class GenComponentsIndexPublishPtTargetPoints : VueComponent {
 						loading.value = false
 						refresherTriggered.value = false
 						emit("update:showFooter", list.value.length > 0)
+						if (eid != props.errandTaskId) {
+							genGetListFn()
+						}
 					}
 					)
 				} else {
