@@ -65,7 +65,8 @@ val GenPagesIndexDoingZhongSetup: (__props: GenPagesIndexDoingZhong) -> Any = fu
     fun getList(reload: Boolean) {
         // Once page passes pageTotal, no request is sent and the finally block that clears
         // loading, refresherTriggered and the loading toast does not run.
-        if (pageInfo.value.page <= pageInfo.value.pageTotal) {
+        if ((reload || !loading.value) && pageInfo.value.page <= pageInfo.value.pageTotal) {
+            loading.value = true
             var data = UTSJSONObject(io.dcloud.uts.Map<String, Any?>(utsArrayOf(
                 utsArrayOf<Any?>("page", pageInfo.value.page),
                 utsArrayOf<Any?>("size", pageInfo.value.size),
@@ -73,10 +74,9 @@ val GenPagesIndexDoingZhongSetup: (__props: GenPagesIndexDoingZhong) -> Any = fu
             )))
             getOrderDoingStations(trackId.element!!, data).then(fun(res: Any) {
                 val result = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
-                // The page advances on every reply, ok or not, so the same page is never requested
-                // twice.
-                pageInfo.value.page += 1
+                // The page advances only on an ok reply, so a failed page is requested again.
                 if ((result.code == responseCode["ok"])) {
+                    pageInfo.value.page += 1
                     pageInfo.value.pageTotal = result.data?.getNumber("page_count")!!
                     pageInfo.value.total = result.data?.getNumber("total")!!
                     val orders = result.data?.getArray<DoingOrderInput>("orders")!!
@@ -100,6 +100,8 @@ val GenPagesIndexDoingZhongSetup: (__props: GenPagesIndexDoingZhong) -> Any = fu
         // when the previous result had a pageTotal of 0.
         pageInfo.value.page = 1
         pageInfo.value.pageTotal = 1
+        checkedList.value = utsArrayOf()
+        checkedAll.value = false
         getList(true)
     }
     fun onSearch(_keyword: String) {
