@@ -9,8 +9,8 @@ internal class PageLoadHandler(private val task: GenComponentsIndexTaskIndexTask
     override fun invoke(res0: Any) {
         // The JSON round-trip turns the untyped result into a Response.
         var res = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res0))!!
-        task.page.page = task.page.page + 1
         if (res.code == responseCode["ok"]) {
+            task.page.page = task.page.page + 1
             // With an ok code, missing data or fields throw at the !!.
             task.page.pageTotal = res.data?.getNumber("page_count")!!
             task.page.total = res.data?.getNumber("total")!!
