@@ -42,6 +42,8 @@ internal object GenPagesIndexDoingPaiSetup : (GenPagesIndexDoingPai) -> Any {
         var search = ObjectRef<String>().apply { element = "" }
         var getList = GenPagesIndexDoingPaiSetupGetList(pageInfo, search, id, list, loading, refresherTriggered)
         var handleSearch = fun () {
+            batchIds.value = UTSArray()
+            checkedAll.value = false
             invokeGenHandleSearchFn(pageInfo, getList::invoke)
         }
         var onSearch = GenPagesIndexDoingPaiSetupOnSearch(search, handleSearch::invoke)
@@ -125,7 +127,8 @@ internal object GenPagesIndexDoingPaiSetup : (GenPagesIndexDoingPai) -> Any {
     fun invokeGenGetListFn(pageInfo: Ref<PageType>, search: ObjectRef<String>, targetId: ObjectRef<Number>, list: Ref<UTSArray<DoingOrderInput>>, loading: Ref<Boolean>, refresherTriggered: Ref<Boolean>, isRefresh: Boolean) {
         // Fetches only while the next page is within pageTotal; handleSearch resets both to 1
         // so a fresh search always makes one request.
-        if (pageInfo.value.page <= pageInfo.value.pageTotal) {
+        if ((isRefresh || !loading.value) && pageInfo.value.page <= pageInfo.value.pageTotal) {
+            loading.value = true
             var parmas = UTSJSONObject(io.dcloud.uts.Map(utsArrayOf(
                 utsArrayOf("page", pageInfo.value.page),
                 utsArrayOf("size", pageInfo.value.size),
