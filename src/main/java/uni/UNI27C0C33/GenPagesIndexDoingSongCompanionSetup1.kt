@@ -158,7 +158,8 @@ internal object GenPagesIndexDoingSongCompanionSetup1 : (GenPagesIndexDoingSong)
 fun genGetListFn(pageInfo: Ref<PageType>, search: ObjectRef<String>, floorIds: Ref<UTSArray<Number>>, buildingId: ObjectRef<Number>, list: Ref<UTSArray<DoingOrderInput>>, loading: Ref<Boolean>, refresherTriggered: Ref<Boolean>, isRefresh: Boolean) {
     // Once the last page has been fetched, page exceeds pageTotal and further calls do
     // nothing until handleSearch resets both counters.
-    if (pageInfo.value.page <= pageInfo.value.pageTotal) {
+    if ((isRefresh || !loading.value) && pageInfo.value.page <= pageInfo.value.pageTotal) {
+        loading.value = true
         val data = UTSJSONObject(Map<String, Any?>(utsArrayOf(
 utsArrayOf("page", pageInfo.value.page),
 utsArrayOf("size", pageInfo.value.size),
