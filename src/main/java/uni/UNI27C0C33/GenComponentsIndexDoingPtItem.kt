@@ -27,6 +27,7 @@ import io.dcloud.uniapp.vue.shared.normalizeClass
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
@@ -118,7 +119,7 @@ open class GenComponentsIndexDoingPtItem : VueComponent {
                 // The t parameter joins building, floor number with its postfix, and room name,
                 // for example "A - 3F -- 301". Receiver name, phone and order id go in separate
                 // parameters.
-                navigateTo(NavigateToOptions(url = "/pages/index/pao-tui/doing-detail?t=" + order.building?.name + " - " + order.floor?.floor.toString(10) + order.floor?.postfix + " -- " + order.room?.name + "&n=" + order.receiver_name + "&p=" + order.receiver_phone + "&id=" + order.errand_order_id.toString(10), animationType = "fade-in"))
+                navigateTo(NavigateToOptions(url = "/pages/index/pao-tui/doing-detail?t=" + encodeURIComponent(order.building?.name + " - " + order.floor?.floor.toString(10) + order.floor?.postfix + " -- " + order.room?.name) + "&n=" + encodeURIComponent("" + order.receiver_name) + "&p=" + order.receiver_phone + "&id=" + order.errand_order_id.toString(10), animationType = "fade-in"))
             }
             // A new buildingId or errandTyp reloads the floors. The new floor objects start
             // without hasOrders, so their orders are fetched again on first unfold. currentIndex
