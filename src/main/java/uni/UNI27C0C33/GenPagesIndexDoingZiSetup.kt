@@ -330,7 +330,7 @@ fun GenPagesIndexDoingZi.Companion.genGetListFn(pageInfo: Ref<PageType>, search:
 }
 
 fun GenPagesIndexDoingZi.Companion.genSubmitReceivingFn(nodeInfo: Ref<StoreType>, checkedArr: Ref<UTSArray<Number>>, checkedAll: Ref<Boolean>, targetId: ObjectRef<Number>, list: Ref<UTSArray<DoingOrderInput>>) {
-    var path = "?title=" + nodeInfo.value.name
+    var path = "?title=" + encodeURIComponent(nodeInfo.value.name)
     // force_image is "1" when at least one selected order's target requires pickup
     // images. Only ids found in the loaded list are checked, so under select-all,
     // orders not yet loaded are not considered.
