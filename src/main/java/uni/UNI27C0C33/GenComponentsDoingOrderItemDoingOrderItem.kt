@@ -239,7 +239,9 @@ open class GenComponentsDoingOrderItemDoingOrderItem : VueComponent {
                             // Only type "song" shows the receiver name and masked phone with
                             // tap-to-call. Any other value, including null, shows the address
                             // instead. Keys 0 and 1 let the renderer tell the two branches apart.
-                            createElementVNode("view", utsMapOf("key" to 0, "class" to "ux-padding-small ux-row ux-align-items-center", "onClick" to openCall), utsArrayOf(
+                            createElementVNode("view", utsMapOf("key" to 0, "class" to "ux-padding-small ux-row ux-align-items-center", "onClick" to withModifiers(openCall, utsArrayOf(
+                                "stop"
+                            ))), utsArrayOf(
                                 createElementVNode("text", utsMapOf("class" to "ux-bold mx-color-999 mx-text ux-text-small ux-mr-small"), toDisplayString(_ctx.order.receiver_name), 1),
                                 createElementVNode("text", utsMapOf("class" to "ux-bold ux-color-primary mx-text ux-text-small"), toDisplayString(unref(phoneStr)), 1)
                             ))
