@@ -86,12 +86,13 @@ open class GenPagesDialogOrderTransfer : Page {
 						val serviceRes = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))
 						if (serviceRes?.code == ResponseCode["ok"]) {
 							showToast(ShowToastOptions(title = "转单成功", icon = "none"))
+							setTimeout(fun(){
+								closePage()
+							}, 500)
 						}
+					}).`catch`(fun(_err: Any?){
 					}).`finally`(fun(){
 						hideLoading()
-						setTimeout(fun(){
-							closePage()
-						}, 500)
 					})
 				} else {
 					when (type) {
@@ -102,12 +103,13 @@ open class GenPagesDialogOrderTransfer : Page {
 								val serviceRes = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))
 								if (serviceRes?.code == ResponseCode["ok"]) {
 									showToast(ShowToastOptions(title = "转单成功", icon = "none"))
+									setTimeout(fun(){
+										closePage()
+									}, 500)
 								}
+							}).`catch`(fun(_err: Any?){
 							}).`finally`(fun(){
 								hideLoading()
-								setTimeout(fun(){
-									closePage()
-								}, 500)
 							})
 						}
 						"dispatch-point" -> {
@@ -116,12 +118,13 @@ open class GenPagesDialogOrderTransfer : Page {
 								val serviceRes = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))
 								if (serviceRes?.code == ResponseCode["ok"]) {
 									showToast(ShowToastOptions(title = "转单成功", icon = "none"))
+									setTimeout(fun(){
+										closePage()
+									}, 500)
 								}
+							}).`catch`(fun(_err: Any?){
 							}).`finally`(fun(){
 								hideLoading()
-								setTimeout(fun(){
-									closePage()
-								}, 500)
 							})
 						}
 						"building" -> {
@@ -133,12 +136,13 @@ open class GenPagesDialogOrderTransfer : Page {
 								val serviceRes = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))
 								if (serviceRes?.code == ResponseCode["ok"]) {
 									showToast(ShowToastOptions(title = "转单成功", icon = "none"))
+									setTimeout(fun(){
+										closePage()
+									}, 500)
 								}
+							}).`catch`(fun(_err: Any?){
 							}).`finally`(fun(){
 								hideLoading()
-								setTimeout(fun(){
-									closePage()
-								}, 500)
 							})
 						}
 						"pickup-point" -> {
@@ -147,12 +151,13 @@ open class GenPagesDialogOrderTransfer : Page {
 								val serviceRes = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))
 								if (serviceRes?.code == ResponseCode["ok"]) {
 									showToast(ShowToastOptions(title = "转单成功", icon = "none"))
+									setTimeout(fun(){
+										closePage()
+									}, 500)
 								}
+							}).`catch`(fun(_err: Any?){
 							}).`finally`(fun(){
 								hideLoading()
-								setTimeout(fun(){
-									closePage()
-								}, 500)
 							})
 						}
 					}
