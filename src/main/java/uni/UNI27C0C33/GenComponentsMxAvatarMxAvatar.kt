@@ -95,8 +95,8 @@ open class GenComponentsMxAvatarMxAvatar : VueComponent {
                     success = fun(res) {
                         // The body is expected to be a JSON envelope whose code is compared
                         // against responseCode["ok"]. Any other code is treated as a failure.
-                        val response = JSON.parse<Response<PicType>>(res.data)!!
-                        if (response.code == responseCode["ok"]) {
+                        val response = JSON.parse<Response<PicType>>(res.data)
+                        if (response != null && response.code == responseCode["ok"]) {
                             url.value = response.data?.url!!
                             // The server's display URL goes to the image, while the parent
                             // receives only the stored path through update:path. These are two
@@ -104,10 +104,16 @@ open class GenComponentsMxAvatarMxAvatar : VueComponent {
                             emit("update:path", response.data?.path!!)
                         } else {
                             showToast(ShowToastOptions(
-                                title = response.msg ?: "上传失败",
+                                title = response?.msg ?: "上传失败",
                                 icon = "none"
                             ))
                         }
+                    },
+                    fail = fun(_) {
+                        showToast(ShowToastOptions(
+                            title = "上传失败",
+                            icon = "none"
+                        ))
                     },
                     complete = fun(_) {
                         // Runs after success and after failure alike, so the loading overlay is
