@@ -18,6 +18,7 @@ internal class SendCodeResponseHandler (private val register: GenPagesLoginRegis
             showToast(ShowToastOptions(title = response?.msg!!, icon = "none"))
             // Countdown: 60 ticks of 1000 ms, cleared at zero, so about 60 seconds.
             register.timeout = 60
+            clearInterval(register.interval)
             register.interval = setInterval(fun() {
                 register.timeout = register.timeout - 1
                 if (register.timeout <= 0) {
