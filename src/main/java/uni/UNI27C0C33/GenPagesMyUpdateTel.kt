@@ -156,6 +156,7 @@ open class GenPagesMyUpdateTel : Page {
                             // This mirrors the timer for the new number, with its own counter and
                             // handle so that the two codes can count down independently. That
                             // gives 60 steps of 1000 ms, about 60 seconds.
+                            clearInterval(interval2)
                             interval2 = setInterval(fun(){
                                 timeout2.value--
                                 if (timeout2.value <= 0) {
