@@ -5,11 +5,11 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uniapp.runtime.UniActivityKeyEventCallback
 import io.dcloud.uniapp.runtime.UniActivityParams
 import io.dcloud.uts.Date
-import io.dcloud.uts.NaN
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.atob
 import io.dcloud.uts.charAt
 import io.dcloud.uts.clearTimeout
+import io.dcloud.uts.isNaN
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.setTimeout
@@ -17,7 +17,7 @@ import io.dcloud.uts.toUpperCase
 import io.dcloud.uts.utsArrayOf
 
 fun validateCode(code: String): Boolean {
-    return code.length == 4 && !numberEquals(parseInt(charAt(code, 0)), NaN) && !numberEquals(parseInt(charAt(code, 1)), NaN) && !numberEquals(parseInt(charAt(code, 2)), NaN) && !numberEquals(parseInt(charAt(code, 3)), NaN);
+    return code.length == 4 && !isNaN(parseInt(charAt(code, 0))) && !isNaN(parseInt(charAt(code, 1))) && !isNaN(parseInt(charAt(code, 2))) && !isNaN(parseInt(charAt(code, 3)));
 }
 
 /**
