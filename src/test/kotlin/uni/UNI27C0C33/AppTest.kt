@@ -50,10 +50,11 @@ abstract class AppTest {
         return app
     }
 
-    /** Adds [n] orders #90, #91, … of team 1 along [route] (node type to id), the first [done] legs done by courier [by]. */
-    protected fun CourierServer.addOrders(n: Int, route: List<Pair<Int, Int>>, done: Int = 0, by: Int = 2, floor: Int = 0) = repeat(n) { i ->
+    /** Adds [n] orders #90, #91, … of team 1 along [route] (node type to id), the first [done] legs done by courier [by], the next
+     *  one in progress with courier [doing] (task 1) unless it is 0. */
+    protected fun CourierServer.addOrders(n: Int, route: List<Pair<Int, Int>>, done: Int = 0, by: Int = 2, floor: Int = 0, doing: Int = 0) = repeat(n) { i ->
         store.orders.add(Order(id = 90 + i, sn = "2025000009$i", recv_code = "90$i", store_name = "东区食堂", store_order_sort = 90 + i, team_id = 1,
-            floor_id = floor, done = done, done_by = by, route = route.map { mutableListOf(it.first, it.second) }.toMutableList()).also { store.layTracks(it) })
+            floor_id = floor, done = done, done_by = by, doing_by = doing, doing_task_id = 1, route = route.map { mutableListOf(it.first, it.second) }.toMutableList()).also { store.layTracks(it) })
     }
 
     protected fun count(screen: String, text: String) = screen.windowed(text.length).count { it == text }

@@ -4,6 +4,7 @@ import host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import java.time.LocalDateTime
 
 /** Delivering orders in progress (进行中) from a dispatch point, a building, a hub and a pickup point. */
 class DoingTest : AppTest() {
@@ -58,9 +59,12 @@ class DoingTest : AppTest() {
 
     @Test
     fun hubDeliversAllSelected() {
-        val app = open("/pages/index/doing/zhong?tid=1")
-        val track = doing(app, "5001")
-        assertShows(app.command("show"), "下一站：东区中转站（中转站）", "#51")
+        val app = signedIn()
+        val track = doing(app, "5001").apply { estArrive = LocalDateTime.now().plusHours(1) } // due in an hour: more than 30 minutes early
+        open("/pages/index/doing/zhong?tid=1")
+        val hub = app.command("show")
+        assertShows(hub, "下一站：东区中转站（中转站）", "#51", "不要提前送")
+        assertFalse(hub, hub.contains("优先派送"))
         assertShows(app.command("tap 全选"), "共1单")
         assertShows(app.command("tap 确认送达"), "确定送达吗？")
         app.command("tap 确定")
@@ -82,8 +86,10 @@ class DoingTest : AppTest() {
 
     @Test
     fun pickupPointCollectsOne() {
+        signedIn { it.addOrders(1, listOf(1 to 1, 2 to 1, 4 to 1), done = 1, doing = 1) }
         val app = open("/pages/index/doing/zi?tid=1")
         val track = doing(app, "5004")
+        val next = doing(app, "900")
         assertShows(app.command("show"), "东区自提柜（取件点）", "存在0含非客运散包的订单", "#54")
         assertShows(app.command("tap 收取"), "modal: 确认收取")
         assertShows(app.command("ok"), "== dialog pages/dialog/order-arrived-zi-dialog")
@@ -95,6 +101,14 @@ class DoingTest : AppTest() {
         val after = app.command("wait 1000")
         assertFalse(after, after.contains("#54"))
         assertEquals(server.Track.DONE, track.status)
+        // then #90 as a selection, the page still holding the id of the one collected alone
+        app.command("tap #90")
+        app.command("tap 收取#2")
+        assertShows(app.command("ok"), "== dialog pages/dialog/order-arrived-zi-dialog")
+        app.command("tap .l-upload__add")
+        app.command("pick static/images/avatar.jpg")
+        assertShows(app.command("tap 送达"), "toast: 送达成功")
+        assertEquals(server.Track.DONE, next.status)
     }
 
     @Test
