@@ -13,7 +13,7 @@ class WaitingTest : AppTest() {
     @Test
     fun recvPointListsAndReceivesOne() {
         val app = open("/pages/index/waiting/recv?recv_point_id=1&sourceId=1")
-        assertShows(app.command("show"), "== page pages/index/waiting/recv", "东区食堂一楼", "流程超时", "东区中转站 3单", "#41", "#12", "#11")
+        assertShows(app.command("show"), "== page pages/index/waiting/recv", "东区食堂一楼", "流程超时", "东区中转站 3单", "#41", "#12", "#11", "不要提前送")
         assertShows(app.command("tap 收单"), "确定收单吗？")
         val after = app.command("tap 确定")
         assertFalse(after, after.contains("#41"))
