@@ -19,6 +19,17 @@ class IndexTest : AppTest() {
     }
 
     @Test
+    fun refusedTeamSwitchKeepsTheTeam() {
+        val app = signedIn()
+        app.server!!.store.courier(1)!!.teams.removeAll { it.team_id == 2 } // team 2 left since the sign-in
+        app.command("tap 示例配送一队")
+        app.command("tap 示例配送二队")
+        val after = app.command("wait 200")
+        assertShows(after, "toast: 你不在该团队", "示例配送一队")
+        assertFalse(after, after.contains("示例配送二队"))
+    }
+
+    @Test
     fun joinATeamWhenIHaveNone() {
         val app = signedIn(3) { it.store.courier(3)!!.teams.clear() }
         assertShows(app.command("show"), "加入新的团队")
@@ -78,6 +89,17 @@ class IndexTest : AppTest() {
         assertShows(app.command("tap 立即收单"), "toast: 收单成功")
         app.command("tap 进行中")
         assertShows(app.command("show"), "送 楼栋 2")
+    }
+
+    @Test
+    fun waitingReceiveTheOnlyBuildingAtADispatchPoint() {
+        val app = signedIn { it.store.orders.removeIf { o -> o.recv_code == "3002" } } // 东2栋's one waiting order
+        app.command("tap 待接单")
+        app.command("wait 10")
+        app.command("tap 东区派送点派")
+        assertShows(app.command("wait 10"), "送上楼：东1栋")
+        assertShows(app.command("tap 全选"), "立即收单")
+        assertShows(app.command("tap 立即收单"), "toast: 收单成功")
     }
 
     @Test
