@@ -33,6 +33,8 @@ class TakeOrdersTest : AppTest() {
         app.command("tap 全选")
         assertShows(app.command("tap 确认接单"), "toast: 接单成功")
         assertFalse(app.command("show").contains("1001"))
+        app.typeCode("1003") // nothing ticked since the accepted ones
+        assertShows(app.command("tap 确认接单"), "toast: 请勾选订单")
         app.command("back")
         assertShows(app.command("tap 进行中"), "中 中转站 1")
     }
