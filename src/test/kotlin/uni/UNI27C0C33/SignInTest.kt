@@ -63,8 +63,8 @@ class SignInTest : AppTest() {
     fun register() {
         val app = launch()
         assertShows(app.command("tap 立即注册"), "== page pages/login/register")
-        app.command("tap 在校生")
         assertShows(app.command("tap 注册"), "toast: 请输入团队邀请码")
+        assertShows(app.command("tap 在校生"), "所在学校", "所在校区", "所在楼栋")
         app.command("type 团队编码 A1B2")
         assertShows(app.command("tap 注册"), "toast: 请输入姓名")
         app.command("type 请输入姓名 赵六")
