@@ -144,6 +144,16 @@ class MyTest : AppTest() {
     }
 
     @Test
+    fun refusedExitKeepsTheTeam() {
+        val app = myPage() // 张三 has orders in progress in 示例配送一队
+        app.command("tap 我的团队")
+        app.command("tap 退出团队")
+        assertShows(app.command("ok"), "toast: 还有配送中的订单，不能退出团队")
+        assertShows(app.command("wait 400"), "当前团队：示例配送一队")
+        assertEquals(1, app.server!!.store.courier(1)!!.current_team_id)
+    }
+
+    @Test
     fun deactivateAccount() {
         val app = myPage(2)
         assertShows(app.command("tap 账户注销"), "未完成任务（1）", "午间时段任务  T2025001", "账户余额", "30")
