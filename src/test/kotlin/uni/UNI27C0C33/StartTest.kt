@@ -36,8 +36,8 @@ class StartTest : AppTest() {
 
     @Test
     fun newerVersionOffersTheDownload() {
-        val app = start { it.store.appVersionCode = 2099 }
-        assertShows(app.command("show"), "检测到新版本，请及时更新", "== dialog pages/dialog/download-app", "发现新版本", "v")
+        val app = start { it.store.appVersionCode = 2099; it.store.appContent = "修复已知问题&优化体验" }
+        assertShows(app.command("show"), "检测到新版本，请及时更新", "== dialog pages/dialog/download-app", "发现新版本", "v", "修复已知问题&优化体验")
         assertShows(app.command("tap 立即更新"), "install: ")
     }
 
