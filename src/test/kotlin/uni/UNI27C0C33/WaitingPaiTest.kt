@@ -25,6 +25,16 @@ class WaitingPaiTest : AppTest() {
     }
 
     @Test
+    fun selectAllReceivesTheOrdersNotLoadedYet() {
+        signedIn { it.addOrders(6, listOf(3 to 1, 5 to 1), floor = 102) } // a page holds 6: #95 comes on page 2
+        val app = open()
+        app.command("tap 全选#2")
+        assertShows(app.command("tap 确认接单"), "确定收单吗？")
+        assertShows(app.command("tap 确定"), "toast: 收单成功")
+        assertTrue(app.server!!.store.waitingTracks(app.server!!.store.courier(1)!!).none { it.sourceType == 3 && it.targetId == 1 })
+    }
+
+    @Test
     fun exceptionIsReported() {
         val app = open()
         assertTrue(app.command("tap 异常上报").contains("== dialog pages/dialog/order-abnormal"))
