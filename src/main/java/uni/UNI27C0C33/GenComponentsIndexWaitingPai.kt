@@ -72,7 +72,7 @@ open class GenComponentsIndexWaitingPai : VueComponent {
                 val sid = pai.sourceId
                 // The list is replaced only on an ok response. On any other code, or a failed
                 // parse, the old rows stay on screen.
-                getDispathPointnextTasks(pai.sourceId).then(fun(res: Any) {
+                getDispatchPointNextTasks(pai.sourceId).then(fun(res: Any) {
                     // The response is turned back into text so Gson can rebuild it as the typed
                     // Response.
                     val json = JSON.stringify(res)
