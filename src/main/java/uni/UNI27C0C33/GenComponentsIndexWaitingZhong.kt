@@ -53,7 +53,7 @@ open class GenComponentsIndexWaitingZhong : VueComponent {
                     // a sourceId change is fetched once the pending request ends.
                     loading.value = true;
                     val fetchedId = __props.sourceId;
-                    getStationBextTasks(fetchedId).then(fun(res: Any){
+                    getStationNextTasks(fetchedId).then(fun(res: Any){
                         // The untyped result is stringified and parsed back to get a typed
                         // Response. If parsing yields null, the code is not "ok" or sourceId changed
                         // meanwhile, the list keeps its previous contents.
