@@ -8,7 +8,7 @@ internal object AppExit: Function0<Unit> {
     override fun invoke() {
         // This undoes both registrations from AppLaunch. Passing null to $off drops every
         // handleScanCode listener.
-        UTSAndroid.offActivityCallback(acvitiyKeyEventCallback)
+        UTSAndroid.offActivityCallback(activityKeyEventCallback)
         `$off`("handleScanCode", null)
         console.log("App Exit")
     }

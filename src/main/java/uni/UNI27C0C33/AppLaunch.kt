@@ -34,7 +34,7 @@ internal object AppLaunch: Function1<OnLaunchOptions, Unit> {
         ))
         // This callback is removed in AppExit by the same reference, so it must stay the same
         // object.
-        UTSAndroid.onActivityCallback(acvitiyKeyEventCallback, null)
+        UTSAndroid.onActivityCallback(activityKeyEventCallback, null)
         // Scanned codes go to the order page: emitted if it is already open, otherwise opened with the code
         `$on`("handleScanCode", fun(code: String){
             val currentPages = getCurrentPages()

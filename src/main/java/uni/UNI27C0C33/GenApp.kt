@@ -12,7 +12,7 @@ import io.dcloud.uts.utsMapOf
 var firstBackTime: Number = 0
 
 /** The one scanner callback, registered in AppLaunch and removed in AppExit by this reference. */
-val acvitiyKeyEventCallback = UTSAcvitiyKeyEventCallback()
+val activityKeyEventCallback = UTSActivityKeyEventCallback()
 
 open class GenApp : BaseApp {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {

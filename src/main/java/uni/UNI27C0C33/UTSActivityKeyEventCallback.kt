@@ -24,7 +24,7 @@ fun validateCode(code: String): Boolean {
  * Buffers key codes from a keyboard-style scanner and emits "handleScanCode" when the buffer
  * decodes to a valid code.
  */
-open class UTSAcvitiyKeyEventCallback : UniActivityKeyEventCallback() {
+open class UTSActivityKeyEventCallback : UniActivityKeyEventCallback() {
     open var timeout: Number? = null;
     open var keyCodes: UTSArray<Number> = utsArrayOf();
     open var firstScanTime: Number = 0;
