@@ -7,7 +7,7 @@ import io.dcloud.uts.utsArrayOf
 import uts.sdk.modules.kuxRequest.RequestConfig
 
 // 跑腿任务分页（按 errand_typ 过滤）
-internal val getCourierTasks1 = fun(page: Number, size: Number, errand_typ: Number): UTSPromise<Any?> {
+internal val getCourierErrandTasks = fun(page: Number, size: Number, errand_typ: Number): UTSPromise<Any?> {
     // Page, size and errand_typ go into the request data as given, without a formatObject pass.
     return getHttp().get("/errand-tasks/courier-tasks", RequestConfig(data = UTSJSONObject(Map(
         utsArrayOf(

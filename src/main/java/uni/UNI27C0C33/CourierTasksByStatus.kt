@@ -7,7 +7,7 @@ import io.dcloud.uts.utsArrayOf
 import uts.sdk.modules.kuxRequest.RequestConfig
 
 // 骑手任务列表（按 status 过滤）
-internal val getCourierTasks2 = fun(page: Number, size: Number, status: Number): UTSPromise<Any?> {
+internal val getCourierTasksByStatus = fun(page: Number, size: Number, status: Number): UTSPromise<Any?> {
     // Unlike getCourierTasks, this hits /courier-tasks and sends no custom config, so noToken is
     // not set.
     return getHttp().get("/courier-tasks", RequestConfig(data = UTSJSONObject(Map(

@@ -96,7 +96,7 @@ open class GenComponentsIndexCompletedPtIndexCompletedPt: VueComponent {
                 // with page_count 3, pages 1–3 are fetched and the fourth call is skipped.
                 if (!taskLoading && pageType.page <= pageType.pageTotal) {
                     taskLoading = true
-                    getTasks1(pageType.page, pageType.size).then(fun(res){
+                    getFinishedTasks(pageType.page, pageType.size).then(fun(res){
                         val response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
                         // The page number advances before the code check, so a page that comes
                         // back with a non-ok code is not requested again.

@@ -87,7 +87,7 @@ open class GenComponentsIndexPublishPtIndexPublishPt : VueComponent {
                     loadSeq = loadSeq + 1
                     var seq = loadSeq
                     loading = true
-                    var res = getCourierTasks1(page.page, page.size, typ.value)
+                    var res = getCourierErrandTasks(page.page, page.size, typ.value)
                     res.then(fun(res){
                         if (seq != loadSeq) {
                             return

@@ -74,7 +74,7 @@ open class GenPagesDialogPtPackagePickup : Page {
                     return item.path
                 }
                 )
-                pickupOrderPackage1(errandOrderPackageId, receiptImgsPaths, outImgsPaths)
+                pickupOrderPackage(errandOrderPackageId, receiptImgsPaths, outImgsPaths)
                     .then(fun(res: Any){
                         // Round-trips the untyped result through JSON to read it as Response<Any>;
                         // the !! throws if parsing yields null.

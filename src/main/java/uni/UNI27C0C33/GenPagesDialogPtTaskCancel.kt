@@ -46,7 +46,7 @@ open class GenPagesDialogPtTaskCancel : Page {
 			// a successful cancel.
 			val cancel = ::genCancelFn
 			fun genOkFn() {
-				pickupOrderPackage(errandTaskId).then(fun(res: Any){
+				cancelErrandTask(errandTaskId).then(fun(res: Any){
 					// The raw result is re-parsed into a typed response
 					val result = JSON.parse<Response<Any>>(JSON.stringify(res))!!
 					// Only the "ok" code gives feedback and closes the dialog; any other code

@@ -219,7 +219,7 @@ internal object GenPagesIndexWaitingZhongSetup : Function1<GenPagesIndexWaitingZ
                 params["track_ids"] = orderListAll.value
             }
             showLoading(ShowLoadingOptions(title = "正在提交数据"))
-            orderRecvPointReceiving1(stationId, params).then(fun(res: Any) {
+            orderStationReceiving(stationId, params).then(fun(res: Any) {
                 val response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
                 if (response.code == responseCode["ok"]) {
                     orderListAll.value = UTSArray()

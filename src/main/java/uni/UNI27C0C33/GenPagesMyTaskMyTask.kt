@@ -63,7 +63,7 @@ open class GenPagesMyTaskMyTask : Page {
                     val requestId = requestSeq
                     // The status filter is the id of the tab at currentIndex, so currentIndex must
                     // stay within the five navItems.
-                    getCourierTasks2(pageInfo.value.page, pageInfo.value.size, navItems[currentIndex.value].id).then(fun(res){
+                    getCourierTasksByStatus(pageInfo.value.page, pageInfo.value.size, navItems[currentIndex.value].id).then(fun(res){
                         if (requestId != requestSeq) {
                             return
                         }

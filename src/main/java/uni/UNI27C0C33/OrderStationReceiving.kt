@@ -8,4 +8,4 @@ import uts.sdk.modules.kuxRequest.RequestConfig
 /**
  * This one targets the station path, /order/station/{id}/receiving, with data as the body.
  */
-val orderRecvPointReceiving1 = fun(id: Number, data: UTSJSONObject): UTSPromise<Any?> {return http.put<Any>("/order/station/" + id.toString(10) + "/receiving", RequestConfig(data = data)) }
+val orderStationReceiving = fun(id: Number, data: UTSJSONObject): UTSPromise<Any?> {return http.put<Any>("/order/station/" + id.toString(10) + "/receiving", RequestConfig(data = data)) }

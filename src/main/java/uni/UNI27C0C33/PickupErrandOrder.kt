@@ -12,4 +12,4 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * The body always has both receipt_imgs and out_imgs, even when one array is empty. The path uses
  * /errand-orders/{id}/pickup.
  */
-val pickupOrderPackage1 = fun(errandOrderPackageId: Number, receipt_imgs: UTSArray<String>, out_imgs: UTSArray<String>): UTSPromise<Any?> {return http.put<Any>("/errand-orders/" + errandOrderPackageId.toString(10) + "/pickup", RequestConfig(data = UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("receipt_imgs", receipt_imgs), utsArrayOf("out_imgs", out_imgs)))))) }
+val pickupOrderPackage = fun(errandOrderPackageId: Number, receipt_imgs: UTSArray<String>, out_imgs: UTSArray<String>): UTSPromise<Any?> {return http.put<Any>("/errand-orders/" + errandOrderPackageId.toString(10) + "/pickup", RequestConfig(data = UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("receipt_imgs", receipt_imgs), utsArrayOf("out_imgs", out_imgs)))))) }
