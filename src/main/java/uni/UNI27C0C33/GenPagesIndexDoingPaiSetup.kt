@@ -129,14 +129,14 @@ internal object GenPagesIndexDoingPaiSetup : (GenPagesIndexDoingPai) -> Any {
         // so a fresh search always makes one request.
         if ((isRefresh || !loading.value) && pageInfo.value.page <= pageInfo.value.pageTotal) {
             loading.value = true
-            var parmas = UTSJSONObject(io.dcloud.uts.Map(utsArrayOf(
+            var params = UTSJSONObject(io.dcloud.uts.Map(utsArrayOf(
                 utsArrayOf("page", pageInfo.value.page),
                 utsArrayOf("size", pageInfo.value.size),
                 utsArrayOf("search", search.element)
             )))
             getOrderDoingDispatchPoints(
                 targetId.element!!,
-                parmas
+                params
             )
                 .then(fun (res: Any) {
                     var response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!

@@ -28,7 +28,7 @@ fun GenPagesMyMySetup(__props: GenPagesMyMy): Any {
         // Falls back to an empty user when nothing is cached yet
         val currentUserInfo = ref<UserInfo>(userInfo ?: UserInfo(0, "", "", 0, false, TeamType(id = 0, name = "", org_id = 0, status = 0), utsArrayOf(), 0, 0, 0, 0, 0, 0, 0))
         // Top offset is rpx2px(120) plus statusBarHeight; e.g. 60 + 24 gives "margin-top: 84px;".
-        val sTyle = "margin-top: " + (rpx2px(120) + statusBarHeight).toString(10) + "px;"
+        val bodyStyle = "margin-top: " + (rpx2px(120) + statusBarHeight).toString(10) + "px;"
         fun genBackFn() {
             navigateBack(null)
         }
@@ -96,6 +96,6 @@ fun GenPagesMyMySetup(__props: GenPagesMyMy): Any {
         val loadAvatarError = fun(){
             avatar_url.value = avatar_default_url
         }
-        return@run GenPagesMyMySetupContent(bodyStyle = sTyle, currentUserInfo = currentUserInfo, onLoginOut = onLoginOut, avatar_url = avatar_url, loadAvatarError = loadAvatarError)
+        return@run GenPagesMyMySetupContent(bodyStyle = bodyStyle, currentUserInfo = currentUserInfo, onLoginOut = onLoginOut, avatar_url = avatar_url, loadAvatarError = loadAvatarError)
     }
 }
