@@ -38,13 +38,9 @@ internal class DoingOrderItemRenderer : Function4<DoingOrderInput, Number, Numbe
     // Flag 8 with the trailing name list marks which props are re-compared on update. onChange is
     // left out, so it is treated as unchanging between renders.
     return createElementVNode("list-item", utsMapOf("key" to index), utsArrayOf<VNode?>(createVNode(this.doingOrderItemComponent, utsMapOf("order" to item, "checked" to run {
-        val _cache = this
         // When checkedAll is set, this short-circuits. tack_id is read, and its !! can throw, only
         // when not all rows are checked.
-        unref<Boolean>(_cache.checkedAll) || run {
-            val _cache = _cache
-            unref<UTSArray<Number>>(_cache.checkedArr).includes(item.tack_id!!)
-        }
+        unref<Boolean>(this.checkedAll) || unref<UTSArray<Number>>(this.checkedArr).includes(item.tack_id!!)
     }, "use-checkbox" to unref<Boolean>(this.batchAbled), "onAbnormal" to AbnormalAction(this.handleAbnormal, item), "onTransfer" to TransferAction(this.handleTransfer, item), "onRece" to ReceivingAction(this.handleReceivingSingle, item), "onChange" to this.changeChecked), null, 8, utsArrayOf(
         "order",
         "checked",

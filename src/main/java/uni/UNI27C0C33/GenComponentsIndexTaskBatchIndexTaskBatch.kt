@@ -98,7 +98,7 @@ open class GenComponentsIndexTaskBatchIndexTaskBatch: VueComponent {
             // The instance is only available while setup runs; the !! throws if this is called
             // outside it.
             val instance = getCurrentInstance()!!
-            val __ins = instance.proxy as GenComponentsIndexTaskBatchIndexTaskBatch
+            val _ctx = instance.proxy as GenComponentsIndexTaskBatchIndexTaskBatch
             val __renderCache = instance.renderCache
             fun emitEvent(eventName: String, vararg args: Any?) {
                 instance.emit(eventName, *args)
@@ -133,7 +133,7 @@ open class GenComponentsIndexTaskBatchIndexTaskBatch: VueComponent {
             return fun(): Any? {
                 val mxCheckbox = resolveEasyComponent("mx-checkbox", GenComponentsMxCheckboxMxCheckboxClass)
                 return createElementVNode("view", utsMapOf("class" to "ux-mt-small ux-mb-small ux-row ux-border-radius-large ux-bg-white ux-padding ux-align-items-center ux-space-between"), utsArrayOf(
-                    if (isTrue(__ins.showTransfer)) {
+                    if (isTrue(_ctx.showTransfer)) {
                         createElementVNode("view", utsMapOf("key" to 0, "class" to "ux-padding-small ux-border-radius ux-bg-primary ux-mr-small", "hover-class" to "mx-tap-primary", "onClick" to onTransfer), utsArrayOf(
                             createElementVNode("text", utsMapOf("class" to "mx-text ux-text-small ux-color-white"), "批量转单")
                         ))
@@ -141,19 +141,19 @@ open class GenComponentsIndexTaskBatchIndexTaskBatch: VueComponent {
                         createCommentVNode("v-if", true)
                     },
                     createElementVNode("view", utsMapOf("class" to "ux-padding-small ux-border-radius ux-bg-primary", "hover-class" to "mx-tap-primary", "onClick" to onConfirm), utsArrayOf(
-                        createElementVNode("text", utsMapOf("class" to "mx-text ux-text-small ux-color-white"), toDisplayString(__ins.text), 1)
+                        createElementVNode("text", utsMapOf("class" to "mx-text ux-text-small ux-color-white"), toDisplayString(_ctx.text), 1)
                     )),
                     createElementVNode("view", utsMapOf("class" to "ux-flex1"), null),
                     createElementVNode("text", utsMapOf(
                         "class" to "ux-text-small mx-color-999",
                         "style" to normalizeStyle(utsMapOf("margin-right" to "14rpx"))
-                    ), "共" + toDisplayString(__ins.total) + "单", 5),
+                    ), "共" + toDisplayString(_ctx.total) + "单", 5),
                     createElementVNode("view", utsMapOf("class" to "ux-row ux-align-items-center", "hover-class" to "ux-tap", "onClick" to onChange), utsArrayOf(
                         createElementVNode("text", utsMapOf(
                             "class" to "ux-h6 ux-color-primary",
                             "style" to normalizeStyle(utsMapOf("margin-right" to "14rpx"))
                         ), "全选", 4),
-                        createVNode(mxCheckbox, utsMapOf("checked" to __ins.checked), null, 8, utsArrayOf(
+                        createVNode(mxCheckbox, utsMapOf("checked" to _ctx.checked), null, 8, utsArrayOf(
                             "checked"
                         ))
                     ))

@@ -67,9 +67,7 @@ open class GenComponentsMxDatetimeMxDatetime : VueComponent {
                 __ins.emit(event, *args)
             }
             @Suppress("UNUSED_VARIABLE")
-            var __ctx = __ins.renderCache
-            @Suppress("UNUSED_VARIABLE")
-            var _cache = __ctx
+            var _cache = __ins.renderCache
             val popupRef = ref<GenUniModulesUnixUiComponentsUxPopupUxPopup?>(null)
             // Computed once when setup runs, not reactively, so a later change to mode does not
             // move the popup or swap the icon.

@@ -102,9 +102,9 @@ open class GenComponentsOrderEntryOrderEntry : VueComponent {
                 }
             }
             val instance = getCurrentInstance()!!
-            val __props = instance.proxy as GenComponentsOrderEntryOrderEntry
+            val _ctx = instance.proxy as GenComponentsOrderEntryOrderEntry
             val __ins = instance
-            val __renderer = __ins.renderCache
+            val _cache = __ins.renderCache
             val code = ref("")
             val codeLen = computed<Number>(fun(): Number {
                 return code.value.length
@@ -154,11 +154,11 @@ open class GenComponentsOrderEntryOrderEntry : VueComponent {
                                         "order-entry-code",
                                         "ux-border-radius-small",
                                         utsMapOf("active-code" to numberEquals(unref(codeLen), item - 1))
-                                    )), "key" to item, "style" to normalizeStyle(utsMapOf("width" to __props.size, "height" to __props.size)), "onClick" to fun(){
+                                    )), "key" to item, "style" to normalizeStyle(utsMapOf("width" to _ctx.size, "height" to _ctx.size)), "onClick" to fun(){
                                         return codefocus(item)
                                     }), utsArrayOf(
                                         if (unref(codeLen) >= item) {
-                                            createElementVNode("text", utsMapOf("key" to 0, "class" to "ux-color-primary ux-text-center order-entry-code-text mx-text ux-bold", "style" to normalizeStyle(utsMapOf("fontSize" to __props.textSize))), toDisplayString(unref(codeArr)[item - 1]), 5)
+                                            createElementVNode("text", utsMapOf("key" to 0, "class" to "ux-color-primary ux-text-center order-entry-code-text mx-text ux-bold", "style" to normalizeStyle(utsMapOf("fontSize" to _ctx.textSize))), toDisplayString(unref(codeArr)[item - 1]), 5)
                                         } else {
                                             createCommentVNode("v-if", true)
                                         }), 14, utsArrayOf(

@@ -24,25 +24,25 @@ open class GenComponentsOrderFlowCardOrderFlowCard : VueComponent {
     companion object {
         var setup: (__props: GenComponentsOrderFlowCardOrderFlowCard) -> Any? = { __props: GenComponentsOrderFlowCardOrderFlowCard ->
             val __ins = getCurrentInstance()!!
-            val __renderer = __ins.proxy as GenComponentsOrderFlowCardOrderFlowCard
+            val _ctx = __ins.proxy as GenComponentsOrderFlowCardOrderFlowCard
             val _cache = __ins.renderCache
             fun(): Any? {
-                // The setup returns this render function, which reads the props through __renderer
+                // The setup returns this render function, which reads the props through _ctx
                 // on every run, so prop changes show up on re-render.
                 return _cE("view", utsMapOf("class" to "ux-mt-small ux-border-radius ux-padding mx-bg-gray"), utsArrayOf(
                     _cE("view", utsMapOf("class" to "ux-row ux-align-items-center"), utsArrayOf(
-                        _cE("text", utsMapOf("class" to "mx-text ux-text-small ux-color-primary ux-flex1"), _tD("流程" + __renderer.index.toString(10) + "    " + __renderer.info.start + "~" + __renderer.info.end), 1 /* TEXT */),
+                        _cE("text", utsMapOf("class" to "mx-text ux-text-small ux-color-primary ux-flex1"), _tD("流程" + _ctx.index.toString(10) + "    " + _ctx.info.start + "~" + _ctx.info.end), 1 /* TEXT */),
                         _cE("text", utsMapOf("class" to "mx-text ux-text-small", "style" to _ns(utsMapOf("color" to "#A0A0A0"))), "单价：", 4 /* STYLE */),
-                        _cE("text", utsMapOf("class" to "mx-text ux-text-small ux-color-primary"), _tD(__renderer.info.price.toString(10) + "元"), 1 /* TEXT */)
+                        _cE("text", utsMapOf("class" to "mx-text ux-text-small ux-color-primary"), _tD(_ctx.info.price.toString(10) + "元"), 1 /* TEXT */)
                     )),
                     _cE("view", utsMapOf("class" to "ux-row ux-align-items-center ux-mt"), utsArrayOf(
                         _cE("text", utsMapOf("class" to "mx-text status-icon ux-text-center ux-bg-primary"), "取"),
-                        _cE("text", utsMapOf("class" to "mx-text ux-bold ux-h5 ux-ml-small mx-color-333"), _tD(__renderer.info.source_name), 1 /* TEXT */)
+                        _cE("text", utsMapOf("class" to "mx-text ux-bold ux-h5 ux-ml-small mx-color-333"), _tD(_ctx.info.source_name), 1 /* TEXT */)
                     )),
-                    _cE("text", utsMapOf("class" to "mx-text ux-mt-small ux-text-small ux-color-primary"), "单个订单需在接单后" + _tD(__renderer.info.cost_time) + "分钟内完成", 1 /* TEXT */),
+                    _cE("text", utsMapOf("class" to "mx-text ux-mt-small ux-text-small ux-color-primary"), "单个订单需在接单后" + _tD(_ctx.info.cost_time) + "分钟内完成", 1 /* TEXT */),
                     _cE("view", utsMapOf("class" to "ux-row ux-align-items-center ux-mt"), utsArrayOf(
                         _cE("text", utsMapOf("class" to "mx-text status-icon ux-text-center mx-bg-666"), "送"),
-                        _cE("text", utsMapOf("class" to "mx-text ux-bold ux-h5 ux-ml-small mx-color-333"), _tD(__renderer.info.target_name), 1 /* TEXT */)
+                        _cE("text", utsMapOf("class" to "mx-text ux-bold ux-h5 ux-ml-small mx-color-333"), _tD(_ctx.info.target_name), 1 /* TEXT */)
                     ))
                 ))
             }

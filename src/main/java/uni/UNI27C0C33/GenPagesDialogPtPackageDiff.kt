@@ -51,9 +51,9 @@ open class GenPagesDialogPtPackageDiff : Page {
             ))
         }
         var setup: (__props: GenPagesDialogPtPackageDiff) -> Any? = fun(__props): Any? {
-        val `__temp` = getCurrentInstance()!!
-        val `__ins` = `__temp`.proxy as GenPagesDialogPtPackageDiff
-        `__temp`.renderCache
+        val __ins = getCurrentInstance()!!
+        val _ctx = __ins.proxy as GenPagesDialogPtPackageDiff
+        __ins.renderCache
         var types = utsArrayOf(
             BaseItemType("跑腿费", 2),
             BaseItemType("商品费", 1)

@@ -30,8 +30,8 @@ open class GenPagesDialogPtTaskCutOff : Page {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesDialogPtTaskCutOff) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
-            val __proxy = __ins.proxy as GenPagesDialogPtTaskCutOff
-            val __ctx = __ins.renderCache
+            val _ctx = __ins.proxy as GenPagesDialogPtTaskCutOff
+            val _cache = __ins.renderCache
             // This stays 0 until onLoad sets it from the "tid" option.
             var errandTaskId: Number = 0
             fun genCancelFn() {

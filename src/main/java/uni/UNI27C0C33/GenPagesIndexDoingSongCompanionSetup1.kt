@@ -29,7 +29,7 @@ internal object GenPagesIndexDoingSongCompanionSetup1 : (GenPagesIndexDoingSong)
     override fun invoke(__props: GenPagesIndexDoingSong): Any? {
         val `$instance` = getCurrentInstance()!!
         val `$data` = `$instance`.proxy as GenPagesIndexDoingSong
-        val `$root` = `$instance`.renderCache
+        val _cache = `$instance`.renderCache
         // Set from the page's load options
         val buildingId = ObjectRef<Number>()
         val buildingDetail: Ref<BuildingInput> = ref(BuildingInput())

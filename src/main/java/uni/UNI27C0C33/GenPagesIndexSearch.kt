@@ -36,7 +36,7 @@ open class GenPagesIndexSearch : Page {
     companion object {
         var setup = fun(__props: GenPagesIndexSearch): Any? {
             val __ins = getCurrentInstance()!!
-            val __renderer = __ins.proxy as GenPagesIndexSearch
+            val _ctx = __ins.proxy as GenPagesIndexSearch
             val _cache = __ins.renderCache
             // 初始化分页数据
             val pageRef = ref(PageType(1, 15, 0, 0));

@@ -43,8 +43,8 @@ open class GenPagesStoreDetailStoreDetail : Page {
             // getCurrentInstance is only non-null while setup is running, so it is read here and
             // not inside the callbacks.
             val __ins = getCurrentInstance()!!
-            val __renderer = __ins.proxy as GenPagesStoreDetailStoreDetail
-            val __bridge = __ins.renderCache
+            val _ctx = __ins.proxy as GenPagesStoreDetailStoreDetail
+            val _cache = __ins.renderCache
             // This placeholder lets the first render run before onLoad replaces the value. Its
             // empty pics list makes the photo section show the contact text rather than an empty
             // strip.
