@@ -12,7 +12,7 @@ open class GenComponentsIndexTaskPtIndexTaskPt: VueComponent {
 		 * Runs once per component instance, so each instance gets its own refs. The returned
 		 * render function re-runs whenever a ref it reads through unref changes.
 		 */
-		var setup: (__props: GenComponentsIndexTaskPtIndexTaskPt, _ctx: SetupContext) -> Any? = GenComponentsIndexTaskPtIndexTaskPtCompanionSetup1
+		var setup: (__props: GenComponentsIndexTaskPtIndexTaskPt, _ctx: SetupContext) -> Any? = GenComponentsIndexTaskPtIndexTaskPtSetup
 		/**
 		 * Normalized once, on first access. Reading styles0 directly builds a new map on every
 		 * call.

@@ -19,7 +19,7 @@ open class GenPagesIndexDoingSong : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
     }
     companion object {
-        var setup: (__props: GenPagesIndexDoingSong) -> Any? = GenPagesIndexDoingSongCompanionSetup1
+        var setup: (__props: GenPagesIndexDoingSong) -> Any? = GenPagesIndexDoingSongSetup
         /**
          * Normalized once on first access and cached, so styles0 is read only that first time.
          */

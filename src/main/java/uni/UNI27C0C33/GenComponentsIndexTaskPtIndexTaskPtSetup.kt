@@ -21,7 +21,7 @@ import kotlin.reflect.KFunction
 import kotlin.reflect.KFunction0
 import uts.sdk.modules.kuxDayjs.dayjs
 
-internal object GenComponentsIndexTaskPtIndexTaskPtCompanionSetup1 : Function2<GenComponentsIndexTaskPtIndexTaskPt, SetupContext, Any?> {
+internal object GenComponentsIndexTaskPtIndexTaskPtSetup : Function2<GenComponentsIndexTaskPtIndexTaskPt, SetupContext, Any?> {
     override fun invoke(props: GenComponentsIndexTaskPtIndexTaskPt, ctx: SetupContext): Any? {
         val __expose = ctx.expose
         val __ins = getCurrentInstance()!!

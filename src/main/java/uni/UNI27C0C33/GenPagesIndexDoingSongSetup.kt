@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-internal object GenPagesIndexDoingSongCompanionSetup1 : (GenPagesIndexDoingSong) -> Any? {
+internal object GenPagesIndexDoingSongSetup : (GenPagesIndexDoingSong) -> Any? {
     override fun invoke(__props: GenPagesIndexDoingSong): Any? {
         val `$instance` = getCurrentInstance()!!
         val `$data` = `$instance`.proxy as GenPagesIndexDoingSong
