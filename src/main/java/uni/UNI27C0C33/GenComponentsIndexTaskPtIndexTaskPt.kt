@@ -17,7 +17,7 @@ open class GenComponentsIndexTaskPtIndexTaskPt: VueComponent {
 		 * Normalized once, on first access. Reading styles0 directly builds a new map on every
 		 * call.
 		 */
-		val styles: Map<String, Map<String, Map<String, Any>>> by lazy { GenComponentsIndexTaskPtIndexTaskPtCompanionStyles2() }
+		val styles: Map<String, Map<String, Map<String, Any>>> by lazy { GenComponentsIndexTaskPtIndexTaskPtCompanionStyles() }
 		val styles0: Map<String, Map<String, Map<String, Any>>>
 			get() {
 			   return utsMapOf("status" to  padStyleMapOf(utsMapOf("top" to 0,
@@ -45,4 +45,15 @@ open class GenComponentsIndexTaskPtIndexTaskPt: VueComponent {
 		set(value) {
 			setRefValue(this.`$exposed`, "getTimes", value)
 		}
+}
+
+/**
+ * The styles come only from styles0, normalized into nested maps.
+ */
+internal object GenComponentsIndexTaskPtIndexTaskPtCompanionStyles : Function0<Map<String, Map<String, Map<String, Any>>>> {
+    override fun invoke(): Map<String, Map<String, Map<String, Any>>> {
+        return normalizeCssStyles(utsArrayOf(
+            GenComponentsIndexTaskPtIndexTaskPt.styles0
+        ))
+    }
 }

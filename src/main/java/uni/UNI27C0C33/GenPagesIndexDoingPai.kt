@@ -7,6 +7,7 @@ import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizePropsOptions
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 /**
@@ -18,7 +19,7 @@ open class GenPagesIndexDoingPai : Page {
     var setup: (GenPagesIndexDoingPai) -> Any? = GenPagesIndexDoingPaiSetup
     // Merged once on first access, with app styles passed after page styles.
     val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-        GenPagesIndexDoingPaiCompanionStyles2.invoke()
+        GenPagesIndexDoingPaiCompanionStyles.invoke()
     }
     
     var inheritAttrs = true
@@ -31,4 +32,17 @@ open class GenPagesIndexDoingPai : Page {
     var propsNeedCastKeys: UTSArray<String> = UTSArray()
     var components: Map<String, CreateVueComponent> = utsMapOf()
   }
+}
+
+internal open class GenPagesIndexDoingPaiCompanionStyles {
+    companion object : () -> Map<String, Map<String, Map<String, Any>>> {
+        override operator fun invoke(): Map<String, Map<String, Map<String, Any>>> {
+            // The styles are built from GenApp.styles alone, with an empty first list, on every
+            // call; nothing is cached.
+            val styles = normalizeCssStyles(UTSArray(), utsArrayOf(
+                GenApp.styles
+            ))
+            return styles
+        }
+    }
 }
