@@ -9,7 +9,10 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.createVNode
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizePropsOptions
 import io.dcloud.uniapp.vue.padStyleMapOf
 import io.dcloud.uniapp.vue.ref
@@ -19,6 +22,7 @@ import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.parseInt
 import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
@@ -97,4 +101,66 @@ open class GenPagesIndexPaoTuiTaskList : Page {
 fun genCancelPackageFn(input: PTOrderPackageInput) {
     // The package id goes into the dialog URL in base 10 as pid.
     openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/pt-package-cancel?pid=" + input.id.toString(10), animationType = "fade-in"));
+}
+internal object SetupBody : (GenPagesIndexPaoTuiTaskList) -> Any {
+    override fun invoke(props: GenPagesIndexPaoTuiTaskList): Any {
+        val instance = getCurrentInstance()!!
+        val `$data` = instance.proxy!!
+        val componentRename: GenPagesIndexPaoTuiTaskList = `$data` as GenPagesIndexPaoTuiTaskList
+        val _cache = instance.renderCache
+        // "1" selects the pickup-point endpoints, any other value the building endpoints
+        val KEY_PICKUP_POINT = ObjectRef<String>()
+        KEY_PICKUP_POINT.element = "1"
+        val pointId = ObjectRef<Number>()
+        val pointFloorId = ObjectRef<Number>()
+        val errandType = ObjectRef<String>()
+        errandType.element = "1"
+        var keyword = ref("")
+        var currentFloorIndex = ref<Number>(0);
+        var buildingId = ref<Number>(0);
+        var floors = ref<UTSArray<PTOrderFloorInput>>(utsArrayOf())
+        // currentFloor re-evaluates whenever floors or currentFloorIndex changes.
+        var currentFloor = computed<PTOrderFloorInput?>(CurrentFloorLambda(floors, currentFloorIndex));
+        var packages = ref<UTSArray<PTOrderInput>>(utsArrayOf());
+        val getList = GetListLambda(KEY_PICKUP_POINT, buildingId, pointId, currentFloor, packages)
+        val getFloors = GetFloorsLambda(KEY_PICKUP_POINT, buildingId, pointId, pointFloorId, floors, getList)
+        onLoad(fun(options) {
+            if (options["name"] != null) {
+                keyword.value = options["name"]!!
+            }
+            if (options["errandType"] != null) {
+                errandType.element = options["errandType"]!!
+            }
+            if (options["eid"] != null) {
+                buildingId.value = parseInt(options["eid"]!!)
+            }
+            if (options["t"] != null) {
+                KEY_PICKUP_POINT.element = options["t"]!!
+            }
+            if (options["pid"] != null) {
+                // Used only by the pickup-point branches.
+                pointId.element = parseInt(options["pid"]!!)
+            }
+            if (options["bid"] != null) {
+                // Used only by the building branch of getFloors.
+                pointFloorId.element = parseInt(options["bid"]!!)
+            }
+            // Runs only after every option is read, because both fetch branches depend on them.
+            getFloors()
+        })
+        return PageRenderer(keyword, floors, currentFloorIndex, getList::invoke, packages, buildingId, OnCallLambda::invoke, PreviewImageLambda::invoke, CancelPackageFunction::invoke, DiffPackageLambda(errandType)::invoke, PickupPackageLambda::invoke)
+    }
+}
+internal object StylesProvider : () -> Map<String, Map<String, Map<String, Any>>> {
+    override fun invoke(): Map<String, Map<String, Map<String, Any>>> {
+        // Page styles come first, followed by the app-wide styles from GenApp.
+        return normalizeCssStyles(
+            utsArrayOf(
+                GenPagesIndexPaoTuiTaskList.styles0
+            ),
+            utsArrayOf(
+                GenApp.styles
+            )
+        )
+    }
 }
