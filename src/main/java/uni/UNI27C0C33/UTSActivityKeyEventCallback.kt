@@ -29,8 +29,8 @@ open class UTSActivityKeyEventCallback : UniActivityKeyEventCallback() {
     open var keyCodes: UTSArray<Number> = utsArrayOf();
     open var firstScanTime: Number = 0;
     override fun onKeyDown(params: UniActivityParams, keyCode: Int, event: KeyEvent?) {
-        // keyCode 66 ends a scan. A last check runs, then the buffer resets.
-        if (keyCode == 66) {
+        // Enter (keyCode 66) ends a scan. A last check runs, then the buffer resets.
+        if (keyCode == KeyEvent.KEYCODE_ENTER) {
             this.verification();
             this.clear();
         } else {
@@ -53,8 +53,8 @@ open class UTSActivityKeyEventCallback : UniActivityKeyEventCallback() {
         var str: String = "";
         var isUpperCase: Boolean = false;
         this.keyCodes.map(fun(keyCode: Number){
-            // 59 adds nothing to the string. It upper-cases only the next character.
-            if (numberEquals(keyCode, 59)) {
+            // Shift (59) adds nothing to the string. It upper-cases only the next character.
+            if (numberEquals(keyCode, KeyEvent.KEYCODE_SHIFT_LEFT)) {
                 isUpperCase = true;
             } else {
                 val key = keyCodeMap[keyCode];

@@ -125,7 +125,7 @@ open class TuiScanComponent(proxy: PageProxy, componentData: IComponentData) : U
         // 保持屏幕常亮
         val window = activity.getWindow()
         // The screen is kept on only on API 23 and above.
-        if(Build.VERSION.SDK_INT >= 23){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         cameraProviderFuture?.let {
