@@ -73,8 +73,7 @@ open class GenComponentsIndexCompletedPtIndexCompletedPt: VueComponent {
                         // Response. Order lists are only replaced on an "ok" code; any other code
                         // keeps the previous orders on screen.
                         val response = JSON.parse<Response<UTSArray<PTOrderInput>>>(JSON.stringify(res))!!
-                        val _a = responseCode["ok"]
-                        if (response.code == _a && leftIndex.value == requested) {
+                        if (response.code == responseCode["ok"] && leftIndex.value == requested) {
                             orders.value = response.data!!
                         }
                     }).`finally`(fun(){
@@ -101,8 +100,7 @@ open class GenComponentsIndexCompletedPtIndexCompletedPt: VueComponent {
                         // The page number advances before the code check, so a page that comes
                         // back with a non-ok code is not requested again.
                         pageType.page = pageType.page + 1
-                        val _a = responseCode["ok"]
-                        if (response.code == _a) {
+                        if (response.code == responseCode["ok"]) {
                             // An "ok" response must carry page_count, total and tasks; a missing
                             // field throws at `!!`.
                             pageType.pageTotal = response.data?.getNumber("page_count")!!

@@ -30,13 +30,12 @@ open class GenComponentsIndexDoingSong : VueComponent {
 				// the running request's finally still resets the indicator.
 				loading.value = true
 				getTaskDoingBuildings().then(fun(res: Any){
-					val tmp_do_res_121 = res
 					// Round-trips the untyped result through JSON to get a typed Response.
-					val tmp_res_122 = JSON.parse<Response<UTSArray<StationsInput>>>(JSON.stringify(tmp_do_res_121))
+					val response = JSON.parse<Response<UTSArray<StationsInput>>>(JSON.stringify(res))
 					// The list is replaced only on an ok code. Any other code keeps the old list,
 					// and a null data on an ok code throws.
-					if (tmp_res_122?.code == responseCode["ok"]) {
-						list.value = tmp_res_122?.data!!
+					if (response?.code == responseCode["ok"]) {
+						list.value = response?.data!!
 					}
 				}
 				).`finally`(fun(){

@@ -80,8 +80,7 @@ open class GenComponentsMxConfirmMxConfirm : VueComponent {
                 emitEvent(instance, "ok")
             }
             val instance: ComponentInternalInstance = getCurrentInstance()!!
-            val __ins = instance
-            val __renderCache = __ins.renderCache
+            val __renderCache = instance.renderCache
             val _ctx = instance.proxy as GenComponentsMxConfirmMxConfirm
             val popupRef = ref<GenUniModulesUnixUiComponentsUxPopupUxPopup?>(null)
             val onOpen = fun(): Unit {

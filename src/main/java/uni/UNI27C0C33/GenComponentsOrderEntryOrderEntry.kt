@@ -101,9 +101,8 @@ open class GenComponentsOrderEntryOrderEntry : VueComponent {
                     , 500)
                 }
             }
-            val instance = getCurrentInstance()!!
-            val _ctx = instance.proxy as GenComponentsOrderEntryOrderEntry
-            val __ins = instance
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenComponentsOrderEntryOrderEntry
             val _cache = __ins.renderCache
             val code = ref("")
             val codeLen = computed<Number>(fun(): Number {
@@ -126,7 +125,7 @@ open class GenComponentsOrderEntryOrderEntry : VueComponent {
                 return genOnBlurFn(focus)
             }
             val onInput = fun(event: UniInputEvent){
-                return genOnInputFn(code, codeLen, focus, `__ins`, event)
+                return genOnInputFn(code, codeLen, focus, __ins, event)
             }
             val render = fun(): Any? {
                 return createElementVNode(

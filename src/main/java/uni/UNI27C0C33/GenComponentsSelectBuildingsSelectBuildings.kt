@@ -46,9 +46,8 @@ open class GenComponentsSelectBuildingsSelectBuildings : VueComponent {
 				instance.emit(s, *os)
 			}
 			val props: GenComponentsSelectBuildingsSelectBuildingsPublicInstance = __props
-			val __instance = getCurrentInstance()!!
-			val buildings = __instance.proxy as GenComponentsSelectBuildingsSelectBuildingsPublicInstance
-			val __ins = __instance
+			val __ins = getCurrentInstance()!!
+			val buildings = __ins.proxy as GenComponentsSelectBuildingsSelectBuildingsPublicInstance
 			val __renderCache = __ins.renderCache
 			val page = ref(PageType(1, 10, 0, 0));
 			val buildingList = ref<UTSArray<BaseItemType>>(utsArrayOf())

@@ -36,9 +36,8 @@ open class GenPagesBankBranches : Page {
     }
     companion object {
         var setup: (__props: GenPagesBankBranches) -> Any? = fun(__props): Any? {
-            var __temp = getCurrentInstance()!!;
-            var __ins = __temp;
-            var __ctx = __temp.proxy as GenPagesBankBranches;
+            var __ins = getCurrentInstance()!!;
+            var __ctx = __ins.proxy as GenPagesBankBranches;
             var _cache = __ins.renderCache;
             val list = ref(utsArrayOf<BankInput>())
             val page = ref<PageType>(PageType(1, 15, 0, 0))

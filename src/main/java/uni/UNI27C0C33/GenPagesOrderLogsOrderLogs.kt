@@ -197,17 +197,16 @@ private fun genGetListFn(pageInfo: Ref<PageType>, loading: Ref<Boolean>, startTi
             }
             // The response is turned into a string and parsed back so it can be read as a typed
             // Response. The !! throws if the parse gives null.
-            val response_1 = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!;
-            if (response_1.code == responseCode["ok"]) {
+            val response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!;
+            if (response.code == responseCode["ok"]) {
                 // The page number moves forward only after an ok response. After a failed request,
                 // the next load-more asks for the same page again.
                 pageInfo.value.page = pageInfo.value.page + 1;
                 // page_count and total must be in the payload. A missing field throws at the !!,
                 // and the list is then left as it was.
-                pageInfo.value.pageTotal = (response_1.data as UTSJSONObject).getNumber("page_count")!!;
-                pageInfo.value.total = (response_1.data as UTSJSONObject).getNumber("total")!!;
-                var array_1 = (response_1.data as UTSJSONObject).getArray<OrderLogsInput>("orders")!!;
-                var loaded = array_1;
+                pageInfo.value.pageTotal = (response.data as UTSJSONObject).getNumber("page_count")!!;
+                pageInfo.value.total = (response.data as UTSJSONObject).getNumber("total")!!;
+                var loaded = (response.data as UTSJSONObject).getArray<OrderLogsInput>("orders")!!;
                 // 环节耗时：未接单显示占位；进行中计到当前时间，其余计到送达时间；起点优先取上一环节送达时间
                 loaded.forEach(fun(item){
                     if (numberEquals(item.status, 0)) {

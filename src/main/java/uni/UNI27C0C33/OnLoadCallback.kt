@@ -16,8 +16,7 @@ internal class OnLoadCallback (private val currentIndex: Ref<Number>, private va
             (getOrderByCode as (String) -> Unit)(code);
         }
         // Registered on every load, so codes emitted later also trigger a lookup.
-        val code2 = InputCodeCallback(getOrderByCode);
         // 监听 inputCode 事件;
-        uni_on("inputCode", code2);
+        uni_on("inputCode", InputCodeCallback(getOrderByCode));
      }
 }
