@@ -6,7 +6,6 @@ package uni.UNI27C0C33
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.parseFloat
-import uts.sdk.modules.DCloudUniMedia.ChooseImageTempFile
 
 /** One picked file per path; a file over [sizeLimit] goes to [oversize] instead. */
 fun normalizeChooseFiles(type: String, tempFiles: UTSArray<UTSJSONObject>, tempFilePaths: UTSArray<String>, sizeLimit: Number?, oversize: ((err: Any) -> Unit)?): UTSArray<UploadFile> {
@@ -18,10 +17,6 @@ fun normalizeChooseFiles(type: String, tempFiles: UTSArray<UTSJSONObject>, tempF
         else files.push(UploadFile(url = path, path = path, name = json?.getString("name"), size = size, type = json?.getString("type") ?: type))
     }
     return files
-}
-
-internal object ImageTempFileMapper : (ChooseImageTempFile) -> UTSJSONObject {
-    override fun invoke(it: ChooseImageTempFile): UTSJSONObject = UTSJSONObject(mapOf("path" to it.path, "size" to it.size, "name" to it.name, "type" to (it.type ?: "image")))
 }
 
 /** A number, or a text such as "8px", in px. */

@@ -13,7 +13,7 @@ internal class ChooseImageResultHandler(
     val res = result as ChooseImageSuccess
     val files = normalizeChooseFiles(
       "image",
-      res.tempFiles.map(ImageTempFileMapper),
+      res.tempFiles.map(ImageTempFileMapper()),
       res.tempFilePaths,
       opts.sizeLimit,
       opts.oversize

@@ -3,7 +3,7 @@ package uni.UNI27C0C33
 import io.dcloud.uts.UTSJSONObject
 import uts.sdk.modules.DCloudUniMedia.ChooseImageTempFile
 
-internal class ChooseFiles11TempFiles1: (ChooseImageTempFile) -> UTSJSONObject {
+internal class ImageTempFileMapper: (ChooseImageTempFile) -> UTSJSONObject {
 
 			/**
 			 * Each picked temp file becomes a new JSON object.
