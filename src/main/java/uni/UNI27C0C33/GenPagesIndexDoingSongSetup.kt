@@ -28,7 +28,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 internal object GenPagesIndexDoingSongSetup : (GenPagesIndexDoingSong) -> Any? {
     override fun invoke(__props: GenPagesIndexDoingSong): Any? {
         val `$instance` = getCurrentInstance()!!
-        val `$data` = `$instance`.proxy as GenPagesIndexDoingSong
+        val _ctx = `$instance`.proxy as GenPagesIndexDoingSong
         val _cache = `$instance`.renderCache
         // Set from the page's load options
         val buildingId = ObjectRef<Number>()

@@ -105,8 +105,7 @@ fun genCancelPackageFn(input: PTOrderPackageInput) {
 internal object SetupBody : (GenPagesIndexPaoTuiTaskList) -> Any {
     override fun invoke(props: GenPagesIndexPaoTuiTaskList): Any {
         val instance = getCurrentInstance()!!
-        val `$data` = instance.proxy!!
-        val componentRename: GenPagesIndexPaoTuiTaskList = `$data` as GenPagesIndexPaoTuiTaskList
+        val _ctx = instance.proxy as GenPagesIndexPaoTuiTaskList
         val _cache = instance.renderCache
         // "1" selects the pickup-point endpoints, any other value the building endpoints
         val KEY_PICKUP_POINT = ObjectRef<String>()
