@@ -9,6 +9,6 @@ internal class ImageTempFileMapper: (ChooseImageTempFile) -> UTSJSONObject {
 			 * Each picked temp file becomes a new JSON object.
 			 */
 			override fun invoke(item: ChooseImageTempFile): UTSJSONObject {
-			return ChooseFiles11TempFiles11(item)
+			return ImageTempFileObject(item)
 			}
 		}

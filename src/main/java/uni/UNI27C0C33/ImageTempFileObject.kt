@@ -7,7 +7,7 @@ import uts.sdk.modules.DCloudUniMedia.ChooseImageTempFile
  * Fields are read once when the object is built. name and type may be null, but path and size may
  * not.
  */
-class ChooseFiles11TempFiles11(file: ChooseImageTempFile) : UTSJSONObject() {
+class ImageTempFileObject(file: ChooseImageTempFile) : UTSJSONObject() {
 				 var name: String? = file.name
 				 var path: String = file.path
 				 var size: Number = file.size
