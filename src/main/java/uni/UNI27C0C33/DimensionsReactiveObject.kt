@@ -26,9 +26,9 @@ class DimensionsReactiveObject(__v_raw: Dimensions, __v_isReadonly: Boolean, __v
                 return
             }
             // The old value is read before the write so the trigger receives both old and new.
-            val by = __v_raw.width
+            val oldValue = __v_raw.width
             __v_raw.width = value
-            triggerReactiveSet(__v_raw, "width", by, value)
+            triggerReactiveSet(__v_raw, "width", oldValue, value)
         }
     override var height: Number
         get() = trackReactiveGet<uni.UNI27C0C33.Dimensions, Number>(__v_raw, "height", __v_raw.height, __v_isReadonly, __v_isShallow)
@@ -36,9 +36,9 @@ class DimensionsReactiveObject(__v_raw: Dimensions, __v_isReadonly: Boolean, __v
             if (!__v_canSet("height")) {
                 return
             }
-            val by = __v_raw.height
+            val oldValue = __v_raw.height
             __v_raw.height = value
-            triggerReactiveSet(__v_raw, "height", by, value)
+            triggerReactiveSet(__v_raw, "height", oldValue, value)
         }
     override var size: Number
         get() = trackReactiveGet<uni.UNI27C0C33.Dimensions, Number>(__v_raw, "size", __v_raw.size, __v_isReadonly, __v_isShallow)
@@ -46,8 +46,8 @@ class DimensionsReactiveObject(__v_raw: Dimensions, __v_isReadonly: Boolean, __v
             if (!__v_canSet("size")) {
                 return
             }
-            val by = __v_raw.size
+            val oldValue = __v_raw.size
             __v_raw.size = value
-            triggerReactiveSet(__v_raw, "size", by, value)
+            triggerReactiveSet(__v_raw, "size", oldValue, value)
         }
 }

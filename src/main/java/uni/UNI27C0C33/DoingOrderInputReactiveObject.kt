@@ -33,11 +33,11 @@ class DoingOrderInputReactiveObject(__v_raw: DoingOrderInput, __v_isReadonly: Bo
             }
             // The previous value is captured before overwriting, because triggerReactiveSet is
             // given both old and new.
-            val by = __v_raw.tack_id
+            val oldValue = __v_raw.tack_id
             // Raw is updated before the trigger, so anything that reacts to it already sees the
             // new value.
             __v_raw.tack_id = value
-            triggerReactiveSet(__v_raw, "tack_id", by, value)
+            triggerReactiveSet(__v_raw, "tack_id", oldValue, value)
         }
     override var order_id: Number?
         get() = trackReactiveGet<uni.UNI27C0C33.DoingOrderInput, Number?>(__v_raw, "order_id", __v_raw.order_id, __v_isReadonly, __v_isShallow)
@@ -45,9 +45,9 @@ class DoingOrderInputReactiveObject(__v_raw: DoingOrderInput, __v_isReadonly: Bo
             if (!__v_canSet("order_id")) {
                 return
             }
-            val by = __v_raw.order_id
+            val oldValue = __v_raw.order_id
             __v_raw.order_id = value
-            triggerReactiveSet(__v_raw, "order_id", by, value)
+            triggerReactiveSet(__v_raw, "order_id", oldValue, value)
         }
     /**
      * store_order_sort is null until set. Ordering code must decide where null entries go.
@@ -58,9 +58,9 @@ class DoingOrderInputReactiveObject(__v_raw: DoingOrderInput, __v_isReadonly: Bo
             if (!__v_canSet("store_order_sort")) {
                 return
             }
-            val by = __v_raw.store_order_sort
+            val oldValue = __v_raw.store_order_sort
             __v_raw.store_order_sort = value
-            triggerReactiveSet(__v_raw, "store_order_sort", by, value)
+            triggerReactiveSet(__v_raw, "store_order_sort", oldValue, value)
         }
     override var source_name: String?
         get() = trackReactiveGet<uni.UNI27C0C33.DoingOrderInput, String?>(__v_raw, "source_name", __v_raw.source_name, __v_isReadonly, __v_isShallow)
@@ -68,9 +68,9 @@ class DoingOrderInputReactiveObject(__v_raw: DoingOrderInput, __v_isReadonly: Bo
             if (!__v_canSet("source_name")) {
                 return
             }
-            val by = __v_raw.source_name
+            val oldValue = __v_raw.source_name
             __v_raw.source_name = value
-            triggerReactiveSet(__v_raw, "source_name", by, value)
+            triggerReactiveSet(__v_raw, "source_name", oldValue, value)
         }
     override var store_name: String?
         get() = trackReactiveGet<uni.UNI27C0C33.DoingOrderInput, String?>(__v_raw, "store_name", __v_raw.store_name, __v_isReadonly, __v_isShallow)
@@ -78,9 +78,9 @@ class DoingOrderInputReactiveObject(__v_raw: DoingOrderInput, __v_isReadonly: Bo
             if (!__v_canSet("store_name")) {
                 return
             }
-            val by = __v_raw.store_name
+            val oldValue = __v_raw.store_name
             __v_raw.store_name = value
-            triggerReactiveSet(__v_raw, "store_name", by, value)
+            triggerReactiveSet(__v_raw, "store_name", oldValue, value)
         }
     /**
      * The arrival time is kept as a String and is not parsed here.
@@ -91,9 +91,9 @@ class DoingOrderInputReactiveObject(__v_raw: DoingOrderInput, __v_isReadonly: Bo
             if (!__v_canSet("estimated_arrived_at")) {
                 return
             }
-            val by = __v_raw.estimated_arrived_at
+            val oldValue = __v_raw.estimated_arrived_at
             __v_raw.estimated_arrived_at = value
-            triggerReactiveSet(__v_raw, "estimated_arrived_at", by, value)
+            triggerReactiveSet(__v_raw, "estimated_arrived_at", oldValue, value)
         }
     override var receiver_name: String?
         get() = trackReactiveGet<uni.UNI27C0C33.DoingOrderInput, String?>(__v_raw, "receiver_name", __v_raw.receiver_name, __v_isReadonly, __v_isShallow)
@@ -101,9 +101,9 @@ class DoingOrderInputReactiveObject(__v_raw: DoingOrderInput, __v_isReadonly: Bo
             if (!__v_canSet("receiver_name")) {
                 return
             }
-            val by = __v_raw.receiver_name
+            val oldValue = __v_raw.receiver_name
             __v_raw.receiver_name = value
-            triggerReactiveSet(__v_raw, "receiver_name", by, value)
+            triggerReactiveSet(__v_raw, "receiver_name", oldValue, value)
         }
     override var receiver_phone: String?
         get() = trackReactiveGet<uni.UNI27C0C33.DoingOrderInput, String?>(__v_raw, "receiver_phone", __v_raw.receiver_phone, __v_isReadonly, __v_isShallow)
@@ -111,9 +111,9 @@ class DoingOrderInputReactiveObject(__v_raw: DoingOrderInput, __v_isReadonly: Bo
             if (!__v_canSet("receiver_phone")) {
                 return
             }
-            val by = __v_raw.receiver_phone
+            val oldValue = __v_raw.receiver_phone
             __v_raw.receiver_phone = value
-            triggerReactiveSet(__v_raw, "receiver_phone", by, value)
+            triggerReactiveSet(__v_raw, "receiver_phone", oldValue, value)
         }
     override var receiver_address: String?
         get() = trackReactiveGet<uni.UNI27C0C33.DoingOrderInput, String?>(__v_raw, "receiver_address", __v_raw.receiver_address, __v_isReadonly, __v_isShallow)
@@ -121,9 +121,9 @@ class DoingOrderInputReactiveObject(__v_raw: DoingOrderInput, __v_isReadonly: Bo
             if (!__v_canSet("receiver_address")) {
                 return
             }
-            val by = __v_raw.receiver_address
+            val oldValue = __v_raw.receiver_address
             __v_raw.receiver_address = value
-            triggerReactiveSet(__v_raw, "receiver_address", by, value)
+            triggerReactiveSet(__v_raw, "receiver_address", oldValue, value)
         }
     /**
      * price is a String, not a Number. Any arithmetic on it needs parsing first.
@@ -134,9 +134,9 @@ class DoingOrderInputReactiveObject(__v_raw: DoingOrderInput, __v_isReadonly: Bo
             if (!__v_canSet("price")) {
                 return
             }
-            val by = __v_raw.price
+            val oldValue = __v_raw.price
             __v_raw.price = value
-            triggerReactiveSet(__v_raw, "price", by, value)
+            triggerReactiveSet(__v_raw, "price", oldValue, value)
         }
     /**
      * Assigning here replaces the whole object reference on raw. Nothing from the previous object
@@ -148,9 +148,9 @@ class DoingOrderInputReactiveObject(__v_raw: DoingOrderInput, __v_isReadonly: Bo
             if (!__v_canSet("building")) {
                 return
             }
-            val by = __v_raw.building
+            val oldValue = __v_raw.building
             __v_raw.building = value
-            triggerReactiveSet(__v_raw, "building", by, value)
+            triggerReactiveSet(__v_raw, "building", oldValue, value)
         }
     override var floor: Floor?
         get() = trackReactiveGet<uni.UNI27C0C33.DoingOrderInput, Floor?>(__v_raw, "floor", __v_raw.floor, __v_isReadonly, __v_isShallow)
@@ -158,9 +158,9 @@ class DoingOrderInputReactiveObject(__v_raw: DoingOrderInput, __v_isReadonly: Bo
             if (!__v_canSet("floor")) {
                 return
             }
-            val by = __v_raw.floor
+            val oldValue = __v_raw.floor
             __v_raw.floor = value
-            triggerReactiveSet(__v_raw, "floor", by, value)
+            triggerReactiveSet(__v_raw, "floor", oldValue, value)
         }
     override var partition: ItemType?
         get() = trackReactiveGet<uni.UNI27C0C33.DoingOrderInput, ItemType?>(__v_raw, "partition", __v_raw.partition, __v_isReadonly, __v_isShallow)
@@ -168,9 +168,9 @@ class DoingOrderInputReactiveObject(__v_raw: DoingOrderInput, __v_isReadonly: Bo
             if (!__v_canSet("partition")) {
                 return
             }
-            val by = __v_raw.partition
+            val oldValue = __v_raw.partition
             __v_raw.partition = value
-            triggerReactiveSet(__v_raw, "partition", by, value)
+            triggerReactiveSet(__v_raw, "partition", oldValue, value)
         }
     override var room: ItemType?
         get() = trackReactiveGet<uni.UNI27C0C33.DoingOrderInput, ItemType?>(__v_raw, "room", __v_raw.room, __v_isReadonly, __v_isShallow)
@@ -178,9 +178,9 @@ class DoingOrderInputReactiveObject(__v_raw: DoingOrderInput, __v_isReadonly: Bo
             if (!__v_canSet("room")) {
                 return
             }
-            val by = __v_raw.room
+            val oldValue = __v_raw.room
             __v_raw.room = value
-            triggerReactiveSet(__v_raw, "room", by, value)
+            triggerReactiveSet(__v_raw, "room", oldValue, value)
         }
     /**
      * Replacing target swaps the reference on raw, and the change is reported under the single key
@@ -192,9 +192,9 @@ class DoingOrderInputReactiveObject(__v_raw: DoingOrderInput, __v_isReadonly: Bo
             if (!__v_canSet("target")) {
                 return
             }
-            val by = __v_raw.target
+            val oldValue = __v_raw.target
             __v_raw.target = value
-            triggerReactiveSet(__v_raw, "target", by, value)
+            triggerReactiveSet(__v_raw, "target", oldValue, value)
         }
     override var order_sn: String?
         get() = trackReactiveGet<uni.UNI27C0C33.DoingOrderInput, String?>(__v_raw, "order_sn", __v_raw.order_sn, __v_isReadonly, __v_isShallow)
@@ -202,8 +202,8 @@ class DoingOrderInputReactiveObject(__v_raw: DoingOrderInput, __v_isReadonly: Bo
             if (!__v_canSet("order_sn")) {
                 return
             }
-            val by = __v_raw.order_sn
+            val oldValue = __v_raw.order_sn
             __v_raw.order_sn = value
-            triggerReactiveSet(__v_raw, "order_sn", by, value)
+            triggerReactiveSet(__v_raw, "order_sn", oldValue, value)
         }
 }

@@ -51,9 +51,9 @@ open class GoodsInputReactiveObject (__v_raw: GoodsInput, __v_isReadonly: Boolea
             }
             // The old value is captured before the write so triggerReactiveSet receives both old
             // and new values.
-            val oldLength = this.__v_raw.total_amount
+            val oldValue = this.__v_raw.total_amount
             this.__v_raw.total_amount = total_amount
-            triggerReactiveSet(this.__v_raw, "total_amount", oldLength, total_amount)
+            triggerReactiveSet(this.__v_raw, "total_amount", oldValue, total_amount)
         }
     override var goods: UTSArray<GoodsType>
         get() {
@@ -63,8 +63,8 @@ open class GoodsInputReactiveObject (__v_raw: GoodsInput, __v_isReadonly: Boolea
             if (!this.__v_canSet("goods")) {
                 return
             }
-            val oldLength = this.__v_raw.goods
+            val oldValue = this.__v_raw.goods
             this.__v_raw.goods = goods
-            triggerReactiveSet(this.__v_raw, "goods", oldLength, goods)
+            triggerReactiveSet(this.__v_raw, "goods", oldValue, goods)
         }
 }

@@ -51,9 +51,9 @@ open class GoodsTypeReactiveObject (__v_raw: GoodsType, __v_isReadonly: Boolean,
             }
             // Read the old value first so triggerReactiveSet gets old and new; amount and price
             // follow the same order.
-            val oldLength = this.__v_raw.name
+            val oldValue = this.__v_raw.name
             this.__v_raw.name = name
-            triggerReactiveSet(this.__v_raw, "name", oldLength, name)
+            triggerReactiveSet(this.__v_raw, "name", oldValue, name)
         }
     override var amount: String?
         get() {
@@ -63,9 +63,9 @@ open class GoodsTypeReactiveObject (__v_raw: GoodsType, __v_isReadonly: Boolean,
             if (!this.__v_canSet("amount")) {
                 return
             }
-            val oldLength = this.__v_raw.amount
+            val oldValue = this.__v_raw.amount
             this.__v_raw.amount = amount
-            triggerReactiveSet(this.__v_raw, "amount", oldLength, amount)
+            triggerReactiveSet(this.__v_raw, "amount", oldValue, amount)
         }
     override var price: String?
         get() {
@@ -75,8 +75,8 @@ open class GoodsTypeReactiveObject (__v_raw: GoodsType, __v_isReadonly: Boolean,
             if (!this.__v_canSet("price")) {
                 return
             }
-            val oldLength = this.__v_raw.price
+            val oldValue = this.__v_raw.price
             this.__v_raw.price = price
-            triggerReactiveSet(this.__v_raw, "price", oldLength, price)
+            triggerReactiveSet(this.__v_raw, "price", oldValue, oldValue)
         }
 }

@@ -36,11 +36,11 @@ internal open class IncomeOrderDetailInputReactiveObject (
                 return
             }
             // The old value is captured before the write so watchers receive both old and new.
-            val rawKey = this.__v_raw.id
+            val oldValue = this.__v_raw.id
             this.__v_raw.id = value
             // Notification fires only after the raw field holds the new value, so effects that
             // rerun read the updated state.
-            triggerReactiveSet(target = this.__v_raw, key = "id", oldValue = rawKey, newValue = value)
+            triggerReactiveSet(target = this.__v_raw, key = "id", oldValue = oldValue, newValue = value)
         }
     /**
      * Same read, guard, write and notify pattern as id. The key string must match the property
@@ -54,9 +54,9 @@ internal open class IncomeOrderDetailInputReactiveObject (
             if (this.__v_canSet("task_no") === false) {
                 return
             }
-            val rawKey = this.__v_raw.task_no
+            val oldValue = this.__v_raw.task_no
             this.__v_raw.task_no = value
-            triggerReactiveSet(target = this.__v_raw, key = "task_no", oldValue = rawKey, newValue = value)
+            triggerReactiveSet(target = this.__v_raw, key = "task_no", oldValue = oldValue, newValue = value)
         }
     override var order_income_amount: String?
         get() {
@@ -66,9 +66,9 @@ internal open class IncomeOrderDetailInputReactiveObject (
             if (this.__v_canSet("order_income_amount") === false) {
                 return
             }
-            val rawKey = this.__v_raw.order_income_amount
+            val oldValue = this.__v_raw.order_income_amount
             this.__v_raw.order_income_amount = value
-            triggerReactiveSet(target = this.__v_raw, key = "order_income_amount", oldValue = rawKey, newValue = value)
+            triggerReactiveSet(target = this.__v_raw, key = "order_income_amount", oldValue = oldValue, newValue = value)
         }
     override var base_amount: String?
         get() {
@@ -78,9 +78,9 @@ internal open class IncomeOrderDetailInputReactiveObject (
             if (this.__v_canSet("base_amount") === false) {
                 return
             }
-            val rawKey = this.__v_raw.base_amount
+            val oldValue = this.__v_raw.base_amount
             this.__v_raw.base_amount = value
-            triggerReactiveSet(target = this.__v_raw, key = "base_amount", oldValue = rawKey, newValue = value)
+            triggerReactiveSet(target = this.__v_raw, key = "base_amount", oldValue = oldValue, newValue = value)
         }
     override var deducted_amount: String?
         get() {
@@ -90,9 +90,9 @@ internal open class IncomeOrderDetailInputReactiveObject (
             if (this.__v_canSet("deducted_amount") === false) {
                 return
             }
-            val rawKey = this.__v_raw.deducted_amount
+            val oldValue = this.__v_raw.deducted_amount
             this.__v_raw.deducted_amount = value
-            triggerReactiveSet(target = this.__v_raw, key = "deducted_amount", oldValue = rawKey, newValue = value)
+            triggerReactiveSet(target = this.__v_raw, key = "deducted_amount", oldValue = oldValue, newValue = value)
         }
     override var actual_income_amount: String?
         get() {
@@ -102,9 +102,9 @@ internal open class IncomeOrderDetailInputReactiveObject (
             if (this.__v_canSet("actual_income_amount") === false) {
                 return
             }
-            val rawKey = this.__v_raw.actual_income_amount
+            val oldValue = this.__v_raw.actual_income_amount
             this.__v_raw.actual_income_amount = value
-            triggerReactiveSet(target = this.__v_raw, key = "actual_income_amount", oldValue = rawKey, newValue = value)
+            triggerReactiveSet(target = this.__v_raw, key = "actual_income_amount", oldValue = oldValue, newValue = value)
         }
     override var settle_reason: String?
         get() {
@@ -114,9 +114,9 @@ internal open class IncomeOrderDetailInputReactiveObject (
             if (this.__v_canSet("settle_reason") === false) {
                 return
             }
-            val rawKey = this.__v_raw.settle_reason
+            val oldValue = this.__v_raw.settle_reason
             this.__v_raw.settle_reason = value
-            triggerReactiveSet(target = this.__v_raw, key = "settle_reason", oldValue = rawKey, newValue = value)
+            triggerReactiveSet(target = this.__v_raw, key = "settle_reason", oldValue = oldValue, newValue = value)
         }
     override var finished_at: String?
         get() {
@@ -126,9 +126,9 @@ internal open class IncomeOrderDetailInputReactiveObject (
             if (this.__v_canSet("finished_at") === false) {
                 return
             }
-            val rawKey = this.__v_raw.finished_at
+            val oldValue = this.__v_raw.finished_at
             this.__v_raw.finished_at = value
-            triggerReactiveSet(target = this.__v_raw, key = "finished_at", oldValue = rawKey, newValue = value)
+            triggerReactiveSet(target = this.__v_raw, key = "finished_at", oldValue = oldValue, newValue = value)
         }
     override var confirmed_at: String?
         get() {
@@ -138,9 +138,9 @@ internal open class IncomeOrderDetailInputReactiveObject (
             if (this.__v_canSet("confirmed_at") === false) {
                 return
             }
-            val rawKey = this.__v_raw.confirmed_at
+            val oldValue = this.__v_raw.confirmed_at
             this.__v_raw.confirmed_at = value
-            triggerReactiveSet(target = this.__v_raw, key = "confirmed_at", oldValue = rawKey, newValue = value)
+            triggerReactiveSet(target = this.__v_raw, key = "confirmed_at", oldValue = oldValue, newValue = value)
         }
     override var settle_status: Number?
         get() {
@@ -150,9 +150,9 @@ internal open class IncomeOrderDetailInputReactiveObject (
             if (this.__v_canSet("settle_status") === false) {
                 return
             }
-            val rawKey = this.__v_raw.settle_status
+            val oldValue = this.__v_raw.settle_status
             this.__v_raw.settle_status = value
-            triggerReactiveSet(target = this.__v_raw, key = "settle_status", oldValue = rawKey, newValue = value)
+            triggerReactiveSet(target = this.__v_raw, key = "settle_status", oldValue = oldValue, newValue = value)
         }
     /**
      * Only assigning a new array reaches this setter; changing elements of the existing array in
@@ -166,9 +166,9 @@ internal open class IncomeOrderDetailInputReactiveObject (
             if (this.__v_canSet("flow_summaries") === false) {
                 return
             }
-            val rawKey = this.__v_raw.flow_summaries
+            val oldValue = this.__v_raw.flow_summaries
             this.__v_raw.flow_summaries = value
-            triggerReactiveSet(target = this.__v_raw, key = "flow_summaries", oldValue = rawKey, newValue = value)
+            triggerReactiveSet(target = this.__v_raw, key = "flow_summaries", oldValue = oldValue, newValue = value)
         }
     /**
      * Setting appeal to null is allowed and is stored and notified like any other value.
@@ -181,8 +181,8 @@ internal open class IncomeOrderDetailInputReactiveObject (
             if (this.__v_canSet("appeal") === false) {
                 return
             }
-            val rawKey = this.__v_raw.appeal
+            val oldValue = this.__v_raw.appeal
             this.__v_raw.appeal = value
-            triggerReactiveSet(target = this.__v_raw, key = "appeal", oldValue = rawKey, newValue = value)
+            triggerReactiveSet(target = this.__v_raw, key = "appeal", oldValue = oldValue, newValue = value)
         }
 }

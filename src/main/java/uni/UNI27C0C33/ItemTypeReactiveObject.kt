@@ -29,10 +29,9 @@ class ItemTypeReactiveObject (
      return
    }
    // The old value is captured before the write so triggerReactiveSet gets both old and new.
-   val rawVal = __v_raw.id
-   val setVal = value
-   __v_raw.id = setVal
-   triggerReactiveSet(__v_raw, "id", rawVal, setVal)
+   val oldValue = __v_raw.id
+   __v_raw.id = value
+   triggerReactiveSet(__v_raw, "id", oldValue, value)
   }
  
   override var name : String
@@ -43,10 +42,9 @@ class ItemTypeReactiveObject (
    if (!__v_canSet("name")) {
      return
    }
-   val rawVal = __v_raw.name
-   val setVal = value
-   __v_raw.name = setVal
-   triggerReactiveSet(__v_raw, "name", rawVal, setVal)
+   val oldValue = __v_raw.name
+   __v_raw.name = value
+   triggerReactiveSet(__v_raw, "name", oldValue, value)
   }
  
 }

@@ -30,10 +30,9 @@ class LocationTypeReactiveObject (
    }
    // The old value is taken before overwriting, because triggerReactiveSet needs the previous and
    // the new value.
-   val rawVal = __v_raw.lat
-   val setVal = value
-   __v_raw.lat = setVal
-   triggerReactiveSet(__v_raw, "lat", rawVal, setVal)
+   val oldValue = __v_raw.lat
+   __v_raw.lat = value
+   triggerReactiveSet(__v_raw, "lat", oldValue, value)
   }
  
   override var lon : String
@@ -44,10 +43,9 @@ class LocationTypeReactiveObject (
    if (!__v_canSet("lon")) {
      return
    }
-   val rawVal = __v_raw.lon
-   val setVal = value
-   __v_raw.lon = setVal
-   triggerReactiveSet(__v_raw, "lon", rawVal, setVal)
+   val oldValue = __v_raw.lon
+   __v_raw.lon = value
+   triggerReactiveSet(__v_raw, "lon", oldValue, value)
   }
  
 }

@@ -148,9 +148,9 @@ open class OrderWaitingRecvPointInputReactiveObject(__v_raw: OrderWaitingRecvPoi
             if (!__v_canSet("price")) {
                 return
             }
-            val price = __v_raw.price
+            val oldValue = __v_raw.price
             __v_raw.price = value
-            triggerReactiveSet(__v_raw, "price", price, value)
+            triggerReactiveSet(__v_raw, "price", oldValue, value)
         }
     override var target: TargetInput?
         get() = trackReactiveGet(__v_raw, "target", __v_raw.target, __v_isReadonly, __v_isShallow)

@@ -62,9 +62,9 @@ class PTSpecsOutputReactiveObject(
             if (!__v_canSet("package_spec_id")) {
                 return
             }
-            val package_spec_id = __v_raw.package_spec_id
+            val oldValue = __v_raw.package_spec_id
             __v_raw.package_spec_id = value
-            triggerReactiveSet(__v_raw, "package_spec_id", package_spec_id, value)
+            triggerReactiveSet(__v_raw, "package_spec_id", oldValue, value)
         }
     override var price: Number?
         get() {
@@ -74,8 +74,8 @@ class PTSpecsOutputReactiveObject(
             if (!__v_canSet("price")) {
                 return
             }
-            val price = __v_raw.price
+            val oldValue = __v_raw.price
             __v_raw.price = value
-            triggerReactiveSet(__v_raw, "price", price, value)
+            triggerReactiveSet(__v_raw, "price", oldValue, value)
         }
 }

@@ -48,9 +48,9 @@ open class PackagesInputReactiveObject : PackagesInput, IUTSReactive<PackagesInp
             }
             // Read the old value before assigning, so triggerReactiveSet receives both the old and
             // the new value.
-            val package_spec_id = this.__v_raw.package_spec_id
+            val oldValue = this.__v_raw.package_spec_id
             this.__v_raw.package_spec_id = value
-            triggerReactiveSet(this.__v_raw, "package_spec_id", package_spec_id, value)
+            triggerReactiveSet(this.__v_raw, "package_spec_id", oldValue, value)
         }
     override var name: String?
         get() = trackReactiveGet(this.__v_raw, "name", this.__v_raw.name, this.__v_isReadonly, this.__v_isShallow)
