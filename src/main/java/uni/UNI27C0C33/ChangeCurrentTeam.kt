@@ -5,5 +5,5 @@ import uts.sdk.modules.kuxRequest.RequestConfig
 
 internal val changeCurrentTeam = fun(teamId: Number): UTSPromise<Any?> {
 					 // teamId is wrapped as team_id in the request body.
-					 return http.put("/profile/change-current-team", RequestConfig(data = ChangeCurrentTeam1(team_id = teamId)))
+					 return http.put("/profile/change-current-team", RequestConfig(data = ChangeCurrentTeamBody(team_id = teamId)))
 					}

@@ -7,13 +7,13 @@ import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import java.lang.reflect.Type
 
-internal val CheckedVersion1 = fun(resolve: (value: Boolean) -> Unit, reject: (reason: Any) -> Unit) {
+internal val checkedVersionExecutor = fun(resolve: (value: Boolean) -> Unit, reject: (reason: Any) -> Unit) {
 					 // The millisecond _t query makes each request URL different. Both success and
 					 // fail go through resolve, so reject is never called.
 					 val options = RequestOptions<Any>(
 						 url = appUploadURL + "?_t=" + Date().getTime().toString(10),
-							 success = CheckedVersion11(resolve),
-							 fail = CheckedVersion12(resolve)
+							 success = CheckedVersionSuccess(resolve),
+							 fail = CheckedVersionFail(resolve)
 					 )
 					 val type: Type = CheckedVersion1InvokeInlinedRequest1().type
 					 val resClass: String = CheckedVersion1InvokeInlinedRequest2().rawType.name

@@ -44,4 +44,4 @@ fun formatObject(obj: Any): UTSJSONObject {
     return result
 }
 
-fun checkedVersion(): UTSPromise<Boolean> = UTSPromise(CheckedVersion1)
+fun checkedVersion(): UTSPromise<Boolean> = UTSPromise(checkedVersionExecutor)

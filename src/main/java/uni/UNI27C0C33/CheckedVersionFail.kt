@@ -2,7 +2,7 @@ package uni.UNI27C0C33
 
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 
-internal class CheckedVersion12(private val resolve: (Boolean) -> Unit): (RequestFail) -> Unit {
+internal class CheckedVersionFail(private val resolve: (Boolean) -> Unit): (RequestFail) -> Unit {
 				 /**
 				  * A failed request never rejects. It resolves false, the same as no update.
 				  */

@@ -11,7 +11,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import java.net.URLEncoder
 
 // Opens the download dialog and resolves true when the published versionCode is newer than the installed one.
-internal class CheckedVersion11(private val resolve: (Boolean) -> Unit): (RequestSuccess<Any>) -> Unit {
+internal class CheckedVersionSuccess(private val resolve: (Boolean) -> Unit): (RequestSuccess<Any>) -> Unit {
 				 override fun invoke(res: RequestSuccess<Any>) {
 			    // Round-trips res.data through JSON, so the result is a UTSJSONObject whatever
 			    // type the response was decoded as.

@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Request body for changeCurrentTeam. The property name team_id is the key it carries.
  */
-class ChangeCurrentTeam1(team_id: Number) : UTSJSONObject() {
+class ChangeCurrentTeamBody(team_id: Number) : UTSJSONObject() {
 							 var team_id: Number = team_id
  }
