@@ -60,8 +60,8 @@ open class GenPagesBankBanks : Page {
             }
             val onClick = ::genOnClickFn
             fun genGetBankListFn() {
-                // Load only while pages remain, or when the total is not known yet
-                if (page.value.page <= page.value.total || numberEquals(page.value.total, 0)) {
+                // Load only while pages remain, or when page is 1 because nothing has loaded yet
+                if (page.value.page <= page.value.total || numberEquals(page.value.page, 1)) {
                     loading.value = true
                     requestSeq += 1
                     val currentSeq = requestSeq
