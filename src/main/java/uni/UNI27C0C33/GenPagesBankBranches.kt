@@ -57,10 +57,10 @@ open class GenPagesBankBranches : Page {
                 ))
             }
             val genGetBankList = fun(){
-                // Fetch while the next page is within page_count, or when total is 0, which means
-                // no count has been received yet. With page_count 3, pages 1 to 3 load, page
+                // Fetch while the next page is within page_count, or when page is 1, which means
+                // nothing has loaded yet. With page_count 3, pages 1 to 3 load, page
                 // becomes 4, and further load-more calls do nothing.
-                if (page.value.page <= page.value.total || page.value.total == 0) {
+                if (page.value.page <= page.value.total || page.value.page == 1) {
                     loading.value = true;
                     requestSeq = requestSeq + 1;
                     val seq = requestSeq;
