@@ -6,9 +6,9 @@ import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.parseInt
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
-import java.net.URLEncoder
 
 // Opens the download dialog and resolves true when the published versionCode is newer than the installed one.
 internal class CheckedVersionSuccess(private val resolve: (Boolean) -> Unit): (RequestSuccess<Any>) -> Unit {
@@ -24,15 +24,12 @@ internal class CheckedVersionSuccess(private val resolve: (Boolean) -> Unit): (R
 			        openDialogPage(
 			            OpenDialogPageOptions(
 			                url =
-			                    "/pages/dialog/download-app?version=" + encodeParam(result?.getString("version")) +
-			                    "&url=" + encodeParam(result?.getString("url")) + "&content=" + encodeParam(result?.getString("content")),
+			                    "/pages/dialog/download-app?version=" + encodeURIComponent("" + result?.getString("version")) +
+			                    "&url=" + encodeURIComponent("" + result?.getString("url")) + "&content=" + encodeURIComponent("" + result?.getString("content")),
 			                animationType = "slide-in-bottom"
 			            )
 			        )
 			        resolve(true)
 			    } else resolve(false)
 				 }
-
-				 private fun encodeParam(value: String?): String =
-				     URLEncoder.encode(value.toString(), "UTF-8").replace("+", "%20")
 				}
