@@ -60,7 +60,7 @@ open class GenComponentsIndexPublishPtPickupPointItem(__ins: ComponentInternalIn
             fun navigateToBuilding(input: PTOrderPickupPointInput) {
                 // The query carries a fixed t=1, the pickup point's name and id, and this
                 // component's task id and errand type; the name is URI-encoded, the rest are joined in by plain concatenation.
-                uni_navigateTo(NavigateToOptions(url = "/pages/index/pao-tui/task-list?" + "t=1" + "&name=" + (encodeURIComponent(input.name ?: "") ?: "") + "&eid=" + __props.errandTaskId.toString(10) + "&pid=" + input.id.toString(10) + "&errandType=" + __props.errandType.toString(10), animationType = "fade-in"));
+                uni_navigateTo(NavigateToOptions(url = "/pages/index/pao-tui/task-list?" + "t=1" + "&name=" + encodeURIComponent(input.name ?: "") + "&eid=" + __props.errandTaskId.toString(10) + "&pid=" + input.id.toString(10) + "&errandType=" + __props.errandType.toString(10), animationType = "fade-in"));
             }
             val loading = ref(true);
             val orders = ref<UTSArray<PTOrderFloorInput>>(utsArrayOf());

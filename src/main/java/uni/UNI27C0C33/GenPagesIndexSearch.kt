@@ -46,7 +46,7 @@ open class GenPagesIndexSearch : Page {
             val contentRef = ref("");
             // 订单日志列表
             val listRef = ref<UTSArray<OrderLogsInput>>(utsArrayOf());
-            // 最近一次请求的序号，只处理最新请求的结果
+            // Numbers each request; only the latest one's answer is used
             var requestSeq = 0;
             /**
              * 获取订单列表事件
