@@ -11,8 +11,8 @@ internal class TaskListLoadHandler(private val task: GenComponentsIndexTaskIndex
         var res = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res0))!!
         // Reassigned on each response, so it clears on any other code.
         task.showCuishen = res.code == responseCode["teamUnderReview"]
-        task.page.page = task.page.page + 1
         if (res.code == responseCode["ok"]) {
+            task.page.page = task.page.page + 1
             task.page.pageTotal = res.data?.getNumber("page_count")!!
             task.page.total = res.data?.getNumber("total")!!
             val tasks = res.data?.getArray<TaskInput>("tasks")!!

@@ -69,6 +69,8 @@ class IndexTest : AppTest() {
         assertShows(app.command("tap 我要催审"), "loading: 正在快马加鞭催审中...")
         assertShows(app.command("wait 3000"), "toast: 催审成功，请耐心等待", "已催审")
         assertShows(app.command("tap 已催审"), "toast: 在催了，在催了")
+        app.server!!.store.courier(1)!!.let { it.membership(it.current_team_id)!!.status = 1 } // approved: the first page is still to come
+        assertShows(app.command("scroll"), "#T2025001")
     }
 
     @Test
