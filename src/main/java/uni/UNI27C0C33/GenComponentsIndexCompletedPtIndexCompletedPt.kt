@@ -97,10 +97,10 @@ open class GenComponentsIndexCompletedPtIndexCompletedPt: VueComponent {
                     taskLoading = true
                     getFinishedTasks(pageType.page, pageType.size).then(fun(res){
                         val response = JSON.parse<Response<UTSJSONObject>>(JSON.stringify(res))!!
-                        // The page number advances before the code check, so a page that comes
-                        // back with a non-ok code is not requested again.
-                        pageType.page = pageType.page + 1
                         if (response.code == responseCode["ok"]) {
+                            // The page number advances only on ok, so a page that comes back
+                            // with another code is requested again.
+                            pageType.page = pageType.page + 1
                             // An "ok" response must carry page_count, total and tasks; a missing
                             // field throws at `!!`.
                             pageType.pageTotal = response.data?.getNumber("page_count")!!
