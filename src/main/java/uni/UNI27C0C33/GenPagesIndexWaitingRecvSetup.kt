@@ -42,9 +42,9 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
         val checkedTrackIds = ref(UTSArray<Number>())
         val checkedAll = ref<Boolean>(false)
         val total = computed<Number>(fun(): Number {
-            // While select-all is on, the server total is shown, because submit then omits
-            // track_ids and covers orders on pages not yet loaded.
-            if (checkedAll.value) {
+            // While select-all is on and no loaded order needs a pickup code, the server total is
+            // shown, because submit then omits track_ids and covers orders on pages not yet loaded.
+            if (checkedAll.value && !list.value.some(fun(item: OrderWaitingRecvPointInput): Boolean { return item.target?.receiving_limit?.force_recv_code == true })) {
                 return pageInfo.value.total
             }
             return checkedTrackIds.value.length
@@ -64,6 +64,9 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
         }
         val getList = ::genGetListFn
         fun genHandleSearchFn() {
+            // a reload (another target, a search, a refresh) drops the selection with the list
+            checkedTrackIds.value = utsArrayOf()
+            checkedAll.value = false
             GenPagesIndexWaitingRecvSetup.genHandleSearchFn(pageInfo, getList)
         }
         val handleSearch = ::genHandleSearchFn
@@ -103,7 +106,7 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
         }
         val handleReceivingBatch = ::genHandleReceivingBatchFn
         fun genSubmitReceivingFn() {
-            GenPagesIndexWaitingRecvSetup.genSubmitReceivingFn(checkedAll, checkedTrackIds, targetId, currentTarget, currentTargetId, getDetail)
+            GenPagesIndexWaitingRecvSetup.genSubmitReceivingFn(checkedAll, checkedTrackIds, list, targetId, currentTarget, currentTargetId, getDetail)
         }
         val submitReceiving = ::genSubmitReceivingFn
         fun genHandleAbnormalFn(item: OrderWaitingRecvPointInput) {
@@ -148,7 +151,7 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
     fun genHandleReceivingBatchFn(receivingOpen: Ref<Boolean>) {
         receivingOpen.value = true
     }
-    fun genSubmitReceivingFn(checkedAll: Ref<Boolean>, checkedTrackIds: Ref<UTSArray<Number>>, recvPointId: kotlin.jvm.internal.Ref.ObjectRef<Number>, currentTarget: ComputedRefImpl<NodeType1?>, currentTargetId: Ref<Number?>, getDetail: KFunction0<Unit>) {
+    fun genSubmitReceivingFn(checkedAll: Ref<Boolean>, checkedTrackIds: Ref<UTSArray<Number>>, list: Ref<UTSArray<OrderWaitingRecvPointInput>>, recvPointId: kotlin.jvm.internal.Ref.ObjectRef<Number>, currentTarget: ComputedRefImpl<NodeType1?>, currentTargetId: Ref<Number?>, getDetail: KFunction0<Unit>) {
         // The target is the currently selected tab's node.
         val params: UTSJSONObject = object : UTSJSONObject() {
             var target = object : UTSJSONObject() {
@@ -156,8 +159,9 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
                 var target_type = currentTarget.value?.target_type
             }
         }
-        // without "track_ids" every waiting order is received
-        if (!checkedAll.value) {
+        // without "track_ids" every waiting order is received, so they are sent whenever
+        // select-all left out a loaded order that needs a pickup code
+        if (!checkedAll.value || list.value.some(fun(item: OrderWaitingRecvPointInput): Boolean { return item.target?.receiving_limit?.force_recv_code == true })) {
             params.set("track_ids", checkedTrackIds.value)
         }
         showLoading(ShowLoadingOptions(title = "正在提交数据"))

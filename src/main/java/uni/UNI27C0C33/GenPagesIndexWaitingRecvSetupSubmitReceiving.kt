@@ -8,9 +8,10 @@ import kotlin.reflect.KFunction0
 /**
  * 提交接收
  */
-open class GenPagesIndexWaitingRecvSetupSubmitReceiving(checkedAll: Ref<Boolean>, checkedArr: Ref<UTSArray<Number>>, recvPointId: kotlin.jvm.internal.Ref.ObjectRef<Number>, currentTarget: ComputedRefImpl<NodeType1?>, targetId: Ref<Number?>, getDetail: KFunction0<Unit>): Function0<Unit> {
+open class GenPagesIndexWaitingRecvSetupSubmitReceiving(checkedAll: Ref<Boolean>, checkedArr: Ref<UTSArray<Number>>, list: Ref<UTSArray<OrderWaitingRecvPointInput>>, recvPointId: kotlin.jvm.internal.Ref.ObjectRef<Number>, currentTarget: ComputedRefImpl<NodeType1?>, targetId: Ref<Number?>, getDetail: KFunction0<Unit>): Function0<Unit> {
     open var checkedAll: Ref<Boolean> = checkedAll
     open var checkedArr: Ref<UTSArray<Number>> = checkedArr
+    open var list: Ref<UTSArray<OrderWaitingRecvPointInput>> = list
     open var recvPointId: kotlin.jvm.internal.Ref.ObjectRef<Number> = recvPointId
     open var currentTarget: ComputedRefImpl<NodeType1?> = currentTarget
     open var targetId: Ref<Number?> = targetId
@@ -18,6 +19,7 @@ open class GenPagesIndexWaitingRecvSetupSubmitReceiving(checkedAll: Ref<Boolean>
     init {
         this.checkedAll = checkedAll
         this.checkedArr = checkedArr
+        this.list = list
         this.recvPointId = recvPointId
         this.currentTarget = currentTarget
         this.targetId = targetId
@@ -28,6 +30,6 @@ open class GenPagesIndexWaitingRecvSetupSubmitReceiving(checkedAll: Ref<Boolean>
      * currentTarget from its computed value, both at submit time.
      */
     override fun invoke() {
-        return GenPagesIndexWaitingRecvSetup.genSubmitReceivingFn(this.checkedAll, this.checkedArr, this.recvPointId, this.currentTarget, this.targetId, this.getDetail)
+        return GenPagesIndexWaitingRecvSetup.genSubmitReceivingFn(this.checkedAll, this.checkedArr, this.list, this.recvPointId, this.currentTarget, this.targetId, this.getDetail)
     }
 }

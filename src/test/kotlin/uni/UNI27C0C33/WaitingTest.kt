@@ -22,6 +22,18 @@ class WaitingTest : AppTest() {
     }
 
     @Test
+    fun anotherTargetDropsTheSelection() {
+        signedIn { it.addOrders(1, listOf(1 to 1, 5 to 2)) }
+        val app = open("/pages/index/waiting/recv?recv_point_id=1&sourceId=1")
+        app.command("tap 全选")
+        app.command("tap 东2栋")
+        assertShows(app.command("wait 400"), "#90", "共0单")
+        app.command("tap 确认接单")
+        app.command("tap 确定")
+        assertTrue(app.server!!.store.orders.first { it.id == 90 }.tracks[0].status == server.Track.WAITING)
+    }
+
+    @Test
     fun hubReceivesTheSelection() {
         val app = open("/pages/index/waiting/zhong?target_id=1&source_id=1&target_type=3")
         assertShows(app.command("show"), "东区派送点", "规划超时", "#21")
