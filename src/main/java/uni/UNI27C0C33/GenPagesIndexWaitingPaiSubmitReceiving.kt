@@ -11,11 +11,12 @@ import kotlin.reflect.KFunction0
 class GenPagesIndexWaitingPaiSubmitReceiving(
     private val checkedAll: Ref<Boolean>,
     private val checkedArr: Ref<UTSArray<Number>>,
+    private val orderList: Ref<UTSArray<OrderWaitingRecvPointInput>>,
     private val sourceId: kotlin.jvm.internal.Ref.ObjectRef<Number>,
     private val buildingId: kotlin.jvm.internal.Ref.ObjectRef<Number>,
     private val getDetail:KFunction0<Unit>
 ) : (() -> Unit) {
     override fun invoke(): Unit {
-        return PageSetup.genSubmitReceiving(checkedAll, checkedArr, sourceId, buildingId,getDetail)()
+        return PageSetup.genSubmitReceiving(checkedAll, checkedArr, orderList, sourceId, buildingId,getDetail)()
     }
 }

@@ -6,10 +6,12 @@ import io.dcloud.uts.UTSArray
 class GenPagesIndexWaitingPaiTotal(
     private val checkedAll: Ref<Boolean>,
     private val pageInfo: Ref<PageType>,
-    private val checkedArr: Ref<UTSArray<Number>>
+    private val checkedArr: Ref<UTSArray<Number>>,
+    private val orderList: Ref<UTSArray<OrderWaitingRecvPointInput>>
 ) : (() -> Number) {
     override fun invoke(): Number {
-        // Select-all counts pageInfo.value.total; otherwise only the ids in checkedArr.
-        return if (checkedAll.value) pageInfo.value.total else checkedArr.value.length
+        // Select-all counts pageInfo.value.total unless a loaded order needs a pickup code (submit
+        // then sends the ids); otherwise only the ids in checkedArr.
+        return if (checkedAll.value && !orderList.value.some(fun(x: OrderWaitingRecvPointInput): Boolean { return x.target?.receiving_limit?.force_recv_code == true })) pageInfo.value.total else checkedArr.value.length
     }
 }

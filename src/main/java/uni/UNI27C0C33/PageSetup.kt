@@ -55,7 +55,7 @@ internal object PageSetup : (GenPagesIndexWaitingPai) -> Any {
         val checkedTrackIds: VueRef<UTSArray<Number>> = ref<UTSArray<Number>>(utsArrayOf());
         val allChecked: VueRef<Boolean> = ref<Boolean>(false);
         val total: ComputedRefImpl<Number> = computed<Number>(fun(): Number {
-            return GenPagesIndexWaitingPaiTotal(allChecked, pageInfo, checkedTrackIds)();
+            return GenPagesIndexWaitingPaiTotal(allChecked, pageInfo, checkedTrackIds, orderList)();
         }
         );
         val comfirmText: ComputedRefImpl<String> = computed<String>(fun(): String {
@@ -76,7 +76,7 @@ internal object PageSetup : (GenPagesIndexWaitingPai) -> Any {
         val changeChecked: (input: Number?) -> Unit = genChangeChecked(checkedTrackIds, allChecked);
         val changeCheckedAll: (checked: Boolean) -> Unit = genChangeCheckedAll(allChecked, checkedTrackIds, orderList);
         val handleReceivingBatch: () -> Unit = genHandleReceivingBatch(batchReceiving);
-        val submitReceiving: () -> Unit = genSubmitReceiving(allChecked, checkedTrackIds, areaId, storeId, getDetail);
+        val submitReceiving: () -> Unit = genSubmitReceiving(allChecked, checkedTrackIds, orderList, areaId, storeId, getDetail);
         val handleAbnormal: (input: OrderWaitingRecvPointInput) -> Unit = this.HandleAbnormal;
         return PageSetupResult(overtimeInfo, onSearch::invoke, nodeInfo, onCheckedFloorAll::invoke, floors, loading, orderList, refresherTriggered, handleSearch::invoke, batchAbled, total, allChecked, changeCheckedAll::invoke, handleReceivingBatch::invoke, batchReceiving, submitReceiving::invoke, floorIds, onChangeFloor::invoke, getList::invoke, checkedTrackIds, changeChecked::invoke, handleAbnormal::invoke, handleReceivingSingle::invoke, comfirmText);
     }
@@ -242,10 +242,12 @@ internal object PageSetup : (GenPagesIndexWaitingPai) -> Any {
         };
     }
 
-    internal fun genSubmitReceiving(allChecked: VueRef<Boolean>, checkedTrackIds: VueRef<UTSArray<Number>>, areaId: Ref.ObjectRef<Number>, storeId: Ref.ObjectRef<Number>, getDetail: () -> Unit): () -> Unit {
+    internal fun genSubmitReceiving(allChecked: VueRef<Boolean>, checkedTrackIds: VueRef<UTSArray<Number>>, orderList: VueRef<UTSArray<OrderWaitingRecvPointInput>>, areaId: Ref.ObjectRef<Number>, storeId: Ref.ObjectRef<Number>, getDetail: () -> Unit): () -> Unit {
         return fun() {
             val _data = UTSJSONObject();
-            if (!allChecked.value) {
+            // without track_ids the server takes every order, so they are sent whenever select-all
+            // left out a loaded order that needs a pickup code
+            if (!allChecked.value || orderList.value.some(fun(x: OrderWaitingRecvPointInput): Boolean { return x.target?.receiving_limit?.force_recv_code == true })) {
                 _data["track_ids"] = checkedTrackIds.value;
             }
             showLoading(ShowLoadingOptions(title = "正在提交数据"));
