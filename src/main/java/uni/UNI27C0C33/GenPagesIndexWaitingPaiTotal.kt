@@ -12,6 +12,6 @@ class GenPagesIndexWaitingPaiTotal(
     override fun invoke(): Number {
         // Select-all counts pageInfo.value.total unless a loaded order needs a pickup code (submit
         // then sends the ids); otherwise only the ids in checkedArr.
-        return if (checkedAll.value && !orderList.value.some(fun(x: OrderWaitingRecvPointInput): Boolean { return x.target?.receiving_limit?.force_recv_code == true })) pageInfo.value.total else checkedArr.value.length
+        return if (checkedAll.value && !anyNeedsRecvCode(orderList)) pageInfo.value.total else checkedArr.value.length
     }
 }

@@ -44,7 +44,7 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
         val total = computed<Number>(fun(): Number {
             // While select-all is on and no loaded order needs a pickup code, the server total is
             // shown, because submit then omits track_ids and covers orders on pages not yet loaded.
-            if (checkedAll.value && !list.value.some(fun(item: OrderWaitingRecvPointInput): Boolean { return item.target?.receiving_limit?.force_recv_code == true })) {
+            if (checkedAll.value && !anyNeedsRecvCode(list)) {
                 return pageInfo.value.total
             }
             return checkedTrackIds.value.length
@@ -161,7 +161,7 @@ internal object GenPagesIndexWaitingRecvSetup : Function1<GenPagesIndexWaitingRe
         }
         // without "track_ids" every waiting order is received, so they are sent whenever
         // select-all left out a loaded order that needs a pickup code
-        if (!checkedAll.value || list.value.some(fun(item: OrderWaitingRecvPointInput): Boolean { return item.target?.receiving_limit?.force_recv_code == true })) {
+        if (!checkedAll.value || anyNeedsRecvCode(list)) {
             params.set("track_ids", checkedTrackIds.value)
         }
         showLoading(ShowLoadingOptions(title = "正在提交数据"))
@@ -274,6 +274,10 @@ internal fun genGetDetailFn(targetId: kotlin.jvm.internal.Ref.ObjectRef<Number>,
         }
     }
     )
+}
+// Whether a loaded order needs a pickup code, so that select-all leaves it out and submit sends the ids.
+internal fun anyNeedsRecvCode(list: Ref<UTSArray<OrderWaitingRecvPointInput>>): Boolean {
+    return list.value.some(fun(item: OrderWaitingRecvPointInput): Boolean { return item.target?.receiving_limit?.force_recv_code == true })
 }
 internal fun genChangeCheckedAllFn(checkedAll: Ref<Boolean>, checkedTrackIds: Ref<UTSArray<Number>>, list: Ref<UTSArray<OrderWaitingRecvPointInput>>, value: Boolean) {
     checkedAll.value = value

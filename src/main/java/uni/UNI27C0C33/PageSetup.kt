@@ -247,7 +247,7 @@ internal object PageSetup : (GenPagesIndexWaitingPai) -> Any {
             val _data = UTSJSONObject();
             // without track_ids the server takes every order, so they are sent whenever select-all
             // left out a loaded order that needs a pickup code
-            if (!allChecked.value || orderList.value.some(fun(x: OrderWaitingRecvPointInput): Boolean { return x.target?.receiving_limit?.force_recv_code == true })) {
+            if (!allChecked.value || anyNeedsRecvCode(orderList)) {
                 _data["track_ids"] = checkedTrackIds.value;
             }
             showLoading(ShowLoadingOptions(title = "正在提交数据"));
